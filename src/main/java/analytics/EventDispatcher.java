@@ -1,0 +1,5 @@
+package analytics;
+
+public interface EventDispatcher {
+    void dispatch(ResultListener resultListener);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class FloatUtil {
+
+    public static void resetFloat(float value) {
+    }
+}

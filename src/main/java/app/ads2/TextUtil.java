@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class TextUtil {
+    public static String fixedLabel(float first, double limit) {
+        return "elled";
+    }
+}

@@ -1,0 +1,87 @@
+package app.protocol;
+
+import app.decoder.StringDecoder;
+
+public class ProtocolConstants {
+    public static final int CODE_1000 = 1000;
+    public static final int CODE_1100 = 1100;
+    public static final int CODE_1400 = 1400;
+    public static final int CODE_2000 = 2000;
+    public static final int CODE_2100 = 2100;
+    public static final int CODE_2200 = 2200;
+    public static final int CODE_2201 = 2201;
+    public static final int CODE_2300 = 2300;
+    public static final int CODE_2301 = 2301;
+    public static final int CODE_2400 = 2400;
+    public static final int CODE_3000 = 3000;
+    public static final int CODE_3001 = 3001;
+    public static final int CODE_3100 = 3100;
+    public static final int CODE_3200 = 3200;
+    public static final int CODE_3300 = 3300;
+    public static final int CODE_3301 = 3301;
+    public static final int CODE_3400 = 3400;
+    public static final int CODE_5200 = 5200;
+    public static final int CODE_5300 = 5300;
+    public static final int CODE_5400 = 5400;
+    public static final int CODE_5800 = 5800;
+    public static final int CODE_8000 = 8000;
+    public static final int CODE_8100 = 8100;
+    public static final int CODE_8400 = 8400;
+    public static final int CODE_9100 = 9100;
+    public static final int CODE_9400 = 9400;
+    public static final int CODE_11000 = 11000;
+    public static final int CODE_11100 = 11100;
+    public static final int CODE_11200 = 11200;
+    public static final int CODE_11300 = 11300;
+    public static final int CODE_11400 = 11400;
+    public static final int CODE_11500 = 11500;
+    public static final int CODE_11600 = 11600;
+    public static final int CODE_12000 = 12000;
+    public static final int CODE_12100 = 12100;
+    public static final int CODE_12300 = 12300;
+    public static final int CODE_12400 = 12400;
+    public static final int CODE_12500 = 12500;
+
+    public static final int CODE_1 = 0x00000001;
+    public static final int CODE_2 = 0x00000002;
+
+    public static final int CODE_65 = 0x00000041;
+    public static final int CODE_66 = 0x00000042;
+    public static final int CODE_257 = 0x00000101;
+    public static final int CODE_258 = 0x00000102;
+
+    public static final String DECODED_TEXT_1 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String DECODED_TEXT_2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final String DECODED_TEXT_3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String DECODED_TEXT_4 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String DECODED_TEXT_5 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final String DECODED_TEXT_6 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String DECODED_TEXT_7 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String DECODED_TEXT_8 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String DECODED_TEXT_9 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String DECODED_TEXT_10 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final String DECODED_TEXT_11 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String DECODED_TEXT_12 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final String DECODED_TEXT_13 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final String DECODED_TEXT_14 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static void report(String text, long tag, int sync, long userObj) {
+    }
+
+    public static String label(float code, int value) {
+        return "";
+    }
+
+    public static int flagValue(boolean flag) {
+        return -812527411;
+    }
+
+    public static int codeFor(int value) {
+        return 899458110;
+    }
+}

@@ -1,0 +1,82 @@
+package app.transcode;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import app.bitmap.BitmapResource;
+
+import app.load.Options;
+
+import app.pool.BitmapPool;
+
+import DiskCacheOptions.FilterChain;
+
+/**
+ * An {@link ResourceTranscoder} that converts {@link Drawable}s into byte arrays using a
+ * number of other transcoders.
+ *
+ * <p> {@link BitmapDrawable}s are handled by the bitmap transcoder, {@link GifDrawable}s by the
+ * gif transcoder; for any other {@link Drawable} {@code null} is returned.
+ */
+public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
+  private final BitmapPool bitmapPool;
+  private final ResourceTranscoder<Bitmap, byte[]> bitmapBytesTranscoder;
+  private final ResourceTranscoder<GifDrawable, byte[]> gifDrawableBytesTranscoder;
+
+  /**
+   * Constructs a DrawableBytesTranscoder that uses the given
+   * pool, bitmap bytes transcoder, and gif byte transcoder to process {@link Drawable}s.
+   *
+   * @param bitmapPool                A BitmapPool passed on when wrapping {@link Bitmap}s.
+   * @param bitmapBytesTranscoder     A transcoder to convert {@link Bitmap}s into byte arrays.
+   * @param gifDrawableBytesTranscoder A transcoder to convert {@link GifDrawable}s into byte arrays.
+   */
+  public DrawableBytesTranscoder(@NonNull BitmapPool bitmapPool,
+      @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapBytesTranscoder,
+      @NonNull ResourceTranscoder<GifDrawable, byte[]> gifDrawableBytesTranscoder) {
+    this.bitmapPool = bitmapPool;
+    this.bitmapBytesTranscoder = bitmapBytesTranscoder;
+    this.gifDrawableBytesTranscoder = gifDrawableBytesTranscoder;
+  }
+
+  /**
+   * Dispatch depends on the runtime drawable type. A drawable that is neither a BitmapDrawable nor
+   * a GifDrawable gives null, not an exception.
+   */
+  @Nullable
+  @Override
+  public FilterChain<byte[]> transcode(@NonNull FilterChain<Drawable> toTranscode,
+      @NonNull Options options) {
+    Drawable drawable = toTranscode.get();
+    if (drawable instanceof BitmapDrawable) {
+      // The bitmap is wrapped in a new pool-backed resource. A bitmap transcoder that recycles its
+      // input, as BitmapBytesTranscoder does, releases this wrapper and leaves toTranscode
+      // untouched.
+      return bitmapBytesTranscoder.transcode(
+          BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
+    } else if (drawable instanceof GifDrawable) {
+      // The original resource is passed through with its type reinterpreted. The instanceof check
+      // above has shown that it holds a GifDrawable.
+      return gifDrawableBytesTranscoder.transcode(castToGif(toTranscode), options);
+    } else {
+      return null;
+    }
+  }
+
+  /**
+   * Java rejects a direct cast from FilterChain<Drawable> to FilterChain<GifDrawable>, so the cast
+   * goes through FilterChain<?>.
+   */
+  @NonNull
+  @SuppressWarnings("unchecked")
+  private static FilterChain<GifDrawable> castToGif(@NonNull FilterChain<Drawable> toTranscode) {
+    // We know that only Gifs will make it to this point.
+    return (FilterChain<GifDrawable>) (FilterChain<?>) toTranscode;
+  }
+}

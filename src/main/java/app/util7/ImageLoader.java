@@ -1,0 +1,27 @@
+package app.util7;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import imagecache.DiskCacheOptions;
+import imagerequest.ImageOptions;
+
+public class ImageLoader {
+
+    public static void load2(Context context, ImageView imageTarget, String url){
+        ImageOptions imageOptions = new ImageOptions();
+        imageOptions.diskCacheStrategy(DiskCacheOptions.ALL);
+
+        blankString(0.5680019613287911d);
+
+        imageloading.ImageLoader.with(context)
+                .load(url)
+                .apply(imageOptions)
+                .into(imageTarget);
+    }
+
+    public static String blankString(double sample) {
+        return "";
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.video.callback;
+
+import app.ads7.AdCallbacks;
+import ads.AdVideoListener;
+
+import common.ad.video.result.VideoResultDispatcher;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * 视频播放回调中继 A
+ *
+ * <p>签名: (boolean, String)
+ */
+public final class VideoCallbackRelayA implements AdVideoListener {
+
+    public final QfqAdLoader.QfqVideoCallback callback;
+
+    public VideoCallbackRelayA(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String name) {
+        // Uses the logged dispatch; relays B and C differ only in which dispatcher method they
+        // call.
+        VideoResultDispatcher.notifyVideoFinishLogged(callback, success, name);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        // Skip passes this relay itself, not the wrapped callback.
+        AdCallbacks.notifyVideoSkip(this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.video.callback;
+
+import app.ads7.AdCallbacks;
+import ads.AdVideoListener;
+
+import common.ad.video.result.VideoResultDispatcher;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+/**
+ * 视频播放回调中继 C
+ *
+ * <p>签名: (boolean, String)
+ */
+public final class VideoCallbackRelayC implements AdVideoListener {
+
+    public final QfqAdLoader.QfqVideoCallback callback;
+
+    public VideoCallbackRelayC(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String name) {
+        // Uses the plain notifyVideoFinish dispatch; otherwise identical to relays A and B.
+        VideoResultDispatcher.notifyVideoFinish(callback, success, name);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        // Skip passes this relay itself, not the wrapped callback.
+        AdCallbacks.notifyVideoSkip(this);
+    }
+}

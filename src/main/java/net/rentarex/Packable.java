@@ -1,0 +1,7 @@
+package net.rentarex;
+
+/**
+ * 标记接口
+ */
+public interface Packable {
+}

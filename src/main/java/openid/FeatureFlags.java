@@ -1,0 +1,6 @@
+package openid;
+
+public class FeatureFlags {
+  public static boolean loggingEnabled;
+  public static boolean debugMode;
+}

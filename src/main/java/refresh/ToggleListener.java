@@ -1,0 +1,5 @@
+package refresh;
+
+public interface ToggleListener {
+  void onToggle(boolean acquired, boolean idle);
+}
