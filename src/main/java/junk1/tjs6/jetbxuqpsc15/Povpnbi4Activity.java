@@ -20,5 +20,5 @@ public class Povpnbi4Activity extends Activity {
     /**
      * Empty body, so visibility never changes.
      */
-    public static void setVisible(boolean state) {}
+    public static void setVisibleState(boolean state) {}
 }

@@ -22,14 +22,14 @@ public class Qjybwy6Activity extends Activity {
 	}
 
 	/**
-	 * Always false; getTitle and getSubtitle likewise return fixed strings.
+	 * Always false; getTitleText and getSubtitle likewise return fixed strings.
 	 */
 	public static boolean isVisible() {
 
 		return false;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "pubxfec";
 	}
 

@@ -25,7 +25,7 @@ public class Ggdgbbp3Activity extends Activity {
         return;
     }
 
-    public static void setVisible(boolean visible) {
+    public static void setVisibleState(boolean visible) {
         return;
     }
 

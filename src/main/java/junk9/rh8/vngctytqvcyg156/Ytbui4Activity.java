@@ -26,7 +26,7 @@ public class Ytbui4Activity extends Activity {
         return 0.29930496343265645;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "cunarv";
     }
 
