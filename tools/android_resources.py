@@ -140,7 +140,10 @@ def main():
     subprocess.run(cmd, check=True)
     # R is compiled here, not from a source root, so that the pom's excludes can't touch it
     r_files = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith('.java')]
-    subprocess.run(['javac', '--release', '17', '-nowarn', '-d', os.path.join(target, 'classes')] + r_files, check=True)
+    r_classes = os.path.join(target, 'r-classes')
+    shutil.rmtree(r_classes, ignore_errors=True)
+    subprocess.run(['javac', '--release', '17', '-nowarn', '-d', r_classes] + r_files, check=True)
+    shutil.copytree(r_classes, os.path.join(target, 'classes'), dirs_exist_ok=True)
     cfg = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
