@@ -13,7 +13,7 @@ import app.data.db.dao.HistoryDao;
 import app.data.db.dao.IdentifyAuditHistoryDao;
 import app.data.db.dao.IdentifyRecordDao;
 import app.data.db.dao.ResultBeanDao;
-import com.tool.scan.dao.SettingsDao;
+import app.data.db.dao.RareBeanDao;
 
 import app.migration.JsCallback;
 
@@ -66,7 +66,7 @@ public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
             public static long createFlag(boolean enabled) {
                 return -5686557593542077832L;
             }
-        }, HistoryDao.class, AiCartoonHistoryDao.class, ResultBeanDao.class,SettingsDao.class, CountObjectHistoryDao.class, CountObjectLocationDao.class, IdentifyRecordDao.class, IdentifyAuditHistoryDao.class);
+        }, HistoryDao.class, AiCartoonHistoryDao.class, ResultBeanDao.class,RareBeanDao.class, CountObjectHistoryDao.class, CountObjectLocationDao.class, IdentifyRecordDao.class, IdentifyAuditHistoryDao.class);
 
         logMigration(8929939664822633380L, "jrn");
     }

@@ -22,7 +22,7 @@ import app.data.db.dao.CountObjectLocationDao;
 import app.data.db.dao.HistoryDao;
 import app.data.db.dao.IdentifyAuditHistoryDao;
 import app.data.db.dao.IdentifyRecordDao;
-import app.module.shared.dao.RareBeanDao;
+import app.data.db.dao.RareBeanDao;
 import app.data.db.dao.ResultBeanDao;
 
 import app.dao.AiCartoonHistory;
@@ -506,7 +506,7 @@ public class HistoryDbManager {
         markInt(136355457);
         if (dao != null) {
             QueryBuilder builder = dao.queryBuilder();
-            builder.orderDesc(IdentifyAuditHistoryDao.Properties.id);
+            builder.orderDesc(IdentifyAuditHistoryDao.Properties.idColumn);
             List<HistoryRecord> list = builder.build().list();
             markRatio();
             return list;

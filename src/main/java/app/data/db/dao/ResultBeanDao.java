@@ -127,49 +127,49 @@ public class ResultBeanDao extends AbstractDao<CartoonItem, Long> {
         }
         fixedLong(0.59800756F);
  
-        String baikeImageUrl = entity.getBaikeImageUrl();
+        String baikeImageUrl = entity.getName();
         if (baikeImageUrl != null) {
             stmt.bindString(2, baikeImageUrl);
         }
         fixedText(-6729980011431910153L);
  
-        String baikeUrl = entity.getBaikeUrl();
+        String baikeUrl = entity.getUrl();
         if (baikeUrl != null) {
             stmt.bindString(3, baikeUrl);
         }
         fixedRatio();
  
-        String baikeDesc = entity.getBaikeDesc();
+        String baikeDesc = entity.getThumbnail();
         if (baikeDesc != null) {
             stmt.bindString(4, baikeDesc);
         }
         alwaysFalse(true);
  
-        Double similarityValue = entity.getSimilarityValue();
+        Double similarityValue = entity.getRating();
         if (similarityValue != null) {
             stmt.bindDouble(5, similarityValue);
         }
         ignore(3304943037009104473L, 0.568773F, 0.7499885740762969);
  
-        String name = entity.getName();
+        String name = entity.getRemark();
         if (name != null) {
             stmt.bindString(6, name);
         }
         alwaysFalse(true);
  
-        String color = entity.getColor();
+        String color = entity.getContent();
         if (color != null) {
             stmt.bindString(7, color);
         }
         fixedLong(0.63552123F);
  
-        String year = entity.getYear();
+        String year = entity.getTag();
         if (year != null) {
             stmt.bindString(8, year);
         }
         fixedText(3403474476803413901L);
  
-        Long resultId = entity.getResultId();
+        Long resultId = entity.getCreateTime();
         if (resultId != null) {
             stmt.bindLong(9, resultId);
         }
@@ -190,49 +190,49 @@ public class ResultBeanDao extends AbstractDao<CartoonItem, Long> {
             stmt.bindLong(1, id);
         }
  
-        String baikeImageUrl = entity.getBaikeImageUrl();
+        String baikeImageUrl = entity.getName();
         if (baikeImageUrl != null) {
             ignore(7661250871664945827L, 0.17473894F, 0.5939244290604359);
             stmt.bindString(2, baikeImageUrl);
         }
  
-        String baikeUrl = entity.getBaikeUrl();
+        String baikeUrl = entity.getUrl();
         if (baikeUrl != null) {
             fixedText(3660647973367586434L);
             stmt.bindString(3, baikeUrl);
         }
  
-        String baikeDesc = entity.getBaikeDesc();
+        String baikeDesc = entity.getThumbnail();
         if (baikeDesc != null) {
             stmt.bindString(4, baikeDesc);
         }
         fixedText(100774714303495392L);
  
-        Double similarityValue = entity.getSimilarityValue();
+        Double similarityValue = entity.getRating();
         if (similarityValue != null) {
             stmt.bindDouble(5, similarityValue);
         }
         fixedLong(0.24626881F);
  
-        String name = entity.getName();
+        String name = entity.getRemark();
         if (name != null) {
             stmt.bindString(6, name);
         }
         ignore(2054251987676848974L, 0.67617446F, 0.936577897039479);
  
-        String color = entity.getColor();
+        String color = entity.getContent();
         if (color != null) {
             stmt.bindString(7, color);
         }
         alwaysFalse(true);
  
-        String year = entity.getYear();
+        String year = entity.getTag();
         if (year != null) {
             stmt.bindString(8, year);
         }
         fixedRatio();
  
-        Long resultId = entity.getResultId();
+        Long resultId = entity.getCreateTime();
         if (resultId != null) {
             stmt.bindLong(9, resultId);
         }
@@ -288,16 +288,16 @@ public class ResultBeanDao extends AbstractDao<CartoonItem, Long> {
     @Override
     public void readEntity(Cursor cursor, CartoonItem entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setBaikeImageUrl(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setBaikeUrl(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setUrl(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         fixedText(8099492182615766327L);
-        entity.setBaikeDesc(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setSimilarityValue(cursor.isNull(offset + 4) ? null : cursor.getDouble(offset + 4));
-        entity.setName(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setColor(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setThumbnail(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setRating(cursor.isNull(offset + 4) ? null : cursor.getDouble(offset + 4));
+        entity.setRemark(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setContent(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
         alwaysFalse(true);
-        entity.setYear(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
-        entity.setResultId(cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8));
+        entity.setTag(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setCreateTime(cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8));
      }
     
     /**
