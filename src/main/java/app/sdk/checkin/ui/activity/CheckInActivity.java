@@ -54,12 +54,12 @@ public abstract class CheckInActivity extends BaseActivity2 {
     public View[] dayViews;
     public CountDownTimer countDownTimer;
     public int retryCount = 0;
-    public Runnable pendingRunnable;
-    public boolean statusFlag;
+    public Runnable pollRunnable;
+    public boolean resumed;
     public boolean reserveFlag;
     public final String TAG = "NewcomerCheckInTag";
     // 签到弹窗期间是否有广告展示成功
-    public boolean mAdShownThisSession;
+    public boolean adShown;
 
     @Override
     public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // shown an ad.
         if (NewcomerCheckInManager.getInstance().getAdRule().enabled) {
             // 直接标记为已展示
-            mAdShownThisSession = true;
+            adShown = true;
         } else if (adConfig != null && adConfig.optBoolean("isNativefeed")) { // 刷新一个原生feed
             final FeedNativeAdView checkInNativeFeed = findViewById(AppResources.id.qfq_native_feed);
             if (checkInNativeFeed != null) {
@@ -82,7 +82,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                         // The native feed counts as shown only when showAd is set. On error it is
                         // hidden and the flag stays unchanged.
                         if (checkInData.showAd) {
-                            mAdShownThisSession = true;
+                            adShown = true;
                         }
                     }
 
@@ -108,12 +108,12 @@ public abstract class CheckInActivity extends BaseActivity2 {
     private void showFeedAd() {
         FeedAdView qfqFeed = findViewById(AppResources.id.qfq_feed);
         if (qfqFeed != null) {
-            // Without showAd the feed still loads, but its show never sets mAdShownThisSession.
+            // Without showAd the feed still loads, but its show never sets adShown.
             if (checkInData.showAd) {
                 qfqFeed.setListener(new Callbacks.InterstitialCallback() {
                     @Override
                     public void onAdShow() {
-                        mAdShownThisSession = true;
+                        adShown = true;
                     }
                 });
             }
@@ -355,9 +355,9 @@ public abstract class CheckInActivity extends BaseActivity2 {
     /**
      * 重试签到请求
      */
-    public void retryCheckIn() {
+    public void doCheckIn() {
         // A retry sends checkinType 0 and no ad parameters.
-        requestCheckIn(true, false, null);
+        submitCheckIn(true, false, null);
     }
 
     /**
@@ -367,7 +367,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
      * @param isRewardAd  广告类型：true 时 adtype 为 5，否则为 4
      * @param adCode      广告位 code，为空时不携带广告参数
      */
-    public void requestCheckIn(final boolean checkInType, final boolean isRewardAd, @Nullable String adCode) {
+    public void submitCheckIn(final boolean checkInType, final boolean isRewardAd, @Nullable String adCode) {
         HttpRequest httpRequest = HttpRequest.ofGet(ServiceLocator.getAdSdk().getBaseUrl(), "Home/Checkin");
 
         // 添加广告相关参数

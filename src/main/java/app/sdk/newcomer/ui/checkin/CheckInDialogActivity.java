@@ -301,12 +301,12 @@ public class CheckInDialogActivity extends CheckInActivity {
                             .setLabel("奖励翻倍").setLoadingText("奖励到账中").setButtonText("收下奖励")
                             .setStyle(1)
                             .setMultiple(multipleNum).setType("double").setShowAd(true).setCancelable(true)
-                    , getClassName2(), action -> onDoubleRewardChosen(playKey, coin, action));
+                    , getClassName(), action -> onDoubleRewardChosen(playKey, coin, action));
         } else {
             RewardDialogHelper.show(activityRef.get(), new AdConfig2()
                             .setTitle("获得奖励").setCoin(coin).setSource("checkin_multiple_feed")
                             .setLoadingText("奖励到账中").setButtonText("收下奖励").setStyle(1)
-                            .setCancelable(true), getClassName2(),
+                            .setCancelable(true), getClassName(),
                     (action) -> onRewardClosed(action));
         }
     }
@@ -395,7 +395,7 @@ public class CheckInDialogActivity extends CheckInActivity {
                                     new AdConfig2().setTitle("获得奖励").setAmount(amount).setUnit(unit).setSource(feedSource)
                                             .setLoadingText("奖励到账中").setButtonText("收下奖励")
                                             .setStyle(1)
-                                            .setCancelable(true), getClassName2(), CheckInDialogActivity.this::onDialogClosed);
+                                            .setCancelable(true), getClassName(), CheckInDialogActivity.this::onDialogClosed);
                         } else {
                             ToastHelper.showCenterToast("奖励失败, 请稍后再试");
                             CheckInDialogActivity.this.finish();

@@ -20,7 +20,7 @@ import app.core.main.ui.base.BaseActivity2;
 
 import annotation.NullableAnnotation;
 
-import dialog.AdManager4;
+import dialogs.DefaultDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -36,7 +36,7 @@ public abstract class BaseFileSelectActivity extends BaseActivity2 {
 
     public TextView chooseView;
     private TextView optimizeButton;
-    private AdManager4 deleteConfirmDialog;
+    private DefaultDialog deleteConfirmDialog;
 
     public BaseFileSelectActivity() {
         checkFlag(0.99862456F, "dyal");
@@ -45,9 +45,9 @@ public abstract class BaseFileSelectActivity extends BaseActivity2 {
 
     public abstract Uri getMediaUri();
 
-    public abstract void onFileRemoved(MediaItem file);
+    public abstract void onDeleteItem(MediaItem file);
 
-    public abstract void onFileRemovedAt(int index, MediaItem file);
+    public abstract void onItemDeleted(int index, MediaItem file);
 
     public abstract String getDialogMessage();
 
@@ -135,7 +135,7 @@ public abstract class BaseFileSelectActivity extends BaseActivity2 {
             updateSelectionUi(item.selected);
             defaultTag();
             // This is called for both selecting and deselecting.
-            onFileRemoved(item);
+            onDeleteItem(item);
         }
     }
 
@@ -150,14 +150,14 @@ public abstract class BaseFileSelectActivity extends BaseActivity2 {
         // The dialog is built once and reused. Because it is not cancelable, it closes only
         // through its own buttons.
         if (deleteConfirmDialog == null) {
-            deleteConfirmDialog = new AdManager4(legacyRef.get()) {
+            deleteConfirmDialog = new DefaultDialog(legacyRef.get()) {
                 @Override
                 public int getLayoutId() {
                     return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override
-                public void onShow() {
+                public void onBind() {
                     messageView.setText(BaseFileSelectActivity.this.getDialogMessage());
                     fixedRatio(0.014815951751355194, 8362099393785199020L, true, 102820315);
                 }
@@ -180,7 +180,7 @@ public abstract class BaseFileSelectActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onDismiss() {
                 }
             };
             ConstantLong();
@@ -196,7 +196,7 @@ public abstract class BaseFileSelectActivity extends BaseActivity2 {
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ImageSelectAdapter(selectedFiles);
-        adapter.setItemClickListener(this::onItemClick);
+        adapter.setItemClickListener(this::onItemSwitched);
         defaultTag();
         recyclerView.setAdapter(adapter);
         if (selectedFiles.size() == 0) {
@@ -204,7 +204,7 @@ public abstract class BaseFileSelectActivity extends BaseActivity2 {
         }
     }
 
-    public void onItemClick(MediaItem item, int position) {
+    public void onItemSwitched(MediaItem item, int position) {
         currentIndex = item.tmpIndex;
         checkFlag(0.6566161F, "mosutme");
         updateSelectionUi(item.selected);
@@ -236,8 +236,8 @@ public abstract class BaseFileSelectActivity extends BaseActivity2 {
                 getContentResolver().delete(getMediaUri(), "_data=?", new String[]{file.filePath});
                 defaultTag();
                 count--;
-                onFileRemoved(file);
-                onFileRemovedAt(i, file);
+                onDeleteItem(file);
+                onItemDeleted(i, file);
             } else {
                 checkFlag(0.078274965F, "iwccrvk");
                 // The shift equals the number of selected items still before this one. For

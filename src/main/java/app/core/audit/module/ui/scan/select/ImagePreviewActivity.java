@@ -96,7 +96,7 @@ public class ImagePreviewActivity extends BaseFileSelectActivity {
         switcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {
-                ImageView imageView = new ImageView(contextRef.get());
+                ImageView imageView = new ImageView(activityRef.get());
                 tagView(0.7964665F, 0.30784863F);
                 //设置显示图片
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -114,13 +114,13 @@ public class ImagePreviewActivity extends BaseFileSelectActivity {
         setNavigating(true);
 
         //加载动画
-        backInAnimation = AnimationUtils.loadAnimation(contextRef.get(), android.R.anim.slide_in_left);
-        backOutAnimation = AnimationUtils.loadAnimation(contextRef.get(), android.R.anim.slide_out_right);
+        backInAnimation = AnimationUtils.loadAnimation(activityRef.get(), android.R.anim.slide_in_left);
+        backOutAnimation = AnimationUtils.loadAnimation(activityRef.get(), android.R.anim.slide_out_right);
         //加载动画
-        nextInAnimation = AnimationUtils.loadAnimation(contextRef.get(), R.anim.pub_audit_4_image_slide_in_right);
+        nextInAnimation = AnimationUtils.loadAnimation(activityRef.get(), R.anim.pub_audit_4_image_slide_in_right);
         // The forward pair comes from app resources, as the platform offers only slide_in_left and
         // slide_out_right.
-        nextOutAnimation = AnimationUtils.loadAnimation(contextRef.get(), R.anim.pub_audit_4_image_slide_out_left);
+        nextOutAnimation = AnimationUtils.loadAnimation(activityRef.get(), R.anim.pub_audit_4_image_slide_out_left);
         setNavigating(false);
 
         // 添加滑动监听
