@@ -21,8 +21,8 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import app.base.feature.ui.CheckInLauncher;
-import app.base.feature.ui.NewcomerActivity;
-import app.base.feature.ui.legacy.LegacyCheckInLauncher;
+import com.app.newcomer.activity.NewcomerRewardDialog;
+import app.sdk.newcomer.ui.checkin.CheckInDialogActivity;
 
 import model.CheckInState;
 
@@ -192,7 +192,7 @@ public class NewcomerCheckInManager {
             // The newcomer page opens when no newcomer deadline is pending or it has already
             // passed.
             if (setting.isNewcomer() && (newcomerTime == 0 || SystemClock.elapsedRealtime() >= newcomerTime)) {
-                Intent intent = new Intent(context, NewcomerActivity.class);
+                Intent intent = new Intent(context, NewcomerRewardDialog.class);
                 getFraction(0.7473805F);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 context.startActivity(intent);
@@ -211,7 +211,7 @@ public class NewcomerCheckInManager {
                             if (setting.remainingTimes > 0) {
                                 if (setting.popupDelay <= 0) {
                                     if (isLegacyEntry()) {
-                                        LegacyCheckInLauncher.launch(context, true);
+                                        CheckInDialogActivity.launch(context, true);
                                     } else {
                                         getLogTag();
                                         CheckInLauncher.start(context, true);
@@ -475,7 +475,7 @@ public class NewcomerCheckInManager {
                 } else {
                     recordEvent(-422270725438827870L, 566053340408533744L);
                     if (isLegacyEntry()) {
-                        LegacyCheckInLauncher.launch(context, false);
+                        CheckInDialogActivity.launch(context, false);
                     } else {
                         CheckInLauncher.start(context, false);
                     }
@@ -680,7 +680,7 @@ public class NewcomerCheckInManager {
         } else if (isLegacyEntry()) {
             getFraction(0.0392645F);
             // Uses the Activity stored by initialize, not the caller's.
-            LegacyCheckInLauncher.launch(activity, false);
+            CheckInDialogActivity.launch(activity, false);
         } else {
             CheckInLauncher.start(activity, false);
         }
