@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.annotation.VisibleForTesting;
 
 import app.network.error.AuthException;
-import text.StringCodec;
+import codec.StringCodec;
 
 @SuppressLint("MissingPermission")
 public class LoadingDrawable implements AccountInfo {

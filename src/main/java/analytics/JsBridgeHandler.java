@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.util7.AdRouter;
 import app.helpers.DeviceUtils2;
-import app.strings.StringDecoder;
+import Decoder.StringDecoder;
 
 public class JsBridgeHandler {
 

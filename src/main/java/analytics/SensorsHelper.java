@@ -27,7 +27,7 @@ import app.helpers.DeviceUtils2;
 import app.util7.DisplayUtils;
 import app.util7.JsonUtils;
 import app.util7.PermissionChecker;
-import app.strings.StringDecoder;
+import Decoder.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.util7.JsonUtils;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * ============================================================================

@@ -10,7 +10,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityManager;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 import com.snail.antifake.jni.EmulatorDetectUtil;
 

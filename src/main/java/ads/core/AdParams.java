@@ -2,7 +2,7 @@ package ads.core;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import util.StringCodec;
+import codec.StringCodec;
 
 /**
  * 广告所需的各种参数，由AdParamsBuilder提供

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import ads.config.AdPlatform;
 import ads.config.SplashChannelInfo;
-import app.util.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * Holds ad settings. Fields are set only by Builder.build, except clickable, which updateClickable

@@ -48,7 +48,7 @@ import app.util7.AdRouter;
 import app.util7.AdSourceRouter;
 import app.util7.DeviceUtils2;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 public class AdFactory {
 

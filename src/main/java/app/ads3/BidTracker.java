@@ -17,7 +17,7 @@ import java.util.Random;
 import ads.config.AdConfigWrapper;
 import ads.mediation.AdManager2;
 
-import app.ads3.Decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 public class BidTracker {
     private static final Map<String, BidTracker> instances = new HashMap<>();

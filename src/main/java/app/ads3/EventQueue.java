@@ -17,7 +17,7 @@ import app.net.ApiClient;
 
 import app.net.callback.ResponseCallbacks;
 
-import app.util7.StringDecoder;
+import Decoder.StringDecoder;
 
 import analytics.SensorsHelper;
 

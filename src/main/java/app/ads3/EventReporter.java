@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.text.TextUtils;
 
-import app.ads3.Decoder.StringDecoder;
+import Decoder.StringDecoder;
 import app.text.TextCallback;
 import app.util7.AdHelpers;
 

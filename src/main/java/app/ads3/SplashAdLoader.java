@@ -25,7 +25,7 @@ import app.ads6.SplashAdAdapter2;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * 启动页广告加载器

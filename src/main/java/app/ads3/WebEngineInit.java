@@ -13,7 +13,7 @@ import app.ads.SdkInitCallback;
 
 import ads.mediation.AdSdkManager;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 public class WebEngineInit {
     public static void setListener(SdkInitCallback listener) {

@@ -10,7 +10,7 @@ import app.ads6.AdCallbacks.AdSdk;
 import app.ads6.AdCallbacks.DialogAdLoader;
 import app.ads6.AdCallbacks.RewardAdLoader;
 import app.ads6.AdCallbacks.VideoAdLoader;
-import strings.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 import ads.config.AdSlot2;
 import ads.reward.model.AdPopupInfo;
 import ads.reward.model.AdResponse;

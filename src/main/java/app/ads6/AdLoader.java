@@ -17,7 +17,7 @@ import app.ads.RewardAdLoader;
 import app.ads.SplashAdLoader;
 import app.ads.VideoAdLoader;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * 广告加载器, 将 load 操作转接出来

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ads.config.CacheResult;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 import logging.AdLog;
 

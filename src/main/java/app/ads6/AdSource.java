@@ -3,7 +3,7 @@ package app.ads6;
 import android.app.Activity;
 
 import app.ads6.AdCallbacks.DialogHost;
-import strings.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 
 import java.util.Random;
 

@@ -1,6 +1,6 @@
 package app.ads6;
 
-import text.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 
 public class AddViewTask implements Runnable {
     public final DelayedRenderTask delayedRenderTask;

@@ -20,7 +20,7 @@ import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
-import strings.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 
 /**
  * TopOn（AnyThink）激励视频广告适配器

@@ -2,7 +2,7 @@ package app.ads6;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import text.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 
 public class AppDownloadListener implements TTAppDownloadListener{
     public final ExpressLoadListener expressLoadListener;

@@ -24,7 +24,7 @@ import app.ads3.BaiduSlotConfig;
 import ads.mediation.AdSdkManager;
 import app.util7.AdHelpers;
 
-import app.decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 public class BannerAdAdapter extends BaseAdLoader implements DrawAdLoader {
 

@@ -13,7 +13,7 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import analytics.SensorsHelper;
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 import app.util7.AdSourceRouter;
 import app.util7.DeviceUtils2;
 

@@ -17,7 +17,7 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import app.ads.AdView;
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 import ads.mediation.AdSdkManager;
 import app.util7.DisplayUtils;
 

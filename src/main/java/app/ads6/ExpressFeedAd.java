@@ -19,7 +19,7 @@ import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.mediation.AdSdkManager;
 import app.ads.DrawAdLoader;
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 import app.util7.DisplayUtils;
 
 /**

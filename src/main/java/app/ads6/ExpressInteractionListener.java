@@ -5,7 +5,7 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import sdk.ads.core.model.render.delay.DelayConfig;
-import text.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 
 public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener{
     public final ExpressLoadListener expressLoadListener;

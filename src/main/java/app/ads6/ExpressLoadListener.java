@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import text.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 
 public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener{
        public final NativeAdLoader loader;

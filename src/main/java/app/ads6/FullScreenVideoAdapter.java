@@ -12,7 +12,7 @@ import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
 import app.ads.VideoAdLoader;
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 import app.util7.AdPreloader;
 import request.FullScreenAdLoadCallback;
 import ads.mediation.AdSdkManager;

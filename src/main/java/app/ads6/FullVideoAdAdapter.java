@@ -26,7 +26,7 @@ import app.ads6.AdShowRequest;
 import callback.AdLoadListener;
 import app.ads.VideoAdLoader;
 import app.ads.VideoAdLoader.VideoAdListener;
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 import report.AdReporter;
 import ads.mediation.AdSdkManager;
 import app.ads3.AdDexLoader;

@@ -26,7 +26,7 @@ import app.ads.AdView;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
 
-import app.codec.StringDecoder;
+import Decoder.StringDecoder;
 
 import app.events.AdReporter;
 

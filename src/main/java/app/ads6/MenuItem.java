@@ -28,7 +28,7 @@ import ads.mediation.AdManager2;
 import app.ads3.AdReporter;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
-import app.text.StringDecoder;
+import Decoder.StringDecoder;
 import app.util7.DisplayUtils;
 import app.util.NetworkNames;
 

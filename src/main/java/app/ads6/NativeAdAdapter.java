@@ -22,7 +22,7 @@ import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
 import app.events.AdReporter;
-import app.text.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 
 public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerAdLoader, AdCallbacks.AdLoadListener, AdPreloader.AdLoader<NativeAd, AdCallbacks.BannerAdLoader.BannerListener>
 {

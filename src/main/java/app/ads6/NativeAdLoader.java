@@ -25,7 +25,7 @@ import sdk.ads.core.AppResources;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
-import text.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 
 public class NativeAdLoader extends BaseAdLoader implements AdContract.BannerAdLoader {
     private TTAdNative adNative;

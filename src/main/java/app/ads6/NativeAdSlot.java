@@ -21,6 +21,7 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import app.ads3.AdTracker;
+import app.ads6.TextResources.StringCatalog;
 
 public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
         AdContract.AdEventListener,

@@ -24,7 +24,7 @@ import analytics.SensorsHelper;
 import common.UserManager;
 import app.ads3.AdFactory;
 import app.util7.AdSourceRouter;
-import strings.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 
 import admanager.AdManager2;
 

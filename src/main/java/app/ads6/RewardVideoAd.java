@@ -12,7 +12,7 @@ import ads.config.AdSlot2;
 
 import app.ads.RewardAdLoader;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 import vivoad.RewardAdError;
 import vivoad.VivoAdRequest;

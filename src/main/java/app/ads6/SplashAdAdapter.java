@@ -22,7 +22,7 @@ import ads.config.AdSlot2;
 import ads.config.AdCandidate;
 import ads.config.ActionReportBuilder;
 
-import text.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 
 public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCallback, AdContract.AdEventListener,
         AdPreloader.AdLoader<ATSplashAd, AdContract.SplashCallback.ShowListener> {

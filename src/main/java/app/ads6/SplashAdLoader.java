@@ -15,7 +15,7 @@ import ads.config.AdCandidate;
 import ads.config.AdSlot2;
 import ads.mediation.AdManager2;
 import app.ads.AdCallbacks;
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * 开屏广告

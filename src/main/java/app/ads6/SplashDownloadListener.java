@@ -2,7 +2,7 @@ package app.ads6;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * 开屏广告

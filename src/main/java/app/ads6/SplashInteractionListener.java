@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * 开屏广告，交互回调

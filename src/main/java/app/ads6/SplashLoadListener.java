@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import app.ads.AdCallbacks;
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * 开屏广告，广告加载回调

@@ -12,7 +12,7 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import app.ads.SplashAdLoader;
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 import vivoad.VivoAdError;
 import vivoad.VivoAdRequest;
 import vivosplash.VivoAdListener;

@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.text.StringDecoder;
+import Decoder.StringDecoder;
 import ads.config.AdConfig3;
 import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.util7.JsonUtils;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 public class JsBridgeInvoker {
     private static final String logTag = StringDecoder.decode(new byte[]{},

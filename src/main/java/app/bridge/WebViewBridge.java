@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.util7.JsonUtils;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 public class WebViewBridge {
     private final WebView webView;

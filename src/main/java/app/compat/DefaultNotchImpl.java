@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 
 import app.immersive.BaseImmersiveController;
 import app.immersive.StateCallback;
-import app.util.StringDecoder;
+import Decoder.StringDecoder;
 import app.window.StatusBarUtils;
 
 public class DefaultNotchImpl extends BaseImmersiveController {

@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 
 import app.immersive.BaseImmersiveController;
 import app.immersive.StateCallback;
-import app.util.StringDecoder;
+import Decoder.StringDecoder;
 import app.window.StatusBarUtils;
 
 public class FeatureNotchImpl extends BaseImmersiveController {

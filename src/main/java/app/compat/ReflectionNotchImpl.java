@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import app.immersive.BaseImmersiveController;
 import app.immersive.StateCallback;
-import app.util.StringDecoder;
+import Decoder.StringDecoder;
 import app.window.StatusBarUtils;
 
 public class ReflectionNotchImpl extends BaseImmersiveController {

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.decoder.StringDecoder;
+import Decoder.StringDecoder;
 import app.immersive.BaseImmersiveController;
 import app.immersive.StateCallback;
 import app.window.StatusBarUtils;

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.io.File;
 import java.util.List;
 
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 /**
  * One shared instance holds tempFile and showRationale, so overlapping pick or camera flows

@@ -23,7 +23,7 @@ import app.util7.ConfigResolver;
 import app.util7.JsonUtils;
 import app.util7.ThreadUtils2;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 import app.net.ApiClient;
 

@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import app.decoder.StringDecoder;
+import Decoder.StringDecoder;
 import app.util7.ThreadUtils2;
 
 public class AlipayPayer implements PayHandler {

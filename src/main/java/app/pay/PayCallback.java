@@ -1,6 +1,6 @@
 package app.pay;
 
-import app.decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 public interface PayCallback {
     public static final String TEXT_ALPHA = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 public interface PayHandler {
     void pay(Activity activity, Map<String, String> params);

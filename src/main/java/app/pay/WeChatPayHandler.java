@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 public class WeChatPayHandler implements PayHandler {
 

@@ -21,7 +21,7 @@ import app.net.AdManager4;
 import app.util7.ConfigResolver;
 import app.util7.JsonUtils;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 public class WxPayManager {
 

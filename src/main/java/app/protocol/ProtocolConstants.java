@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 public class ProtocolConstants {
     public static final int CODE_1000 = 1000;

@@ -8,7 +8,7 @@ import app.ads.BannerAdLoader;
 import app.ads6.NativeAdAdapter;
 import app.ads6.NativeAdLoader;
 import app.ads6.NativeExpressAdapter;
-import app.strings.StringDecoder;
+import Decoder.StringDecoder;
 
 public class AdFactory {
 

@@ -24,7 +24,7 @@ import ads.config.AdSlot2;
 import callback.AdLoadListener;
 import callback.FullScreenAdCallback;
 import callback.RewardAdCallback;
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 import sdk.AdSdkManager;
 
 /**

@@ -1,6 +1,6 @@
 package app.util7;
 
-import static app.text.StringDecoder.stringDecoder7;
+import static Decoder.StringDecoder.stringDecoder7;
 
 import ads.mediation.AdSdkManager;
 import android.content.Context;

@@ -3,7 +3,7 @@ package app.util7;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.strings.StringDecoder;
+import Decoder.StringDecoder;
 
 public class PrefsStore {
 

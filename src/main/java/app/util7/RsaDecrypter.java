@@ -10,7 +10,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import app.strings.StringDecoder;
+import Decoder.StringDecoder;
 
 public class RsaDecrypter {
 

@@ -8,7 +8,7 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 /** Helper to retrieve a digest of the package's own signature */
 public class SignatureHasher {

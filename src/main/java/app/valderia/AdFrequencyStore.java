@@ -21,7 +21,7 @@ import mediation.AdConfigManager;
 import ads.AdSdk;
 import network.AdManager4;
 import risk.ui.RiskWarningActivity;
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -3,7 +3,7 @@ package app.window;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.codec.StringDecoder;
+import Decoder.StringDecoder;
 
 public class RomChecker {
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import app.codec.StringDecoder;
+import Decoder.StringDecoder;
 import app.immersive.ImmersiveState;
 import app.immersive.StateCallback;
 import app.insets.InsetsProvider;

@@ -2,7 +2,7 @@ package app.window;
 
 import java.lang.reflect.Method;
 
-import app.codec.StringDecoder;
+import Decoder.StringDecoder;
 
 public class SystemProperties {
 

@@ -37,7 +37,7 @@ import analytics.SensorsHelper;
 import util.ConfigResolver;
 import util.DisplayUtils;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * 风险提示页：

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ads.popup.sdk.R;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 import app.text.TextCallback;
 

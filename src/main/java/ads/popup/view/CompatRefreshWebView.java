@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import ads.popup.sdk.R;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 import app.text.TextCallback;
 

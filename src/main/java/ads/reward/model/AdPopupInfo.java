@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 public class AdPopupInfo implements Serializable {
     public String text1;

@@ -32,7 +32,7 @@ import app.ads.AdCallbacks.RewardAdLoader;
 
 import app.ads3.AdTracker.ConfigStore;
 
-import app.strings.StringDecoder;
+import Decoder.StringDecoder;
 
 import app.util7.AdHelpers.AdSourceRouter;
 import app.util7.AdHelpers.DeviceInfoJson;

@@ -49,7 +49,7 @@ import webview.WebViewListener;
 
 import callback.AdResultCallback;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 public class JsBridge {
     private WeakReference<WebViewFragment> fragmentRef;

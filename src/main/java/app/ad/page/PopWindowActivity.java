@@ -35,7 +35,7 @@ import app.util7.DisplayUtils;
 import app.util7.ImageLoader;
 import app.util7.DeviceUtils2;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * Popup activity showing reward info, an ad and action buttons.

@@ -25,7 +25,7 @@ import app.util7.DisplayUtils;
 import util.DeviceUtils2;
 import app.util7.AdFactory;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 public class PopupAdActivity extends AppCompatActivity {
 

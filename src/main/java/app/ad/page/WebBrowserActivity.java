@@ -84,7 +84,7 @@ import app.util7.ToastUtils2;
 import app.ad.js.AdJsBridge;
 import app.ad.js.JsBridge;
 
-import decode.StringDecoder;
+import Decoder.StringDecoder;
 
 import ads.mediation.AdSdkManager;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * 红包弹窗

@@ -63,7 +63,7 @@ import app.bridge.JsBridgeInvoker;
 import app.bridge.JsBridgeMarker;
 import app.bridge.NetworkJsBridge;
 import app.bridge.WebViewBridge;
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 import host.WebViewHost;
 import app.ad.js.AdJsBridge;
 import app.ad.js.JsBridge;

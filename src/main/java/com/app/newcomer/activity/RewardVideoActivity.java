@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.app.newcomer.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 /**
  * Placeholder shown while the reward ad is requested. It spins once and closes itself, with back

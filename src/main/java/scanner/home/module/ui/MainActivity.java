@@ -39,7 +39,7 @@ import app.usercenter.ApiUrls;
 
 import app.config7.AppConstants;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import checkin.CheckInState;
 

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.pay.WxPayManager;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * 微信支付回调入口

@@ -14,7 +14,7 @@ import java.util.List;
 import com.obnevia.app.AppResources;
 import com.app.data.bean.IconItem;
 
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 /**
  * 二维码logo列表适配器

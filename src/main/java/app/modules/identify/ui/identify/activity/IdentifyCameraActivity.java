@@ -40,7 +40,7 @@ import java.util.List;
 import adevents.AdCallbacks;
 import adrequest.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 import callback.ErrorCallback;
 import callback.OcrCallback;
 import camera.CameraController;

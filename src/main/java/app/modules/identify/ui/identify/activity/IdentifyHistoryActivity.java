@@ -25,7 +25,7 @@ import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.core.main.ui.main.adapter.HistoryAdapter2;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import app.dao.CartoonGroup;
 

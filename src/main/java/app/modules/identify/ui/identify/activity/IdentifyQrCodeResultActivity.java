@@ -21,7 +21,7 @@ import app.modules.identify.AppResources;
 import app.feature.identify.ui.identify.dialog.IdentifySaveDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import app.core.IdentifyHelper;
 

@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import app.modules.identify.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

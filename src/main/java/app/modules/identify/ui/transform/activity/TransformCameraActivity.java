@@ -78,7 +78,7 @@ import app.core.VipManager;
 
 import camera.CameraController;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -20,7 +20,7 @@ import app.client.core.manager.SdkManager;
 import app.modules.main.R;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import app.util5.AppConfigUtil;
 import ads.sdk.ServiceLocator;

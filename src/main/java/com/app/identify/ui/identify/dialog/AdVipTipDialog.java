@@ -21,8 +21,8 @@ import app.scanner.identify.AppResources;
 import app.scanner.identify.base.BaseDialogFragment;
 import com.app.identify.ui.identify.activity.member.MemberActivity;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import app.core.IdentifyConfig;
 import app.core.VipManager;

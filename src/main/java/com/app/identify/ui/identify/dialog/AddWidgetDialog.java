@@ -18,8 +18,8 @@ import app.scanner.identify.AppResources;
 import app.scanner.identify.base.BaseDialogFragment;
 import app.scanner.identify.module.identify.widget.ScanAppWidget;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import resource.ResourceHandle;
 

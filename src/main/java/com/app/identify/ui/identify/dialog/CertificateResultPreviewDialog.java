@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import app.scanner.identify.AppResources;
 import app.scanner.identify.base.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

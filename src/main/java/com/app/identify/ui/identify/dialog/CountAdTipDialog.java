@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import app.scanner.identify.AppResources;
 import app.scanner.identify.base.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

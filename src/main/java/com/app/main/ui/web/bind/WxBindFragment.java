@@ -27,8 +27,8 @@ import com.app.main.ads.view.ExpressAdView;
 import app.ads.BannerAdLoader;
 import app.ads.DrawAdLoader;
 
-import app.annotation.NonNullMarker;
-import app.annotation.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import app.advert.model.AdvertInfo;
 

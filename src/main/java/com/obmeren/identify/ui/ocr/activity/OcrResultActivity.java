@@ -31,7 +31,7 @@ import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
 import adrequest.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 import app.battery.data.BatteryData;
 import bus.MessageBus;
 import callback.ErrorCallback;

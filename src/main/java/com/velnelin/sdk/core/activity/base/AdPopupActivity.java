@@ -17,7 +17,7 @@ import store.ConfigStore;
 import util.JsonUtils;
 import util.AdFactory;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * 带广告的页面 Activity 基类

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import com.velnelin.sdk.R;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 
 /**
  * Android 8.0 下按条件处理屏幕方向设置

@@ -17,8 +17,8 @@ import java.math.RoundingMode;
 import app.identify.pub.AppResources;
 import app.identify.pub.base.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import callback.DialogCloseListener;
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.app.media.cleaner.R;
 import com.app.media.cleaner.model.MediaItem;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import repository.MediaRepository;
 

@@ -20,8 +20,8 @@ import plib.core.video_player.widget.ListPlayerView;
 import com.app.media.cleaner.R;
 import com.app.media.cleaner.model.MediaItem;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import repository.MediaRepository;
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import app.identify.pub.AppResources;
 import app.identify.pub.base.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

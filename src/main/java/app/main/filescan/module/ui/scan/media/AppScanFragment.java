@@ -21,7 +21,7 @@ import com.audit.filemanager.core.AppResources;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.BaseItem;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.AppInfoItem;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import tasks.CipherUtils;
 

@@ -15,8 +15,8 @@ import androidx.loader.content.Loader;
 
 import com.app.media.cleaner.model.MediaItem;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 /**
  * 文件列表界面父类

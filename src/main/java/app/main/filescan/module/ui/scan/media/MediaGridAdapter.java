@@ -13,7 +13,7 @@ import java.util.List;
 import com.audit.filemanager.core.AppResources;
 import com.audit.filemanager.core.model.MediaItem;
 
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 import listener.AdManager4;
 

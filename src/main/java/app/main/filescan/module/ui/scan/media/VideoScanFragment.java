@@ -25,7 +25,7 @@ import com.audit.filemanager.core.AppResources;
 import com.audit.filemanager.core.model.MediaItem;
 import app.core.audit.module.ui.scan.select.VideoPreviewActivity;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import repository.MediaRepository;
 

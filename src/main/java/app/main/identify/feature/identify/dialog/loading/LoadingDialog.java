@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.StringUtils;
 import app.main.identify.AppResources;
 import app.main.identify.base.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 /**
  * Centred, wrap-content loading dialog with an optional message. Its back handling follows the

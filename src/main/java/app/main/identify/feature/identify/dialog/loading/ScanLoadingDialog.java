@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.StringUtils;
 import app.main.identify.AppResources;
 import app.main.identify.base.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 /**
  * Loading dialog whose message is given at construction and written to the view once, when the

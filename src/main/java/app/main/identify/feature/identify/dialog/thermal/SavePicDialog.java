@@ -18,8 +18,8 @@ import java.util.List;
 import app.main.identify.AppResources;
 import app.main.identify.base.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import app.core.PermissionSettings;
 

@@ -27,8 +27,8 @@ import app.main.identify.base.BaseDialogFragment;
 import app.core.main.ui.main.adapter.ImageViewHolder;
 import app.main.identify.feature.identify.ui.thermalimage.ThermalActivity;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import ads.sdk.ServiceLocator;
 

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import app.main.identify.AppResources;
 import app.main.identify.base.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -30,7 +30,7 @@ import app.core.main.ui.base.BaseActivity2;
 
 import ads.AdSdk;
 
-import annotations.MaybeNull;
+import annotation.MaybeNull;
 
 import app.callbacks.Callbacks;
 import app.callbacks.RewardEvents;

@@ -17,7 +17,7 @@ import request.AdRequestBuilder;
 
 import ads.AdSdk;
 
-import annotations.MaybeNull;
+import annotation.MaybeNull;
 
 import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;

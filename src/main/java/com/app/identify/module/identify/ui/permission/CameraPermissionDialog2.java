@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.main.identify.base.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import callback.ResultCallback;
 

@@ -38,7 +38,7 @@ import tiw7.apda1.ibrkxgwr7.somtru6.ibrkxgwr7.cjcilw3.selectcounttype.SelectCoun
 import com.obmeren.identify.module.identify.dialog.selectcounttype.CountTypeDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import app.media.FileHelper;
 

@@ -20,7 +20,7 @@ import java.util.List;
 import com.app.identify.AppResources;
 import app.converter.core.bean.vip.UserComment;
 
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 /**
  * Lists user comments with avatar, name, star rating, content and publish time, and a divider

@@ -18,7 +18,7 @@ import java.util.List;
 import com.app.identify.AppResources;
 import app.converter.core.bean.vip.FunctionItem;
 
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 /**
  * Comparison table made of head rows with column titles and function rows with the member text and

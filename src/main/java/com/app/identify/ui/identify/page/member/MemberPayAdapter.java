@@ -20,7 +20,7 @@ import app.converter.core.bean.vip.PayChannelItem;
 
 import listener.ItemSelectListener;
 
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 /**
  * 会员支付项目专用适配器

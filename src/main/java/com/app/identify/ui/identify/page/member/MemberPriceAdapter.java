@@ -25,7 +25,7 @@ import com.obnevia.app.AppResources;
 import app.converter.core.bean.vip.PriceOption;
 
 import listener.ItemSelectListener;
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.MemberPriceViewHolder> {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnevia.app.AppResources;
 
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StarViewHolder> {
 

@@ -36,7 +36,7 @@ import java.math.RoundingMode;
 
 import adrequest.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
 import app.callbacks.RewardEvents;

@@ -51,8 +51,8 @@ import com.app.identify.ui.widget.decoration.GridSpacingDecoration;
 import com.app.identify.ui.identify.page.member.MemberPayAdapter;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import network.RequestHandle;
 

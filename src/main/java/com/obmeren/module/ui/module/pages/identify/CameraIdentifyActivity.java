@@ -39,7 +39,7 @@ import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 import app.main.identify.exception.IdentifyException;
 import app.core.main.ui.base.BaseActivity2;
 
-import app.annotation.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import app.callback.OcrCallback;
 import app.callback.AdCacheManager;
