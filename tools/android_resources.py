@@ -6,7 +6,8 @@ Called by Maven (generate-sources) as: android_resources.py TARGET_DIR FRAMEWORK
   for test-only AARs, since Maven puts no AAR on a class path;
 - copies each AAR's res/ with the small rewrites that aapt 1 needs;
 - makes R.java for the app, every library package and every other package whose R the
-  code names, and the resource package that Robolectric's binary resource mode reads.
+  code names, copies of the app's R under the other names the code imports it by
+  (AppResources, ResourceIds), and the resource package that Robolectric's binary resource mode reads.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -98,6 +99,24 @@ def code_r_packages():
     return found
 
 
+def code_alias_packages():
+    """(package, name) of the app's R under the other names the code imports: AppResources, ResourceIds."""
+    found = set()
+    for root in SOURCE_ROOTS:
+        for d, _, files in os.walk(os.path.join(ROOT, root)):
+            for f in files:
+                if not f.endswith('.java'):
+                    continue
+                text = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
+                found.update(re.findall(r'^import\s+([\w.]+)\.(AppResources|ResourceIds)\s*;', text, re.M))
+                pkg = re.search(r'^package\s+([\w.]+)\s*;', text, re.M)
+                for name in ('AppResources', 'ResourceIds'):
+                    if pkg and re.search(r'(?<![\w.])%s\.' % name, text) \
+                            and not re.search(r'^import\s+[\w.]+\.%s\s*;' % name, text, re.M):
+                        found.add((pkg.group(1), name))
+    return found
+
+
 def main():
     target, framework = sys.argv[1], sys.argv[2]
     main_aars = read_paths(os.path.join(target, 'aars-main.txt'))
@@ -138,6 +157,12 @@ def main():
         cmd += ['-A', assets]
     cmd += ['-I', framework, '-J', gen, '-F', apk, '--extra-packages', ':'.join(sorted(packages))]
     subprocess.run(cmd, check=True)
+    app_r = open(os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')).read()
+    for pkg, name in code_alias_packages():
+        out = os.path.join(gen, *pkg.split('.'), name + '.java')
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        open(out, 'w').write(app_r.replace('package %s;' % APP_PACKAGE, 'package %s;' % pkg, 1)
+                             .replace('public final class R {', 'public final class %s {' % name, 1))
     # R is compiled here, not from a source root, so that the pom's excludes can't touch it
     r_files = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith('.java')]
     r_classes = os.path.join(target, 'r-classes')
