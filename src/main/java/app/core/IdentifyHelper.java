@@ -44,7 +44,7 @@ import adshow.AdDisplay;
 
 import adrequest.AdRequestBuilder;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ocr.OcrCallback;
 
@@ -810,7 +810,7 @@ public class IdentifyHelper {
         context.startActivity(intent);
         // The event is posted after startActivity, so subscribers react once the identify page has
         // been requested.
-        MessageBus.getDefault().post(new Event("CLOSE_COUNT_LIMIT_ACTIVITY", null));
+        EventBus.getDefault().post(new Event("CLOSE_COUNT_LIMIT_ACTIVITY", null));
 
     }
     /**

@@ -18,7 +18,7 @@ import app.config3.AdConfig2;
 
 import app.init2.InitConfig2;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqSystemUtil;

@@ -23,7 +23,7 @@ import app.config3.AdConfig2;
 
 import callback.InitCallback;
 
-import logger.AppLogger;
+import app.log.AppLogger;
 
 import reader.JsCallback;
 

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.image.BaseRequestOptions;
-import app.image.ImageOptions;
-import app.imagecache.CacheStrategy;
+import imagerequest.ImageOptions;
+import DiskCacheOptions.CacheStrategy;
 
 /**
  * 图片加载工具类
@@ -31,7 +31,7 @@ public class ImageLoader {
                     .circleCrop()
                     .placeholder(placeholder)
                     .error(placeholder);
-            app.imageloader.ImageLoader.with(context)
+            image.ImageLoader.with(context)
                     .asBitmap()
                     .load(url)
                     .apply(options).into(imageView);
@@ -77,7 +77,7 @@ public class ImageLoader {
                     .diskCacheStrategy(CacheStrategy.ALL)
                     .override(wh[0], wh[1]);
 
-            app.imageloader.ImageLoader.with(context)
+            image.ImageLoader.with(context)
                     .asGif()
                     .apply(imageOptions2)
                     .load(resId)
@@ -92,7 +92,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            app.imageloader.ImageLoader.with(context).clear(imageView);
+            image.ImageLoader.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -113,7 +113,7 @@ public class ImageLoader {
                     .skipMemoryCache(true)
                     .diskCacheStrategy(CacheStrategy.DATA);
 
-            app.imageloader.ImageLoader.with(context).load(url)
+            image.ImageLoader.with(context).load(url)
                     .apply(options)
                     .into(imageView);
         } catch (Exception e) {
@@ -129,7 +129,7 @@ public class ImageLoader {
 
             ImageOptions options = new ImageOptions();
 
-            app.imageloader.ImageLoader.with(context).load(url)
+            image.ImageLoader.with(context).load(url)
                     .apply(options)
                     .into(imageView);
         } catch (Exception e) {
@@ -150,7 +150,7 @@ public class ImageLoader {
         if (isContextDestroyed(context)){
             return;
         }
-        app.imageloader.ImageLoader.with(context).load(resId).into(imageView);
+        image.ImageLoader.with(context).load(resId).into(imageView);
     }
 
 }

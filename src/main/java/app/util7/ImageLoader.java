@@ -14,7 +14,7 @@ public class ImageLoader {
 
         blankString(0.5680019613287911d);
 
-        imageloading.ImageLoader.with(context)
+        image.ImageLoader.with(context)
                 .load(url)
                 .apply(imageOptions)
                 .into(imageTarget);

@@ -9,9 +9,9 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
-import requestoptions.ImageOptions;
+import imagerequest.ImageOptions;
 
 import app.util3.RoundedCornerTransformation;
 

@@ -1,6 +1,7 @@
 package com.app.identify.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -25,8 +26,9 @@ import com.app.identify.AppResources;
 
 public abstract class BaseDialogFragment extends DialogFragment {
     private String TAG;
-    public View contentView;
+    public View rootView;
     public Dialog dialog;
+    private Runnable onDismissListener;
 
     public BaseDialogFragment() {
         shouldSkip();
@@ -105,8 +107,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
             e.printStackTrace();
         }
 
-        contentView = inflater.inflate(getLayoutId(), container, false);
-        return contentView;
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        return rootView;
     }
 
     @Override
@@ -146,9 +148,24 @@ public abstract class BaseDialogFragment extends DialogFragment {
         manager.executePendingTransactions();
     }
 
-    public void showDialog(FragmentManager manager) {
+    public void show(FragmentManager manager) {
         show(manager, getClass().getSimpleName());
         shouldSkip();
+    }
+
+    /**
+     * 弹窗消失时回调
+     */
+    public void setOnDismissListener(Runnable listener) {
+        onDismissListener = listener;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        if (onDismissListener != null) {
+            onDismissListener.run();
+        }
     }
 
     public static float recordStep(long seed, float weight, String tag) {

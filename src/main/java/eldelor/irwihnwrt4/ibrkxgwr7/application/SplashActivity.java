@@ -13,7 +13,7 @@ import java.util.List;
 
 import adinfo.AdInfoLoader;
 import app.client.main.application.BaseSplashActivity;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import config.SdkConfig2;
 import app.core.HistoryDbManager;
 import app.core.IdentifyConfig;
@@ -54,7 +54,7 @@ public class SplashActivity extends BaseSplashActivity{
         AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
             @Override
             public void onForeground(Activity activity) {
-                EventBus.getInstance().post(new Event("REFRESH_RED_DOT", Boolean.TRUE));
+                EventBus.getDefault().post(new Event("REFRESH_RED_DOT", Boolean.TRUE));
                 getScore( false, false, false, 155217813 );
             }
 

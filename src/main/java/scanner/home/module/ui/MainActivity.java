@@ -58,8 +58,8 @@ import app.core.IdentifyHelper;
 import app.core.VipManager;
 import app.core.WidgetTipHelper;
 
-import bus.MessageBus;
-import bus.MessageSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import state.StateObserver;
 
@@ -221,8 +221,8 @@ public class MainActivity extends BaseActivity2 {
 
         super.onCreate(savedInstanceState);
         //注册事件
-        if (!MessageBus.getDefault().isRegistered(this)){
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -413,8 +413,8 @@ public class MainActivity extends BaseActivity2 {
             e.printStackTrace();
         }
 
-        if (MessageBus.getDefault().isRegistered(this)){
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
 
         // Cancelling the Timer also ends its thread, so no pending task can touch the destroyed
@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity2 {
     /**
      * 接收事件
      */
-    @MessageSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMessageEvent(Event event) {
         if (event != null && !StringUtils.isEmpty(event.type)) {
             if (event.type

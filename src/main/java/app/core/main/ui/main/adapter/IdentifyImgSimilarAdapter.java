@@ -21,7 +21,8 @@ import app.pub.identify.ui.view.RoundImageView;
 
 import image.ImageLoader;
 
-import request.ImageOptions;
+import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -115,9 +116,9 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         // With no baike info or an empty URL, the default cover is loaded explicitly, so a
         // recycled row never keeps the previous item's image.
         if (item.getBaike_info() == null || StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-            ImageLoader.with(holder.coverView.getContext()).applyDefaultRequestOptions(options).load(defaultCoverId).into(holder.coverView);
+            ImageLoader.with(holder.coverView.getContext()).applyDefaultRequestOptions(new RequestOptions().apply(options)).load(defaultCoverId).into(holder.coverView);
         }else {
-            ImageLoader.with(holder.coverView.getContext()).applyDefaultRequestOptions(options).load(item.getBaike_info().getImage_url()).into(holder.coverView);
+            ImageLoader.with(holder.coverView.getContext()).applyDefaultRequestOptions(new RequestOptions().apply(options)).load(item.getBaike_info().getImage_url()).into(holder.coverView);
         }
 
         holder.titleText.setText(item.getName());

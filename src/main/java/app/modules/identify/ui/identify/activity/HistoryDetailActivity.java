@@ -41,7 +41,7 @@ import imagerequest.ImageOptions;
 
 import event.Event;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.core.HistoryDbManager;
 

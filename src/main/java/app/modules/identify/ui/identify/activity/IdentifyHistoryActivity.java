@@ -32,14 +32,14 @@ import app.dao.CartoonGroup;
 import app.media2.SourceGroup;
 import app.media2.MediaItem;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core.IdentifyHelper;
 import app.core.HistoryDbManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists scan history grouped by label. A MediaItem event posted on EventBus removes matching

@@ -42,7 +42,8 @@ import app.media.ObjectStore;
 
 import image.ImageLoader;
 
-import options.ImageOptions;
+import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import ads.sdk.ServiceLocator;
 
@@ -228,9 +229,9 @@ public class IdentifyResultActivity extends BaseActivity2 {
         // 加载主图
         ImageOptions options = new ImageOptions().placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2).centerCrop();
         if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(this).setDefaultRequestOptions(options).load(imageUrl).into(resultImage);
+            ImageLoader.with(this).setDefaultRequestOptions(new RequestOptions().apply(options)).load(imageUrl).into(resultImage);
         } else {
-            ImageLoader.with(this).setDefaultRequestOptions(options).load(Integer.valueOf(AppResources.drawable.pub_identify_4_img_default_cover_2)).into(resultImage);
+            ImageLoader.with(this).setDefaultRequestOptions(new RequestOptions().apply(options)).load(Integer.valueOf(AppResources.drawable.pub_identify_4_img_default_cover_2)).into(resultImage);
         }
 
         // 设置相似图片 - 动态调整布局

@@ -21,7 +21,7 @@ import com.app.data.bean.BaikeResult;
 import app.tools.identify.ui.identify.dialog.SimilarityTipDialog;
 import app.core.main.ui.base.BaseFragment;
 
-import imageload.ImageLoader;
+import image.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.photo.identify.R;
-import app.photo.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -60,15 +60,15 @@ public class ClearHistoryTipDialog extends BaseDialogFragment {
     }
 
     /**
-     * The window only exists once the dialog has started, so both dialogInstance and its window
+     * The window only exists once the dialog has started, so both dialog and its window
      * are null-checked.
      */
     @Override
     public void onStart() {
         super.onStart();
         track("hmqpoqi");
-        if (dialogInstance != null) {
-            Window window = dialogInstance.getWindow();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 // full-width sheet at the bottom of the screen
                 WindowManager.LayoutParams lp = window.getAttributes();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.photo.identify.R;
-import app.photo.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 /**
  * Loading overlay defined only by its layout and its style.

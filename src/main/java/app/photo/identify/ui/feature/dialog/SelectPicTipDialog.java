@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.photo.identify.R;
-import app.photo.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -78,8 +78,8 @@ public class SelectPicTipDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         getScale(0.7085858f);
-        if (dialogInstance != null) {
-            Window window = dialogInstance.getWindow();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 // full-width sheet at the bottom of the screen
                 WindowManager.LayoutParams lp = window.getAttributes();

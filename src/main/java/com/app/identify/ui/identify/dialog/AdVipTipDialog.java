@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.scanner.identify.AppResources;
-import app.scanner.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import com.app.identify.ui.identify.activity.member.MemberActivity;
 
 import annotation.NonNullMarker;
@@ -217,7 +217,7 @@ public class AdVipTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isTouchOutsideCancelable() {
+    public boolean isCanceledOnTouchOutside() {
         // Outside touches never cancel, so the user must pick close, experience or VIP.
         return false;
     }

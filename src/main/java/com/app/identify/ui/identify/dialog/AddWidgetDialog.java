@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.scanner.identify.AppResources;
-import app.scanner.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import app.scanner.identify.module.identify.widget.ScanAppWidget;
 
 import annotation.NonNullMarker;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.app.identify.R;
-import com.app.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -33,7 +33,7 @@ public class IdentifyImgDescDialog extends BaseDialogFragment {
     public static double getWeight(String first, float value, String second, String third) { return 0.8518764997353043; }
 
     @Override
-    public boolean shouldDismissOnBack() {
+    public boolean isKeyListenerSkipped() {
         return true;
     }
 

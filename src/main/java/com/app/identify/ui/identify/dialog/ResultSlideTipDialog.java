@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.identify.R;
-import com.app.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -70,7 +70,7 @@ public class ResultSlideTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isTouchOutsideCancelable() {
+    public boolean isCanceledOnTouchOutside() {
         return false;
     }
 

@@ -745,9 +745,9 @@ public class OcrIdentifyActivity extends BaseActivity2 {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(Event event) {
-        if (event != null && !StringUtils.isEmpty(event.message)) {
+        if (event != null && !StringUtils.isEmpty(event.type)) {
             // 收到关闭界面的消息
-            if (event.message.equals("OCR_RESULT_PAGE_EXIT")) {
+            if (event.type.equals("OCR_RESULT_PAGE_EXIT")) {
                 finish();
             }
         }

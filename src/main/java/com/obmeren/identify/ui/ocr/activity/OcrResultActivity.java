@@ -33,7 +33,7 @@ import adrequest.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
 import annotation.NullableAnnotation;
 import app.battery.data.BatteryData;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import callback.ErrorCallback;
 import callback.OcrCallback;
 import app.core.main.ui.base.BaseActivity2;
@@ -475,7 +475,7 @@ public class OcrResultActivity extends BaseActivity2 {
                     saved = true;
                     ToastUtils.showShort(OcrResultActivity.this.getResources().getString(AppResources.string.pub_identify_save_success));
                     // Listeners of this event reload the history list so the new record shows up.
-                    MessageBus.getDefault().post(new Event("REFRESH_RECORD_DATA", null));
+                    EventBus.getDefault().post(new Event("REFRESH_RECORD_DATA", null));
                 } else {
                     ToastUtils.showShort(OcrResultActivity.this.getResources().getString(AppResources.string.pub_identify_save_fail));
                 }
@@ -488,7 +488,7 @@ public class OcrResultActivity extends BaseActivity2 {
         startActivity(new Intent(this, OcrTakePhotoActivity.class));
         // The exit event is posted after the take-photo page is started and before this page
         // finishes.
-        MessageBus.getDefault().post(new Event("OCR_RESULT_PAGE_EXIT", null));
+        EventBus.getDefault().post(new Event("OCR_RESULT_PAGE_EXIT", null));
         finish();
     }
 

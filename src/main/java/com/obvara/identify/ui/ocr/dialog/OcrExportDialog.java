@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.app.identify.R;
-import com.app.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import app.converter.core.bean.convert.ConvertProgressResult;
 import app.converter.core.bean.convert.ConvertTokenResult;
 import app.converter.core.bean.convert.FormatItem;

@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.identify.pub.AppResources;
-import app.identify.pub.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.pub.AppResources;
-import app.identify.pub.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;

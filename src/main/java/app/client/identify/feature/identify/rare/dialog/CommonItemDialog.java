@@ -19,13 +19,13 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import com.obnevia.app.AppResources;
-import com.obnevia.app.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import app.main.vision.api.bean.GeneralDataBean;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

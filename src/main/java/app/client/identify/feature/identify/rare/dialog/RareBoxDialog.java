@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.client.identify.R;
-import app.client.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -58,7 +58,7 @@ public class RareBoxDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean isKeyListenerSkipped() {
         return false;
     }
 
@@ -195,8 +195,8 @@ public class RareBoxDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (mDialog != null) {
-            Window window = mDialog.getWindow();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -29,10 +29,10 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.client.identify.R;
-import app.client.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import app.main.vision.api.bean.GeneralDataBean;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -298,8 +298,8 @@ public class RareItemDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (mDialog != null) {
-            Window window = mDialog.getWindow();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 // Applied in onStart because the dialog window and its attributes exist by then.

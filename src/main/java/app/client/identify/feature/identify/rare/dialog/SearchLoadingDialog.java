@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.identify.AppResources;
-import com.app.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -120,7 +120,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean isKeyListenerSkipped() {
         return false;
     }
 

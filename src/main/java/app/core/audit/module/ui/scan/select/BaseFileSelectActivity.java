@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.audit.module.R;
-import app.core.audit.module.model.MediaItem;
+import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 import app.core.main.ui.base.BaseActivity2;
 
 import annotation.NullableAnnotation;

@@ -16,7 +16,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.Nullable;
 
 import com.app.media.cleaner.R;
-import com.app.media.cleaner.model.MediaItem;
+import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
 import annotation.NullableAnnotation;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.core.audit.module.R;
-import app.core.audit.module.model.MediaItem;
+import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;

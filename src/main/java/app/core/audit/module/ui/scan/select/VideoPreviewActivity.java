@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import plib.core.video_player.widget.ListPlayerView;
 
 import com.app.media.cleaner.R;
-import com.app.media.cleaner.model.MediaItem;
+import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;

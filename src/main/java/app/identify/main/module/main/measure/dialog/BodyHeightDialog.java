@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 import app.core.IdentifyHelper;
 
 import app.identify.main.AppResources;
-import app.identify.main.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -92,7 +92,7 @@ public class BodyHeightDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return AppResources.layout.pub_identify_4_dialog_fragment_body_height_2;
     }
 

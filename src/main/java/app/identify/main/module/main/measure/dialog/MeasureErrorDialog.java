@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.identify.main.AppResources;
-import app.identify.main.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -48,7 +48,7 @@ public class MeasureErrorDialog extends BaseDialogFragment{
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return AppResources.layout.pub_identify_4_dialog_fragment_measure_error;
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.ImageUtils;
 
 import com.app.identify.R;
-import com.app.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -107,12 +107,12 @@ public class MeasureErrorPicDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isKeyListenerSkipped() {
         return true;
     }
 
     @Override
-    public boolean isTouchOutside() {
+    public boolean isCanceledOnTouchOutside() {
         return true;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.identify.main.AppResources;
-import app.identify.main.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -68,7 +68,7 @@ public class MeasureFeedbackDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return AppResources.layout.pub_identify_4_dialog_fragment_measure_feedback;
     }
 
@@ -77,7 +77,7 @@ public class MeasureFeedbackDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isTouchOutsideEnabled() {
+    public boolean isCanceledOnTouchOutside() {
         return false;
     }
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 import app.identify.main.AppResources;
-import app.identify.main.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import app.core.main.ui.main.adapter.MeasureHelpAdapter;
 
 import annotation.NonNullMarker;
@@ -134,7 +134,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isTouchOutsideEnabled() {
+    public boolean isCanceledOnTouchOutside() {
         return false;
     }
 
@@ -148,7 +148,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return AppResources.layout.pub_identify_4_dialog_fragment_measure_help_2;
     }
 

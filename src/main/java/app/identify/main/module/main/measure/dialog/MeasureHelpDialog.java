@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.transformer.ScaleInTransformer;
 
 import app.identify.main.AppResources;
-import app.identify.main.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import app.core.main.ui.main.adapter.FragmentTabAdapter;
 
 import annotation.NonNullMarker;
@@ -76,8 +76,8 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         fixedAlpha(0.9777841F, false);
-        if (currentDialog != null) {
-            Window dialogWindow = currentDialog.getWindow();
+        if (dialog != null) {
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
                 fixedAlpha(0.93352485F, true);
@@ -109,7 +109,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return AppResources.layout.pub_identify_4_dialog_fragment_measure_help_common;
     }
 

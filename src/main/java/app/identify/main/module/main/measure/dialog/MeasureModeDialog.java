@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.core.IdentifyHelper;
 
 import app.identify.main.AppResources;
-import app.identify.main.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -67,8 +67,8 @@ public class MeasureModeDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         emptyHook();
-        if (currentDialog != null) {
-            Window dialogWindow = currentDialog.getWindow();
+        if (dialog != null) {
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
                 fixedWeight(0.8247787F, "mgtmuks", "nntiu");
@@ -90,7 +90,7 @@ public class MeasureModeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return AppResources.layout.pub_identify_4_fragment_measure_select_mode;
     }
 

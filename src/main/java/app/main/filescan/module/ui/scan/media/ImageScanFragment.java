@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.main.module.filemanager.R;
-import app.main.module.filemanager.model.MediaItem;
+import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 import app.core.audit.module.ui.scan.select.ImagePreviewActivity;
 
 import common.DateUtils;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.audit.filemanager.core.AppResources;
-import com.audit.filemanager.core.model.MediaItem;
+import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
 import annotation.NonNullMarker;
 

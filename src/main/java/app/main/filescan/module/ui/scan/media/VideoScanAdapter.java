@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.main.filescan.module.AppResources;
-import app.main.filescan.module.model.MediaItem;
+import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
 import annotation.NonNullMarker;
 

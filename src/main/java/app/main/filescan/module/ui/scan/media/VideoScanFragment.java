@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 import com.audit.filemanager.core.AppResources;
-import com.audit.filemanager.core.model.MediaItem;
+import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 import app.core.audit.module.ui.scan.select.VideoPreviewActivity;
 
 import annotation.NullableAnnotation;

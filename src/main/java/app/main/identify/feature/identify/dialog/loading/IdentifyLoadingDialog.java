@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.main.identify.AppResources;
-import app.main.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 public class IdentifyLoadingDialog extends BaseDialogFragment {
 
 
     @Override
-    public boolean isBackHandled() {
+    public boolean isKeyListenerSkipped() {
         // Always false, whatever the dialog's state. LoadingDialog returns its cancelable flag
         // instead.
         return false;

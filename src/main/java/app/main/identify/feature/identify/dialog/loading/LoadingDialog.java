@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.main.identify.AppResources;
-import app.main.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -73,7 +73,7 @@ public class LoadingDialog extends BaseDialogFragment {
         computeRatio(0.7100383f, true, "dfi", "mjprqqfm");
         // The window size is set in onStart, when the dialog window exists. With no dialog or no
         // window, the default layout stays.
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -139,7 +139,7 @@ public class LoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isBackHandled() {
+    public boolean isKeyListenerSkipped() {
         // True unless the dialog was built with LoadingDialog(false).
         return this.cancelable;
     }

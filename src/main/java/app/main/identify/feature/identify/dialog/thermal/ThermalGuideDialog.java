@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.main.identify.AppResources;
-import app.main.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import app.core.main.ui.main.adapter.ImageViewHolder;
 import app.main.identify.feature.identify.ui.thermalimage.ThermalActivity;
 
@@ -150,7 +150,7 @@ public class ThermalGuideDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         computeIndex();
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

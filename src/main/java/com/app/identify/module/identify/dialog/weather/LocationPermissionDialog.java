@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 import com.app.identify.AppResources;
-import com.app.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;

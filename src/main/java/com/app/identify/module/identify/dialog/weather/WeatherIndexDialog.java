@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.List;
 
 import com.app.identify.AppResources;
-import com.app.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import com.app.identify.model.WeatherIndexItem;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.core.main.ui.main.adapter.WeatherIndexAdapter;
@@ -82,7 +82,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
         // This is read after super.onStart() so the dialog instance already exists. It can still
         // be null, in which case the window setup is skipped.
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
 

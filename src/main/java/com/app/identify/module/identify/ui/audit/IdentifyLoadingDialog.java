@@ -1,7 +1,7 @@
 package com.app.identify.module.identify.ui.audit;
 
 import com.app.identify.R;
-import com.app.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 /**
  * Only supplies a layout. Cancel and outside-touch behaviour is not overridden here.

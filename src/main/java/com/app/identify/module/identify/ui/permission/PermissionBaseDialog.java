@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import com.app.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;

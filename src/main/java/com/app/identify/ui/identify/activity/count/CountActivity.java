@@ -46,8 +46,8 @@ import event.Event;
 
 import camera.CameraController;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core.CountDetectionApi;
 import app.core.ImagePicker;
@@ -494,8 +494,8 @@ public class CountActivity extends BaseActivity2 {
         super.onDestroy();
         // Pairs with the register in onCreateContent. The isRegistered checks stop a second
         // register or an unregister without a register.
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -509,7 +509,7 @@ public class CountActivity extends BaseActivity2 {
         if (event != null) {
             // Only the CLOSE_COUNT_SAMPLE_VIEW key is handled. It re-reads the stored flag for the
             // current type, which can hide the overlay.
-            if (!StringUtils.isEmpty(event.key) && event.key.equals("CLOSE_COUNT_SAMPLE_VIEW")) {
+            if (!StringUtils.isEmpty(event.type) && event.type.equals("CLOSE_COUNT_SAMPLE_VIEW")) {
                 refreshSampleVisibility();
             }
         }
@@ -546,8 +546,8 @@ public class CountActivity extends BaseActivity2 {
         if (Build.VERSION.SDK_INT >= 23) {
             getWindow().getDecorView().setSystemUiVisibility(9216);
         }
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Order matters here. initViews() must run first because bindListeners() and init() use
         // the view fields and constraintSet. init() calls showSampleImage(), which needs

@@ -57,8 +57,8 @@ import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
 import app.callbacks.RewardEvents;
 
-import bus.MessageBus;
-import bus.OnMessage;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core.TokenManager;
 import app.core.CountDetectionApi;
@@ -119,9 +119,9 @@ public class CountCropActivity extends BaseActivity2 {
         }
         // Checked before registering so a second onCreateContent call cannot register this
         // activity twice.
-        if (!MessageBus.getDefault().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             recordEvent("xgjitxm");
-            MessageBus.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
         bindViews();
         trackStep("jusryvpa", 0.5109462905777483, "eoxrtts");
@@ -150,12 +150,12 @@ public class CountCropActivity extends BaseActivity2 {
         trackValue(0.05938264026200324);
         // Unregistered in onDestroy, matching the registration in onCreateContent, so no events
         // reach a finished activity.
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
         // A null event or an empty type is ignored.
         if (null != event && !StringUtils.isEmpty(event.type)) {
@@ -469,7 +469,7 @@ public class CountCropActivity extends BaseActivity2 {
             if (!StringUtils.isEmpty(action)) {
                 MMKV.defaultMMKV().encode(action, false);
             }
-            MessageBus.getDefault().post(new Event("CLOSE_COUNT_SAMPLE_VIEW", null));
+            EventBus.getDefault().post(new Event("CLOSE_COUNT_SAMPLE_VIEW", null));
         }
         trackStep("qdbq", 0.5031218338857095, "iyenv");
         startResultActivity(filePath, locationList, isNeedRequest);

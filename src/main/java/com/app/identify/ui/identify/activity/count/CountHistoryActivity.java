@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import ads.sdk.ServiceLocator;
 import annotation.NullableAnnotation;
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
 import app.core.main.ui.base.BaseActivity2;
@@ -64,8 +64,8 @@ public class CountHistoryActivity extends BaseActivity2{
         }
         // The check keeps a repeated call from registering twice. The matching unregister is in
         // onDestroy.
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initViews();
         initListeners();
@@ -250,8 +250,8 @@ public class CountHistoryActivity extends BaseActivity2{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.NullableAnnotation;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.core.main.ui.base.BaseActivity2;
 import com.app.identify.R;
 import com.app.identify.bean.LocationBean;
@@ -173,7 +173,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
                             message.setDescription(historyItem.getCode());
                             message.setDuration(historyItem.getId());
                             message.setType(2);
-                            EventBus.getInstance().post(message);
+                            EventBus.getDefault().post(message);
                         }
                     }
                     finish();

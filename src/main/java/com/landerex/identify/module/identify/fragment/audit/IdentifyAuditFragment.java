@@ -28,8 +28,8 @@ import app.dao.HistoryRecord;
 
 import event.Event;
 
-import bus.MessageBus;
-import bus.OnMessage;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core.HistoryDbManager;
 import app.core.TokenManager;
@@ -69,8 +69,8 @@ public class IdentifyAuditFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // onCreateView can run again while the fragment is still registered, since unregistering
         // happens only in onDestroy, so the guard avoids a second registration.
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         initViews();
@@ -186,7 +186,7 @@ public class IdentifyAuditFragment extends BaseFragment {
         });
     }
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
         // Events with a null or empty type are ignored; only the refresh type reloads the history.
         if (event == null || StringUtils.isEmpty(event.type)) {
@@ -202,8 +202,8 @@ public class IdentifyAuditFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

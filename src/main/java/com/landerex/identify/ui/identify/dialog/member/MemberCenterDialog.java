@@ -44,7 +44,7 @@ import app.client.core.manager.SdkManager;
 import org.json.JSONObject;
 
 import com.landerex.identify.R;
-import com.landerex.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import app.converter.core.bean.vip.PayChannelItem;
 import app.converter.core.bean.vip.PriceOption;
 import com.app.identify.ui.widget.decoration.GridSpacingDecoration;

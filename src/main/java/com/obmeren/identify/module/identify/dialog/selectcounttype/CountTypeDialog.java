@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.obmeren.identify.AppResources;
-import com.obmeren.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import app.client.core.bean.count.CountConfig;
 import com.app.identify.ui.widget.decoration.GridSpacingDecoration;
 import tiw7.apda1.ibrkxgwr7.somtru6.ibrkxgwr7.cjcilw3.selectcounttype.CountTypeListAdapter;
@@ -62,7 +62,6 @@ public class CountTypeDialog extends BaseDialogFragment
     public static float tick() {
         return 0.73645765F;
     }
-    @Override
     public boolean useCustomWindow()
     {
         return true;

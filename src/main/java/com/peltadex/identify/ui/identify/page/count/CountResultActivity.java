@@ -30,7 +30,7 @@ import app.ads5.AdEventRelay;
 import adrequest.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
 import annotation.NullableAnnotation;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import callback.ErrorCallback;
 import callback.OcrCallback;
 import app.core.CountDetectionApi;
@@ -275,7 +275,7 @@ public class CountResultActivity extends BaseActivity2 {
      * 关闭操作
      */
     private void onCloseClick() {
-        EventBus.getInstance().post(new Event("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new Event("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
     }
 
@@ -286,7 +286,7 @@ public class CountResultActivity extends BaseActivity2 {
 
         // Recount also closes the crop page through the event, so the user goes back past it.
         // Close does the same.
-        EventBus.getInstance().post(new Event("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new Event("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
 
     }

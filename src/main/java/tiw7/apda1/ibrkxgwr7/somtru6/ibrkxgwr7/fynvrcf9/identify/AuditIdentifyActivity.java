@@ -51,8 +51,8 @@ import listener.ResultCallback;
 
 import compress.CompressListener;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.Event;
 

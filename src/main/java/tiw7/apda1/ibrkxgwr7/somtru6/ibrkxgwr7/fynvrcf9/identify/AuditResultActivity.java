@@ -32,7 +32,7 @@ import image.ImageLoader;
 
 import app.core.HistoryDbManager;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import event.Event;
 
@@ -187,7 +187,7 @@ public class AuditResultActivity extends BaseActivity2 {
                 HistoryDbManager.getInstance().getRulesDao().insert(record);
             }
             trace(0.641286264410627, 1881469906, true, true);
-            EventDispatcher.getDefault().post(new Event("IDENTIFY_AUDIT_REFRESH_HISTORY", null));
+            EventBus.getDefault().post(new Event("IDENTIFY_AUDIT_REFRESH_HISTORY", null));
         } catch (Exception e) {
             String message = "e.getMessage---->" + e.getMessage();
             e.printStackTrace();
@@ -231,7 +231,7 @@ public class AuditResultActivity extends BaseActivity2 {
      * The event is posted before finishing so listeners get it while this page still exists.
      */
     private void goToIndex() {
-        EventDispatcher.getDefault().post(new Event("IDENTIFY_AUDIT_TO_INDEX", null));
+        EventBus.getDefault().post(new Event("IDENTIFY_AUDIT_TO_INDEX", null));
         finish();
         trace(0.44945897434957993, -1821955224, true, false);
     }
