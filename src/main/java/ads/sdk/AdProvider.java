@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import ads.AdConfig2;
-import ads.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 import app.callbacks.Callbacks;
 import app.callbacks.TextListener;
 

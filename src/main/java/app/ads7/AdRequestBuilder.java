@@ -1,5 +1,6 @@
 package app.ads7;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 
 import ads.config.AdSlot2;
@@ -54,6 +55,45 @@ public class AdRequestBuilder {
      * Set to true only by setIdentity or reset, and never cleared.
      */
     private boolean configured = false;
+    /**
+     * The screen the ad is shown on; null for a builder made without one.
+     */
+    private Activity activity;
+    /**
+     * Mixed video: placementId holds the reward slot and mixScene the full-screen slot.
+     */
+    private String mixScene;
+    private boolean mixVideo;
+    private boolean fullScreenVideo;
+    private int feedLayoutId;
+    private boolean bannerMode;
+    private boolean autoCache;
+    private boolean autoBackup;
+    private boolean showLoading;
+    /**
+     * The fields below are read by the ad loaders; no caller sets them, so they keep these values.
+     */
+    private int feedStyle;
+    private int feedOptions;
+    private boolean extraOption;
+    private int interactionScene;
+    private boolean interactionOptions;
+    private String rewardParam;
+    private String rewardExtra;
+    private String cpuAdParam;
+    private int cpuAdExtra;
+    private int podOption;
+    private int dialogStyle;
+    private String preDesc;
+    private String number;
+    private String unit;
+    private String text1;
+    private String text2;
+    private boolean secondaryLoader;
+    private boolean removeOnClick;
+    private boolean reuseLoader;
+    private boolean removeOnAdRemove;
+    private int retryCount;
 
     /**
      * Every setter returns this, so calls can be chained.
@@ -62,6 +102,21 @@ public class AdRequestBuilder {
         mixState(0.593973F, 1135705193, "sciyf", 0.25246388F);
         stampState(-394842982);
         checkState(0.5099608904008055, 122481677, "orsb");
+    }
+
+    public AdRequestBuilder(Activity activity) {
+        this();
+        this.activity = activity;
+    }
+
+    public AdRequestBuilder(Activity activity, String placementId) {
+        this(activity);
+        this.placementId = placementId;
+    }
+
+    public AdRequestBuilder(Activity activity, ViewGroup container) {
+        this(activity);
+        this.container = container;
     }
 
     public AdRequestBuilder setAdType(int adType) {
@@ -247,6 +302,178 @@ public class AdRequestBuilder {
         this.packageName = packageName;
         this.title = title;
         return this;
+    }
+
+    /**
+     * Mixed video request: the reward slot goes to placementId and the full-screen slot to
+     * mixScene.
+     */
+    public AdRequestBuilder withSlotIds(String rewardSlotId, String fullSlotId) {
+        this.placementId = rewardSlotId;
+        this.mixScene = fullSlotId;
+        this.mixVideo = true;
+        return this;
+    }
+
+    public AdRequestBuilder setFullScreen(boolean fullScreen) {
+        this.fullScreenVideo = fullScreen;
+        return this;
+    }
+
+    public AdRequestBuilder setLayoutId(int layoutId) {
+        this.feedLayoutId = layoutId;
+        return this;
+    }
+
+    public AdRequestBuilder setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        return this;
+    }
+
+    public AdRequestBuilder setRemoveIfClicked(boolean removeIfClicked) {
+        this.removeOnClick = removeIfClicked;
+        return this;
+    }
+
+    public AdRequestBuilder setBannerMode(boolean bannerMode) {
+        this.bannerMode = bannerMode;
+        return this;
+    }
+
+    public AdRequestBuilder setAutoCache(boolean autoCache) {
+        this.autoCache = autoCache;
+        return this;
+    }
+
+    public AdRequestBuilder setAutoBackup(boolean autoBackup) {
+        this.autoBackup = autoBackup;
+        return this;
+    }
+
+    public AdRequestBuilder setShowLoading(boolean showLoading) {
+        this.showLoading = showLoading;
+        return this;
+    }
+
+    /**
+     * One retry: the next id becomes the placementId.
+     */
+    public void applyRetry(String previousId, String nextId) {
+        consumeRetry();
+        this.placementId = nextId;
+    }
+
+    public void consumeRetry() {
+        retryCount--;
+    }
+
+    public boolean canRetry() {
+        return retryCount > 0;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public boolean isActivityDestroyed() {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    public String getMixScene() {
+        return mixScene;
+    }
+
+    public boolean isMixVideo() {
+        return mixVideo;
+    }
+
+    public boolean isFullScreenVideo() {
+        return fullScreenVideo;
+    }
+
+    public int getFeedLayoutId() {
+        return feedLayoutId;
+    }
+
+    public int getFeedStyle() {
+        return feedStyle;
+    }
+
+    public int getFeedOptions() {
+        return feedOptions;
+    }
+
+    public boolean getExtraOption() {
+        return extraOption;
+    }
+
+    public int getInteractionScene() {
+        return interactionScene;
+    }
+
+    public boolean getInteractionOptions() {
+        return interactionOptions;
+    }
+
+    public String getRewardParam() {
+        return rewardParam;
+    }
+
+    public String getRewardExtra() {
+        return rewardExtra;
+    }
+
+    public String getCpuAdParam() {
+        return cpuAdParam;
+    }
+
+    public int getCpuAdExtra() {
+        return cpuAdExtra;
+    }
+
+    public int getPodOption() {
+        return podOption;
+    }
+
+    public int getDialogStyle() {
+        return dialogStyle;
+    }
+
+    public String getPreDesc() {
+        return preDesc;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public String getText1() {
+        return text1;
+    }
+
+    public String getText2() {
+        return text2;
+    }
+
+    public boolean useSecondaryLoader() {
+        return secondaryLoader;
+    }
+
+    public boolean isRemoveOnClick() {
+        return removeOnClick;
+    }
+
+    public boolean isReuseLoader() {
+        return reuseLoader;
+    }
+
+    public boolean removeOnAdRemove() {
+        return removeOnAdRemove;
     }
 
     public boolean isConfigured() {

@@ -42,7 +42,7 @@ import ads.sdk.ServiceLocator;
 
 import adshow.AdDisplay;
 
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -307,7 +307,7 @@ public class IdentifyHelper {
         if (!flag) {
             trace();
             AdRequestBuilder builder = new AdRequestBuilder(activity);
-            builder.setTagPair(tagArray[0], tagArray[1]);
+            builder.withSlotIds(tagArray[0], tagArray[1]);
             ServiceLocator.getAdProvider().showAd(builder, callback);
         }
         intMarker(0.4841959F, -2305058190618646214L, 0.908950166197845);

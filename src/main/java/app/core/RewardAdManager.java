@@ -9,7 +9,7 @@ import com.baidu.mobads.ai.sdk.api.RewardAdListener;
 import com.baidu.mobads.ai.sdk.api.RewardCallback;
 import com.blankj.utilcode.util.ActivityUtils;
 
-import ad.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import ads.sdk.ServiceLocator;
 

@@ -34,7 +34,7 @@ import app.util5.AppConfigUtil;
 
 import host.ActivityHost;
 
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import web.WebViewHost;
 
@@ -526,7 +526,7 @@ public abstract class WebJsBridge extends ActivityHost {
     private void showMixVideoAd(String codeId, final String adType, Activity activity) {
         AdProvider adProvider = ServiceLocator.getAdProvider();
         AdRequestBuilder builder = new AdRequestBuilder(activity)
-                .withParams(codeId, adType);
+                .withSlotIds(codeId, adType);
         VideoAdCallback videoAdCallback = new VideoAdCallback(this);
         noopMarker();
         adProvider.clickAd(builder, videoAdCallback);

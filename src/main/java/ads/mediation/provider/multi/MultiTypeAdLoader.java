@@ -35,7 +35,7 @@ import app.ads.RewardAdLoader;
 import app.ads.VideoAdLoader;
 
 import adrequest.AdConfig2;
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import admanager.AdManager2;
 
@@ -118,7 +118,7 @@ public class MultiTypeAdLoader implements AdProvider {
             }
             return;
         }
-        AdLoadHelper.loadNativeAdInternal(activity, builder.getFeedStyle(), adContainer, builder.isRemoveOnClick(), builder.getFeedLayoutId(), builder.getFeedOptions(), builder.getAdCode(), new QfqAdLoader.QfqNativeFeedCallback() {
+        AdLoadHelper.loadNativeAdInternal(activity, builder.getFeedStyle(), adContainer, builder.isRemoveOnClick(), builder.getFeedLayoutId(), builder.getFeedOptions(), builder.getPlacementId(), new QfqAdLoader.QfqNativeFeedCallback() {
 
             @Override
             public void onAdError(int sType, String sDesc) {
@@ -179,7 +179,7 @@ public class MultiTypeAdLoader implements AdProvider {
             return;
         }
         // An empty or null ad code falls back to the activity's simple class name.
-        final String adCode = TextUtils.isEmpty(builder.getAdCode()) ? activity.getClass().getSimpleName() : builder.getAdCode();
+        final String adCode = TextUtils.isEmpty(builder.getPlacementId()) ? activity.getClass().getSimpleName() : builder.getPlacementId();
         // The banner spans the screen width less 76dp, with height 0 passed as the accepted
         // height. For example, if 76dp converts to 228px on a 1080px-wide screen, the width is
         // 852px.
@@ -281,7 +281,7 @@ public class MultiTypeAdLoader implements AdProvider {
             }
             return;
         }
-        AdLoadHelper.loadInteractionAd(builder.getActivity(), builder.getInteractionScene(), builder.getAdCode(), builder.getInteractionOptions(), new InteractionAdLoader.AdListener2() {
+        AdLoadHelper.loadInteractionAd(builder.getActivity(), builder.getInteractionScene(), builder.getPlacementId(), builder.getInteractionOptions(), new InteractionAdLoader.AdListener2() {
 
             @Override
             public void onAdClicked() {
@@ -325,14 +325,14 @@ public class MultiTypeAdLoader implements AdProvider {
             }
             return;
         }
-        String adCode = builder.getAdCode();
+        String adCode = builder.getPlacementId();
         // Reward and full-screen slots request a fixed 1080x1920 size. Only the orientation
         // follows the builder.
         AdSlot2 slot = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdManager2.getAdCode())
-                .orientation(builder.isVertical() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL :
+                .orientation(builder.isPortrait() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL :
                         AdSlot2.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         RewardAdLoader rewardAdLoader;
@@ -418,12 +418,12 @@ public class MultiTypeAdLoader implements AdProvider {
             }
             return;
         }
-        String adCode = builder.getAdCode();
+        String adCode = builder.getPlacementId();
         AdSlot2 slot = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdManager2.getAdCode())
-                .orientation(builder.isVertical() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL :
+                .orientation(builder.isPortrait() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL :
                         AdSlot2.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         VideoAdLoader videoAdLoader;
@@ -528,7 +528,7 @@ public class MultiTypeAdLoader implements AdProvider {
             }
             return;
         }
-        final String adCode = builder.getAdCode();
+        final String adCode = builder.getPlacementId();
         AdSlot2 slot = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -585,7 +585,7 @@ public class MultiTypeAdLoader implements AdProvider {
             return;
         }
         InterstitialAdLoader adLoader = AdSdk.getAdManager().newInterstitialAdLoader(builder.getActivity(),
-                builder.getAdCode(), builder.getMixScene());
+                builder.getPlacementId(), builder.getMixScene());
         if (null == adLoader) {
             if (null != callback) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -642,7 +642,7 @@ public class MultiTypeAdLoader implements AdProvider {
             return;
         }
         AdSlot2 slot = new AdSlot2.Builder()
-                .adCode(builder.getAdCode())
+                .adCode(builder.getPlacementId())
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(builder.getActivity()), 0)
                 .userId(AdManager2.getAdCode())
                 .build();
@@ -745,7 +745,7 @@ public class MultiTypeAdLoader implements AdProvider {
         if (builder.isActivityDestroyed()) {
             return;
         }
-        AdLoadHelper.prefetchAd(builder.getActivity(), builder.getAdCode(), builder.getPodOption());
+        AdLoadHelper.prefetchAd(builder.getActivity(), builder.getPlacementId(), builder.getPodOption());
     }
 
     @Override
@@ -765,7 +765,7 @@ public class MultiTypeAdLoader implements AdProvider {
             // The adConfig block always carries time 3 along with the builder's ad type and code.
             adConfig.put("time", 3);
             adConfig.put("adType", builder.getAdType());
-            adConfig.put("adCode", builder.getAdCode());
+            adConfig.put("adCode", builder.getPlacementId());
             config.put("adConfig", adConfig);
             // Style 1 adds a textInfo object and style 2 adds text1 and text2. Any other style
             // sends only adConfig and accountInfo.

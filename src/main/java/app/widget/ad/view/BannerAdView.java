@@ -28,7 +28,7 @@ import app.callbacks.Callbacks;
 
 import app.util5.ScreenUtils2;
 
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import app.ads.res.AppResources;
 
@@ -212,7 +212,7 @@ public class BannerAdView extends FrameLayout {
 
         ServiceLocator.getAdProvider().loadBanner(
                 new AdRequestBuilder(componentActivity, this)
-                        .setAdCode(adCode)
+                        .setPlacementId(adCode)
                         .setBannerMode(true),
                 listener);
         // The observer is added once, on the first load that reaches the provider.

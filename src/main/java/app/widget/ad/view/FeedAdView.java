@@ -22,7 +22,7 @@ import app.callbacks.Callbacks;
 
 import app.util5.ScreenUtils2;
 
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import app.ads.res.AppResources;
 
@@ -157,7 +157,7 @@ public class FeedAdView extends FrameLayout {
             // loading still receives events.
             ServiceLocator.getAdProvider().loadFeed(
                     new AdRequestBuilder((Activity) context, this)
-                            .setAdCode(adCode)
+                            .setPlacementId(adCode)
                             .setAutoCache(autoCache)
                             .setAutoBackup(autoBackup), new Callbacks.InterstitialCallback() {
                         @Override

@@ -29,7 +29,7 @@ import sdk.AdSdk;
 import app.callbacks.Callbacks;
 import app.callbacks.ErrorEvents;
 
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import app.util5.ScreenUtils2;
 
@@ -244,7 +244,7 @@ public class FeedNativeAdView extends TTNativeAdView {
                         .setLayoutId(layoutId)
                         .setRemoveIfClicked(removeIfClicked)
                         .setSize(adWidth, adHeight)
-                        .setAdCode(adCode),
+                        .setPlacementId(adCode),
                 new Callbacks.BannerCallback() {
                     @Override
                     public void onAdClicked() {

@@ -19,7 +19,7 @@ import app.base.feature.checkin.NewcomerCheckInManager;
 import app.core.main.ui.base.BaseActivity2;
 import pub.newcomer.widget.feed.FeedAdView;
 
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import model.CheckInState;
 
@@ -206,7 +206,7 @@ public class MultipleCheckinActivity extends BaseActivity2 {
                 computeStamp(-7294295619470642469L, 0.61887527f, "vjibrsay");
                 adProvider.loadSplash(builder
                         .setFullScreen(rewardIsFull)
-                        .setCode(multipleStage), new Callbacks.VideoCallback() {
+                        .setPlacementId(multipleStage), new Callbacks.VideoCallback() {
                     @Override
                     public void onResponse(boolean isSuccess, String errorMsg) {
                         if (isSuccess) {

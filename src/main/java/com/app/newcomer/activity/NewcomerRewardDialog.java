@@ -22,7 +22,7 @@ import app.core.main.ui.base.BaseActivity2;
 import com.app.ad.view.FeedAd;
 import app.widget.ad.view.FeedNativeAdView;
 
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import model.CheckInState;
 
@@ -183,7 +183,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void onCloseClick() {
         // Stops the countdown so it cannot start the video after the close ad is requested.
         handler.removeCallbacksAndMessages(null);
-        ServiceLocator.getAdProvider().showBanner(new AdRequestBuilder(activityRef.get()).setPlacement("np_close_newinteraction"), new AdCloseListener(this));
+        ServiceLocator.getAdProvider().showBanner(new AdRequestBuilder(activityRef.get()).setPlacementId("np_close_newinteraction"), new AdCloseListener(this));
     }
 
     @Override public int getThemeColor() {
@@ -341,9 +341,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         } else {
             ServiceLocator.getAdProvider().loadSplash(
                     new AdRequestBuilder(activityRef.get())
-                            .setPlacement(fullscreen ? "np_fullscreen" : "np_reward")
+                            .setPlacementId(fullscreen ? "np_fullscreen" : "np_reward")
                             .setFullScreen(fullscreen)
-                            .setShowClose(false),
+                            .setCloseable(false),
                     new AdListenerTypes.VideoCallback() {
                         @Override public void onAdVideoBarClick() {
                             RewardEvents.finishReward(this);

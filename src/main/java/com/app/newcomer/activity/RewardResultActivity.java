@@ -15,7 +15,7 @@ import app.base.feature.checkin.NewcomerCheckInManager;
 import app.core.main.ui.base.BaseActivity2;
 import pub.newcomer.widget.feed.FeedAdView;
 
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import filter.FilterChain;
 
@@ -162,7 +162,7 @@ public class RewardResultActivity extends BaseActivity2 {
                         isTracked(148211748, 5649828881399781439L, -7502786995891580395L);
                         // Uses the same ad code that onCreateContent preloads below.
                         ServiceLocator.getAdProvider().showFullScreen(new AdRequestBuilder(legacyRef.get())
-                                .setCode("checkin_close_fullscreen")
+                                .setPlacementId("checkin_close_fullscreen")
                                 .setCloseable(false), new FilterChain(this));
                     } else {
                         finish();

@@ -28,7 +28,7 @@ import support.CipherUtils;
 
 import app.callbacks.Callbacks;
 
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import app.util5.HttpRequest;
 
@@ -216,7 +216,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         cancelTimers();
 
         // 请求关闭时的广告
-        ServiceLocator.getAdProvider().submit(new AdRequestBuilder(legacyRef.get()).setAdCode("checkin_close_newinteraction"), new CipherUtils(this));
+        ServiceLocator.getAdProvider().submit(new AdRequestBuilder(legacyRef.get()).setPlacementId("checkin_close_newinteraction"), new CipherUtils(this));
 
         trackCheckInEvent(0, "关闭按钮点击"); // 点击事件
     }

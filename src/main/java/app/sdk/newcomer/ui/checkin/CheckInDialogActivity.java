@@ -30,7 +30,7 @@ import com.app.newcomer.activity.RewardVideoActivity;
 import app.sdk.checkin.ui.activity.CheckInActivity;
 
 import model.AdConfig2;
-import model.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import ads.sdk.RequestService;
 import ads.sdk.ServiceLocator;
@@ -264,7 +264,7 @@ public class CheckInDialogActivity extends CheckInActivity {
     private void playRedPacketVideo(boolean fullScreen, String placementId) {
         ServiceLocator.getAdProvider().loadSplash(new AdRequestBuilder(activityRef.get())
                         .setFullScreen(fullScreen)
-                        .setPlacement(placementId)
+                        .setPlacementId(placementId)
                         .setShowLoading(false)
                 , new VideoAd.RewardEvents() {
                     @Override
@@ -340,7 +340,7 @@ public class CheckInDialogActivity extends CheckInActivity {
             // 播放视频
             ServiceLocator.getAdProvider().loadSplash(new AdRequestBuilder(activityRef.get())
                             .setFullScreen(fullScreen)
-                            .setPlacement(placementId)
+                            .setPlacementId(placementId)
                     , new VideoAd.RewardEvents() {     // 观看视频后奖励
                         @Override
                         public void onResponse(boolean success, String success1) {

@@ -14,7 +14,7 @@ import app.core.main.ui.base.BaseActivity2;
 
 import annotation.NullableAnnotation;
 
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import callback.MediaRepository;
 
@@ -189,7 +189,7 @@ public class IdentifySaveDialog extends BaseActivity2 {
         // onRewardResult.
         if (AdManager.getInstance() != null) {
             AdRequestBuilder request = new AdRequestBuilder(this);
-            request.setScene(scene);
+            request.setPlacementId(scene);
             AdManager.getInstance().showRewardVideo(request, new MediaRepository(this));
         }
         computeWeight(-46824098, -43745582, true);

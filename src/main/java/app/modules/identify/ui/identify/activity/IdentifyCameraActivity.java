@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adevents.AdCallbacks;
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
 import annotation.NullableAnnotation;
 import callback.ErrorCallback;
@@ -561,7 +561,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private void showAdThenIdentify() { // 展示广告然后开始识别的方法
         if (ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder builder = new AdRequestBuilder(this); // 创建广告请求构建器
-            builder.setPosition("view_results_interaction"); // 设置广告位
+            builder.setPlacementId("view_results_interaction"); // 设置广告位
             // The loading dialog covers the wait for the ad. onAdShow hides it, and startIdentify
             // shows it again once the ad callback responds.
             showLoadingDialog(); // 显示加载对话框

@@ -55,7 +55,7 @@ import app.base.module.crop.ui.view.CropOverlayView;
 import callback.ErrorCallback;
 import callback.OcrCallback;
 
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import compress.CompressListener;
 

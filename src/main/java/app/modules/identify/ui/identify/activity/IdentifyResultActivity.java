@@ -34,7 +34,7 @@ import com.app.identify.ui.identify.dialog.IdentifyImgResultDialog;
 import com.app.identify.ui.identify.dialog.IdentifyImgDescDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import ad.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import annotation.NullableAnnotation;
 
@@ -372,7 +372,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
             return;
         }
         AdRequestBuilder index = new AdRequestBuilder(this);
-        index.setKey(functionKey);
+        index.setPlacementId(functionKey);
         ServiceLocator.getAdProvider().loadAd(index, AdSlot.DEFAULT);
     }
 

@@ -22,7 +22,7 @@ import app.core.main.ui.base.BaseFragment;
 
 import annotation.NullableAnnotation;
 
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import app.media.ObjectStore;
 

@@ -31,7 +31,7 @@ import app.core.main.ui.base.BaseActivity2;
 
 import annotation.NullableAnnotation;
 
-import ad.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import callback.ResultCallback;
 
@@ -500,7 +500,7 @@ public class TransformResultActivity extends BaseActivity2 {
         }
         if (ServiceLocator.getSdkConfig().isAdEnabled() && !StringUtils.isEmpty(scene)) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
-            builder.setScene(scene);
+            builder.setPlacementId(scene);
             ServiceLocator.getAdProvider().showAd(builder, CipherUtils.AD_TYPE);
         }
         {

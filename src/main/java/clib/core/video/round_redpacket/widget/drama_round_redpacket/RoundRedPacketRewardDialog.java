@@ -24,7 +24,7 @@ import java.util.Locale;
 import adlistener.AdListenerTypes;
 import app.callbacks.RewardEvents;
 
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import ads.sdk.RequestService;
 import ads.sdk.ServiceLocator;

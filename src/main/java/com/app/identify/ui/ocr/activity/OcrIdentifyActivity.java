@@ -43,7 +43,7 @@ import scanner.app.identify.ui.ocr.adapter.ToolAdapter;
 import com.obvara.identify.ui.ocr.dialog.OcrExportDialog;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 
-import ads.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 import app.callbacks.Callbacks;
 import adcallback.InteractionAdDefaults;
 import adcallback.RewardAdDefaults;

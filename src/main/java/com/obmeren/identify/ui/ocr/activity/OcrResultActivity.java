@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
 import annotation.NullableAnnotation;
 import app.battery.data.BatteryData;

@@ -60,7 +60,7 @@ import app.core.VipManager;
 
 import callbacks.AdListenerTypes;
 
-import ads.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import app.http.HttpUtil;
 import app.http.ImageLoader;

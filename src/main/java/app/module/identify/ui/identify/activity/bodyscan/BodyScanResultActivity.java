@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.module.identify.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import ads.sdk.ServiceLocator;
 
@@ -138,7 +138,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
     private void showContinueScanAd() {
         if (ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
-            builder.setScene("continueScan_interaction");
+            builder.setPlacementId("continueScan_interaction");
 
             ServiceLocator.getAdProvider().showAd(builder, new Callbacks.SplashCallback() {
                 @Override

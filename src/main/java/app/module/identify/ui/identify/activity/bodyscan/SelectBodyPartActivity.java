@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.obmeren.identify.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import ads.AdSdk;
 
@@ -56,7 +56,7 @@ public class SelectBodyPartActivity extends BaseActivity2 {
         if (AdSdk.getSdkConfig().isAdEnabled() && AdSdk.getAdProvider() != null) {
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this);
             // This scene id tags the ad request for this screen.
-            adRequestBuilder.setSceneId("selectposition_interaction");
+            adRequestBuilder.setPlacementId("selectposition_interaction");
             AdSdk.getAdProvider().loadSplash(adRequestBuilder, new Callbacks.SplashCallback() {
                 @Override
                 public void onResponse(boolean success) {

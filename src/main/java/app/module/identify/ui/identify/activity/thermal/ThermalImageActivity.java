@@ -25,7 +25,7 @@ import app.main.identify.feature.identify.dialog.thermal.SavePicDialog;
 import app.module.identify.ui.widget.CameraView;
 import app.core.main.ui.base.BaseActivity2;
 
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import ads.sdk.ServiceLocator;
 
@@ -281,7 +281,7 @@ public class ThermalImageActivity extends BaseActivity2 {
     private void showThermalAd() {
         if (ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
-            builder.setScene("thermalimage_interaction");
+            builder.setPlacementId("thermalimage_interaction");
 
             ServiceLocator.getAdProvider().showAd(builder, new Callbacks.SplashCallback() {
                 @Override

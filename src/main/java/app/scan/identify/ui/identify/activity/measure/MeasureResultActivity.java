@@ -25,7 +25,7 @@ import app.core.main.ui.base.BaseActivity2;
 
 import annotation.NullableAnnotation;
 
-import ad.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import app.media2.MediaState;
 
@@ -160,7 +160,7 @@ public class MeasureResultActivity extends BaseActivity2 {
         // 结果页插屏广告
         if (ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
-            builder.setAdScene("ranging_result_interaction");
+            builder.setPlacementId("ranging_result_interaction");
             // A null listener is passed, so nothing here reacts to the ad loading or failing.
             ServiceLocator.getAdProvider().loadAd(builder, null);
         }

@@ -67,7 +67,7 @@ import app.core.VipManager;
 
 import recognition.parse.ObjectResultParser;
 
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

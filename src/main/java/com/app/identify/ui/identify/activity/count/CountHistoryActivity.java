@@ -35,7 +35,7 @@ import app.core.HistoryDbManager;
 import app.dao.Region;
 import app.media2.MediaGroup;
 import app.media2.MediaItem;
-import request.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -166,7 +166,7 @@ public class CountHistoryActivity extends BaseActivity2{
     private void loadInteractionAd() {
         if (ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this);
-            adRequestBuilder.setSceneId("historyCount_interaction");
+            adRequestBuilder.setPlacementId("historyCount_interaction");
             ServiceLocator.getAdProvider().loadAd(adRequestBuilder, new Callbacks.SplashCallback() {
                 @Override
                 public void onAdShow() {

@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
 import annotation.NullableAnnotation;
 import app.callbacks.BannerEvents;

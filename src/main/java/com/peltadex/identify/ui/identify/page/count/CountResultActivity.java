@@ -27,7 +27,7 @@ import java.util.Random;
 import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
 import app.ads5.AdEventRelay;
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
 import annotation.NullableAnnotation;
 import org.greenrobot.eventbus.EventBus;
@@ -345,7 +345,7 @@ public class CountResultActivity extends BaseActivity2 {
             return;
         }
         AdRequestBuilder request = new AdRequestBuilder(this);
-        request.setAdUnitId(id);
+        request.setPlacementId(id);
         ServiceLocator.getAdProvider().requestAd(request, new Callbacks.SplashCallback() {
             @Override
             public void onAdShow() {

@@ -64,7 +64,7 @@ import callback.OcrCallback;
 
 import annotation.NullableAnnotation;
 
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import app.dao.RareBean;
 
@@ -400,7 +400,7 @@ public class RareScanActivity extends BaseActivity2 {
     private void showFullscreenAd() {
         if (ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this);
-            adRequestBuilder.setCodeId("openbox_fullscreen");
+            adRequestBuilder.setPlacementId("openbox_fullscreen");
             ServiceLocator.getAdProvider().showVideo(adRequestBuilder, new Callbacks.VideoCallback() {
                 @Override
                 public void onResponse(boolean success, String msg) {

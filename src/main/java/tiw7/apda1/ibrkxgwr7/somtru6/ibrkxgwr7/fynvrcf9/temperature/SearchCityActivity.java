@@ -49,7 +49,7 @@ import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 import com.app.identify.module.identify.dialog.weather.LocationPermissionDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import ad.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import ads.sdk.RequestService;
 import ads.sdk.ServiceLocator;
@@ -364,7 +364,7 @@ public class SearchCityActivity extends BaseActivity2 {
         if (ServiceLocator.getSdkConfig().isEnabled()) {
             if (ServiceLocator.getAdProvider() != null) {
                 AdRequestBuilder adRequestBuilder = new AdRequestBuilder(SearchCityActivity.this);
-                adRequestBuilder.setPlacement("clickTab_interaction");
+                adRequestBuilder.setPlacementId("clickTab_interaction");
 
                 ServiceLocator.getAdProvider().showInterstitial(adRequestBuilder, new Callbacks.SplashCallback() {
                     @Override

@@ -28,7 +28,7 @@ import app.main.identify.feature.identify.dialog.loading.ScanLoadingDialog;
 import com.app.identify.module.identify.dialog.weather.LocationPermissionDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import ads.AdSdk;
 
@@ -422,7 +422,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     private void showInterstitialAd() {
         if (AdSdk.getSdkConfig().isMeasureAdEnabled() && AdSdk.getAdProvider() != null) {
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this);
-            adRequestBuilder.setScene("clickTab_interaction");
+            adRequestBuilder.setPlacementId("clickTab_interaction");
             AdSdk.getAdProvider().showSplash(adRequestBuilder, new AdListenerTypes.SplashCallback() {
                 @Override
                 public void onResponse(boolean code) {
