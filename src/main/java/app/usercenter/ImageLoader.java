@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.image.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import imagerequest.ImageOptions;
 import DiskCacheOptions.CacheStrategy;
 

@@ -19,7 +19,7 @@ import ads.reward.model.AdResponse;
 import handler.SafeHandler;
 
 import util.CommonUtils;
-import util.ImageLoader;
+import app.util7.ImageLoader;
 
 import ads.AdSdk;
 
@@ -117,7 +117,7 @@ public class RewardDialogActivity extends AppCompatActivity {
 
         if (rewardInfo.icon != null && !CommonUtils.isNullOrEmpty(rewardInfo.icon.iconUrl)) {
             try {
-                ImageLoader.load(this,coinIcon,rewardInfo.icon.iconUrl);
+                ImageLoader.load2(this,coinIcon,rewardInfo.icon.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
