@@ -436,7 +436,7 @@ public class TransformResultActivity extends BaseActivity2 {
         // The same guard as the permission dialog, so a second save tap while loading does not add
         // the fragment again.
         if (!getSupportFragmentManager().isDestroyed() && !progressDialog.isAdded()) {
-            progressDialog.showLoading(getSupportFragmentManager());
+            progressDialog.show(getSupportFragmentManager());
         }
     }
 
