@@ -25,21 +25,21 @@ import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.core.main.ui.main.adapter.HistoryAdapter2;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import app.dao.CartoonGroup;
 
 import app.media2.SourceGroup;
 import app.media2.MediaItem;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core.IdentifyHelper;
 import app.core.HistoryDbManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists scan history grouped by label. A MediaItem event posted on EventBus removes matching

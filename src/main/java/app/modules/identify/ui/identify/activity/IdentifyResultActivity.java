@@ -34,7 +34,7 @@ import com.app.identify.ui.identify.dialog.IdentifyImgResultDialog;
 import com.app.identify.ui.identify.dialog.IdentifyImgDescDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import ad.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import annotation.NullableAnnotation;
 
@@ -42,7 +42,8 @@ import app.media.ObjectStore;
 
 import image.ImageLoader;
 
-import options.ImageOptions;
+import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import ads.sdk.ServiceLocator;
 
@@ -228,9 +229,9 @@ public class IdentifyResultActivity extends BaseActivity2 {
         // 加载主图
         ImageOptions options = new ImageOptions().placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2).centerCrop();
         if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(this).setDefaultRequestOptions(options).load(imageUrl).into(resultImage);
+            ImageLoader.with(this).setDefaultRequestOptions(new RequestOptions().apply(options)).load(imageUrl).into(resultImage);
         } else {
-            ImageLoader.with(this).setDefaultRequestOptions(options).load(Integer.valueOf(AppResources.drawable.pub_identify_4_img_default_cover_2)).into(resultImage);
+            ImageLoader.with(this).setDefaultRequestOptions(new RequestOptions().apply(options)).load(Integer.valueOf(AppResources.drawable.pub_identify_4_img_default_cover_2)).into(resultImage);
         }
 
         // 设置相似图片 - 动态调整布局
@@ -371,7 +372,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
             return;
         }
         AdRequestBuilder index = new AdRequestBuilder(this);
-        index.setKey(functionKey);
+        index.setPlacementId(functionKey);
         ServiceLocator.getAdProvider().loadAd(index, AdSlot.DEFAULT);
     }
 

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.audit.filemanager.core.AppResources;
-import com.audit.filemanager.core.model.MediaItem;
+import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
-import annotations.NonNullMarker;
+import annotation.NonNullMarker;
 
 import listener.AdManager4;
 

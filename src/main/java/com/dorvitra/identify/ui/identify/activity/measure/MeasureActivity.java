@@ -34,9 +34,9 @@ import com.tencent.mmkv.MMKV;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
 import app.callbacks.RewardEvents;
