@@ -10,7 +10,9 @@ import com.anythink.core.api.AdError;
 public interface ATInterstitialExListener {
     void onInterstitialAdLoaded();
 
-    void onInterstitialAdLoadFail(AdError error);
+    /** Not every listener of a shown ad takes load failures, so this one may be left out. */
+    default void onInterstitialAdLoadFail(AdError error) {
+    }
 
     void onInterstitialAdClicked(ATAdInfo info);
 
