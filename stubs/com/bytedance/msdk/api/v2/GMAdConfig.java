@@ -17,10 +17,6 @@ public class GMAdConfig {
     private GMAdConfig() {
     }
 
-    public String getAppId() {
-        return appId;
-    }
-
     public static class Builder {
         private final GMAdConfig config = new GMAdConfig();
 
