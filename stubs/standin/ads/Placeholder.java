@@ -138,7 +138,8 @@ public final class Placeholder {
      * A placeholder full-screen ad: a dialog over {@code activity} with a text saying it is an ad
      * (a click on it is a click on the ad) and a close button. With {@code videoMs > 0} it plays a
      * "video" that runs to its end after that time ({@link Events#timeUp()}). Closing it, by the
-     * button or by back, fires {@link Events#closed(boolean)} once.
+     * button or by back, fires {@link Events#closed(boolean)} once; an activity that is already
+     * finishing gets no screen, only {@link Events#closed(boolean)}.
      */
     public static Dialog screen(Activity activity, long videoMs, Events events) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -180,7 +181,13 @@ public final class Placeholder {
             cancel(end);
             events.closed(completed[0]);
         });
-        post(dialog::show);
+        post(() -> {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                events.closed(false);
+            } else {
+                dialog.show();
+            }
+        });
         return dialog;
     }
 }
