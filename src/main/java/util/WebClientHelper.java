@@ -313,7 +313,7 @@ public class WebClientHelper{
 
     public static boolean isEmulator(Context context){
         try{
-            return EmulatorDetectUtil.ۆ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         }catch (Throwable th){
             touch();
             return false;

@@ -80,7 +80,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements RedP
         fullRoundTipText = findViewById(R.id.tv_full_round_tip);
         roundCountText = findViewById(R.id.tv_round_count);
         redPacketAnim = findViewById(R.id.lav_redpacket);
-        redPacketAnim.ༀ(new AnimatorListenerAdapter() {
+        redPacketAnim.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Rewinds to the first frame after each play, so the next play starts from the
@@ -106,8 +106,8 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements RedP
             setVisibility(GONE);
         }
         setTipVisible(false);
-        if (redPacketAnim.ਤ()) {
-            redPacketAnim.ᣛ();
+        if (redPacketAnim.isAnimating()) {
+            redPacketAnim.cancelAnimation();
         }
     }
 
@@ -205,7 +205,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements RedP
             if (!isPausedOrFull()) {
                 if (!RedPacketManager.getInstance().isRoundRunning()) {
                     // Plays only when resumed, no full round is shown, and no round is running.
-                    redPacketAnim.㹶();
+                    redPacketAnim.playAnimation();
                 }
             }
             if (!justOpened) {
