@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import app.main.identify.exception.IdentifyException;
 
-import app.listener.OcrCallback;
+import callback.OcrCallback;
 
 import app.media.FileHelper;
 import app.media.HttpPoster;

@@ -46,7 +46,7 @@ import app.ads7.AdRequestBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ocr.OcrCallback;
+import callback.OcrCallback;
 
 import recognition.parse.ResultParser;
 

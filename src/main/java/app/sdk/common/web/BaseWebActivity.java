@@ -58,8 +58,8 @@ public class BaseWebActivity extends WebViewActivity {
     }
 
     @Override
-    public void registerJsInterfaces() {
-        super.registerJsInterfaces();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         setFlag(631281056, false);
         // Uses the same name as the fragment, so pages find the bridge under one name in either
         // host.
