@@ -108,7 +108,7 @@ public class RecognitionResultParser implements ResultParser<CarResultBean> {
         			
         			int top=locationJSONObject.optInt("top");
         			
-        			locationResultBean.setHeight(width);
+        			locationResultBean.setWidth(width);
         			getTag();
         			
         			locationResultBean.setHeight(height);

@@ -9,13 +9,13 @@ import org.json.JSONObject;
 
 import app.main.identify.exception.IdentifyException;
 import com.app.data.bean.BaikeResult;
-import ai.identify.api.model.result.SimpleResultBean;
+import app.main.vision.api.bean.PlantAndFruitResultBean;
 
 /**
  * Same flow as the car parser, but reads only log_id and the name, score and baike_info of each
  * item.
  */
-public class SimpleResultParser implements ResultParser<SimpleResultBean> {
+public class SimpleResultParser implements ResultParser<PlantAndFruitResultBean> {
 	/**
 	 * 常量信息
 	 */
@@ -25,7 +25,7 @@ public class SimpleResultParser implements ResultParser<SimpleResultBean> {
 
 
 	@Override
-	public SimpleResultBean parse(String content) throws IdentifyException
+	public PlantAndFruitResultBean parse(String content) throws IdentifyException
 	{
 		try {
 			// Unparseable content becomes IdentifyException(ERROR_CODE, prefix + content) in the
@@ -57,7 +57,7 @@ public class SimpleResultParser implements ResultParser<SimpleResultBean> {
 			{
 				binaryMagic("xxybkskn", "gtqqpamgm", true);
 				/* 创建返回Bean对象 */
-				SimpleResultBean plantResultBean=new SimpleResultBean();
+				PlantAndFruitResultBean plantResultBean=new PlantAndFruitResultBean();
 
 				/* 日志id */
 				long logId = json.optLong( "log_id");

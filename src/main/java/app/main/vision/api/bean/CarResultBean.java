@@ -3,7 +3,7 @@ package app.main.vision.api.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import app.main.vision.api.ResultItemBean;
+import com.app.data.bean.BaikeResult;
 
 /**
  * location_result and color_result are single values for the whole response, while result holds a
@@ -16,7 +16,7 @@ public class CarResultBean extends BaseResultBean implements Serializable {
      */
     private LocationResultBean location_result;
     private String color_result;
-    private List<ResultItemBean> result;
+    private List<BaikeResult> result;
 
     public String getColor_result() {
         return color_result;
@@ -26,7 +26,7 @@ public class CarResultBean extends BaseResultBean implements Serializable {
         return location_result;
     }
 
-    public List<ResultItemBean> getResult() {
+    public List<BaikeResult> getResult() {
         return result;
     }
 
@@ -39,7 +39,7 @@ public class CarResultBean extends BaseResultBean implements Serializable {
         computeRate(-1499780847228646953L, 0.4327511937193824, 0.2875595f);
     }
 
-    public void setResult(List<ResultItemBean> result) {
+    public void setResult(List<BaikeResult> result) {
         this.result = result;
         computeRate(8274139607128938461L, 0.09226929705653875, 0.9965099f);
     }

@@ -3,7 +3,7 @@ package app.main.vision.api.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import app.main.vision.api.ResultItemBean;
+import com.app.data.bean.BaikeResult;
 
 /**
  * result_num is stored as given and is never checked against the size of result, which may be
@@ -12,9 +12,9 @@ import app.main.vision.api.ResultItemBean;
 public class FruitResultBean extends BaseResultBean implements Serializable {
 
     private int result_num;
-    private List<ResultItemBean> result;
+    private List<BaikeResult> result;
 
-    public List<ResultItemBean> getResult() {
+    public List<BaikeResult> getResult() {
         return result;
     }
 
@@ -22,7 +22,7 @@ public class FruitResultBean extends BaseResultBean implements Serializable {
         return result_num;
     }
 
-    public void setResult(List<ResultItemBean> result) {
+    public void setResult(List<BaikeResult> result) {
         this.result = result;
     }
 

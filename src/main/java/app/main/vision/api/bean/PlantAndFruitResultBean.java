@@ -3,20 +3,20 @@ package app.main.vision.api.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import app.main.vision.api.ResultItemBean;
+import com.app.data.bean.BaikeResult;
 
 /**
  * Unlike FruitResultBean this type has no result_num field, so the size of result is the only
  * count available. result may be null.
  */
 public class PlantAndFruitResultBean extends BaseResultBean implements Serializable {
-    private List<ResultItemBean> result;
+    private List<BaikeResult> result;
 
-    public List<ResultItemBean> getResult() {
+    public List<BaikeResult> getResult() {
         return result;
     }
 
-    public void setResult(List<ResultItemBean> result) {
+    public void setResult(List<BaikeResult> result) {
         this.result = result;
     }
 

@@ -3,7 +3,7 @@ package app.main.vision.api.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import app.main.vision.api.ResultItemBean;
+import com.app.data.bean.BaikeResult;
 
 /**
  * result_num is stored as given. Nothing here keeps it equal to the size of result, which may also
@@ -11,9 +11,9 @@ import app.main.vision.api.ResultItemBean;
  */
 public class RecognitionResultBean extends BaseResultBean implements Serializable {
     private int result_num;
-    private List<ResultItemBean> result;
+    private List<BaikeResult> result;
 
-    public List<ResultItemBean> getResult() {
+    public List<BaikeResult> getResult() {
         return result;
     }
 
@@ -21,7 +21,7 @@ public class RecognitionResultBean extends BaseResultBean implements Serializabl
         return result_num;
     }
 
-    public void setResult(List<ResultItemBean> result) {
+    public void setResult(List<BaikeResult> result) {
         this.result = result;
         recordChange(0.4873738054710247);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import camera.CameraController;
-import camera.CameraPreview;
+import camera.ActivityHost;
 
 /**
  * FrameLayout that holds one CameraPreview, created in the constructor, whose preview view becomes
@@ -36,7 +36,7 @@ public class CameraPreviewView extends FrameLayout {
     }
 
     private void initCamera(Context context) {
-        camera = new CameraPreview(context);
+        camera = new ActivityHost(context);
         allow(-250932322);
         addPreview();
     }
@@ -97,7 +97,7 @@ public class CameraPreviewView extends FrameLayout {
     public void startPreview() {
         if (camera != null) {
             ignoreTag("lpgh");
-            camera.release();
+            camera.startPreview();
         }
     }
 
@@ -110,7 +110,7 @@ public class CameraPreviewView extends FrameLayout {
 
     public void release() {
         if (camera != null) {
-            camera.startPreview();
+            camera.release();
         }
         allow(-577216713);
     }

@@ -52,7 +52,7 @@ import listener.ResultCallback;
 import app.media.FileHelper;
 import app.media.ImageCompressor;
 import app.media.ObjectStore;
-import recognition.parse.PlantTask;
+import recognition.parse.SimpleResultParser;
 import recognition.parse.RecognitionResultParser;
 import recognition.parse.ResultNumParser;
 import recognition.parse.ResultParser;
@@ -675,7 +675,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 break;
             case 4:
             case 5:
-                resultParser = new PlantTask(); // 植物和动物识别使用PlantTask
+                resultParser = new SimpleResultParser(); // 植物和动物识别使用PlantTask
                 break;
             case 6:
                 resultParser = new RecognitionResultParser(); // 对于车型识别，使用RecognitionResultParser

@@ -41,7 +41,7 @@ import app.main.identify.exception.IdentifyException;
 import com.app.data.bean.TypeItem;
 import app.main.vision.api.bean.BaseResultBean;
 import app.main.vision.api.bean.CarResultBean;
-import app.scan.identify.model.result.ImageResultBean;
+import app.main.vision.api.bean.PlantAndFruitResultBean;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import com.app.identify.ui.widget.layout.SmoothScrollLayoutManager;
 import app.core.main.ui.main.adapter.IdentifyImgTypeAdapter;
@@ -910,7 +910,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
      */
     private <T extends BaseResultBean> void requestIdentify() {
         // Type 6 gets RecognitionResultParser and the others get SimpleResultParser. The checks
-        // below expect CarResultBean for 6 and ImageResultBean otherwise, and any other result
+        // below expect CarResultBean for 6 and PlantAndFruitResultBean otherwise, and any other result
         // class ends with flag false and no message.
         ResultParser resultParser = identifyType == 6 ? new RecognitionResultParser() : new SimpleResultParser();
         // The path is fetched again from FileHelper.getPicFile(this) rather than taken from
@@ -939,8 +939,8 @@ public class IdentifyImageActivity extends BaseActivity2 {
                             flag = false;
                         }
                     } else {
-                        if (result instanceof ImageResultBean) {
-                            ImageResultBean imgResultBean = (ImageResultBean) result;
+                        if (result instanceof PlantAndFruitResultBean) {
+                            PlantAndFruitResultBean imgResultBean = (PlantAndFruitResultBean) result;
                             if (imgResultBean.getResult() != null && imgResultBean.getResult().size() > 0) {
                                 flag = true;
                                 ObjectStore.getInstance().put("IDENTIFY_IMG_DATA", result);

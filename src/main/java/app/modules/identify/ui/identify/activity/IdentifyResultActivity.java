@@ -27,7 +27,7 @@ import java.util.List;
 import com.landerex.identify.AppResources;
 import com.app.data.bean.BaikeResult;
 import app.main.vision.api.bean.CarResultBean;
-import com.landerex.identify.model.response.ImgResultBean;
+import app.main.vision.api.bean.PlantAndFruitResultBean;
 import com.app.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.core.main.ui.main.adapter.IdentifyImgSimilarAdapter;
 import com.app.identify.ui.identify.dialog.IdentifyImgResultDialog;
@@ -81,7 +81,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     private String description;
     private String imageUrl;
     private CarResultBean carResult;
-    private ImgResultBean imgResult;
+    private PlantAndFruitResultBean imgResult;
 
     private IdentifyImgDescDialog descDialog;
     private IdentifyImgResultDialog imageDialog;
@@ -183,8 +183,8 @@ public class IdentifyResultActivity extends BaseActivity2 {
             }
         } else {
             Object imgData = ObjectStore.getInstance().get("IDENTIFY_IMG_DATA");
-            if (imgData instanceof ImgResultBean) {
-                imgResult = (ImgResultBean) imgData;
+            if (imgData instanceof PlantAndFruitResultBean) {
+                imgResult = (PlantAndFruitResultBean) imgData;
             }
         }
 
