@@ -629,7 +629,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
         // the camera's actual mode.
         if (cameraView != null) {
             cameraView.setFlashMode(0);
-            cameraView.startPreview();
+            cameraView.release();
         }
         // 重置相机控制按钮的内容
         updateFlashIcon();
@@ -775,7 +775,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
      */
     private void hideCropContainer() {
         if (cameraView != null) {
-            cameraView.release();
+            cameraView.startPreview();
         }
         // 重置相机控制按钮的内容
         updateFlashIcon();
@@ -1078,7 +1078,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.release();
+            cameraView.startPreview();
         }
     }
     
@@ -1087,7 +1087,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.release();
         }
     }
     

@@ -369,7 +369,7 @@ public class OcrTakePhotoActivity extends BaseActivity2 {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.release();
+            cameraView.startPreview();
         }
     }
 
@@ -377,7 +377,7 @@ public class OcrTakePhotoActivity extends BaseActivity2 {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.release();
         }
     }
 

@@ -374,7 +374,7 @@ public class BodyScanActivity extends BaseActivity2 {
         super.onResume();
         startAnimation();
         if (cameraView != null) {
-            cameraView.release();
+            cameraView.startPreview();
         }
     }
 
@@ -386,7 +386,7 @@ public class BodyScanActivity extends BaseActivity2 {
         updateFlashState(flashOn);
         pauseAnimator();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.release();
         }
     }
 

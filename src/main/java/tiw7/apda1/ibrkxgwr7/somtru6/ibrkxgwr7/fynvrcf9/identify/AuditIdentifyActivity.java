@@ -526,7 +526,7 @@ public class AuditIdentifyActivity extends BaseActivity2 {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.release();
+            cameraView.startPreview();
         }
     }
 
@@ -535,7 +535,7 @@ public class AuditIdentifyActivity extends BaseActivity2 {
         super.onStop();
 
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.release();
         }
     }
 }
