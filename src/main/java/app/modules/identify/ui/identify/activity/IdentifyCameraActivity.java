@@ -48,7 +48,7 @@ import compress.CompressListener;
 import app.core.IdentifyHelper;
 import app.core.ImagePicker;
 import app.core.TokenManager;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import app.media.FileHelper;
 import app.media.ImageCompressor;
 import app.media.ObjectStore;

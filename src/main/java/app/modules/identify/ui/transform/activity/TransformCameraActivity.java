@@ -57,7 +57,7 @@ import app.main.identify.exception.ApiException;
 import app.core.main.ui.base.BaseActivity2;
 
 import callback.DataCallback;
-import callback.CloseListener;
+import callback.SampleCallback;
 import callback.ItemSelectListener;
 
 import app.media.ImageCompressor;
@@ -65,7 +65,7 @@ import app.media.ImageCompressor;
 import ads.sdk.RequestService;
 import ads.sdk.ServiceLocator;
 
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 import data.MediaRepository;
 
@@ -736,7 +736,7 @@ public class TransformCameraActivity extends BaseActivity2 {
     private void showSampleDialog() {
         if (sampleDialog == null) {
             sampleDialog = new TransformSampleDialog();
-            sampleDialog.setCallback(new CloseListener() {
+            sampleDialog.setCallback(new SampleCallback() {
                 @Override
                 public void close() {
                     // identifyType is read when the dialog closes: cartoon passes style id 1, and

@@ -15,7 +15,7 @@ import com.audit.filemanager.core.model.MediaItem;
 
 import annotations.NonNullMarker;
 
-import listener.AdManager4;
+import callback.AdManager4;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -52,7 +52,7 @@ public class MediaGridAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
                 item.selected = true ;
                 notifyItemChanged(i);
                 if(listener != null){
-                    listener.onItemCheckChanged(item,helper.getBindingAdapterPosition());
+                    listener.onItemChecked(item,helper.getBindingAdapterPosition());
                 }
             }
         }
@@ -79,7 +79,7 @@ public class MediaGridAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
         fixedInt(0.4012394F);
         updateCheckbox(yes, item.selected);
         if (listener != null) {
-            listener.onItemCheckChanged(item, holder.getBindingAdapterPosition());
+            listener.onItemChecked(item, holder.getBindingAdapterPosition());
         }
     }
 

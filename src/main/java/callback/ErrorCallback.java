@@ -1,0 +1,10 @@
+package callback;
+
+/**
+ * 获取 token 的回调
+ */
+public interface ErrorCallback {
+    void success();
+
+    void error();
+}
