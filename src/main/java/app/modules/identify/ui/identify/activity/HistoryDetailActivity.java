@@ -24,7 +24,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.modules.identify.AppResources;
 import com.app.data.bean.BaikeResult;
 import app.pub.identify.ui.view.AppBarStateListener;
-import app.modules.identify.ui.widget.PageIndicatorView;
+import app.pub.identify.ui.view.IndicatorView;
 import app.core.main.ui.main.adapter.FragmentTabAdapter;
 import app.modules.identify.ui.identify.fragment.CommonResultFragment;
 import app.modules.identify.ui.identify.fragment.WordResultFragment;
@@ -64,7 +64,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
     private TextView screenStatusText;
     private ImageView scanStatusIcon;
     private ViewPager2 viewPager;
-    private PageIndicatorView indicatorView;
+    private IndicatorView indicatorView;
 
     private CartoonGroup historyRecord;
 

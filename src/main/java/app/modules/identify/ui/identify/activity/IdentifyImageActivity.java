@@ -960,7 +960,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
                     // returns to the camera screen, with only the toast shown.
                     if (flag) {
                         reportShowResult();
-                        Intent intent = new Intent(IdentifyImageActivity.this, MealsResultActivity.class);
+                        Intent intent = new Intent(IdentifyImageActivity.this, IdentifyResultActivity.class);
                         intent.putExtra("IDENTIFY_TYPE", identifyType);
                         // The result page gets the type so it knows which ObjectStore key to read.
                         startActivity(intent);

@@ -18,7 +18,7 @@ import java.math.RoundingMode;
 
 import app.tools.identify.AppResources;
 import com.app.data.bean.BaikeResult;
-import app.tools.identify.ui.identify.dialog.SimilarityTipDialog;
+import com.app.identify.ui.identify.dialog.SimilarityTipDialog;
 import app.core.main.ui.base.BaseFragment;
 
 import imageload.ImageLoader;

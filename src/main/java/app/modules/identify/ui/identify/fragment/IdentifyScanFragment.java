@@ -19,7 +19,7 @@ import app.modules.identify.R;
 import com.app.data.bean.IdentifyItem;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.identify.main.module.main.ui.audit.ScanAuditAdapter;
-import app.modules.identify.ui.identify.activity.scan.IdentifyCameraActivity;
+import app.modules.identify.ui.identify.activity.IdentifyCameraActivity;
 import app.core.main.ui.base.BaseFragment;
 
 import app.core.HistoryDbManager;

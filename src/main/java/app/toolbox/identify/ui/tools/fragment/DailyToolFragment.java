@@ -18,7 +18,7 @@ import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import com.app.identify.module.identify.ui.permission.CameraPermissionTipDialog;
 import app.toolbox.identify.ui.tools.adapter.ToolListAdapter;
 import com.obnevia.app.ui.dailytool.activity.DailyCounterActivity;
-import app.toolbox.identify.ui.tools.activity.FlashlightActivity;
+import app.main.identify.ui.feature.flashlight.FlashlightActivity;
 import com.obnevia.app.ui.dailytool.activity.MirrorActivity;
 import com.obnevia.app.ui.dailytool.activity.ProtractorActivity;
 import com.obnevia.app.ui.dailytool.activity.RuleActivity;

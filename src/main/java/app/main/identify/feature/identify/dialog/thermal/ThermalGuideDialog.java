@@ -25,7 +25,7 @@ import java.util.List;
 import app.main.identify.AppResources;
 import app.main.identify.base.BaseDialogFragment;
 import app.core.main.ui.main.adapter.ImageViewHolder;
-import app.main.identify.feature.identify.ui.thermalimage.ThermalActivity;
+import app.module.identify.ui.identify.activity.thermal.ThermalTipActivity;
 
 import annotations.NonNullMarker;
 import annotations.NullableAnnotation;
@@ -95,7 +95,7 @@ public class ThermalGuideDialog extends BaseDialogFragment {
         // When the SDK config is enabled, the thermal screen opens directly. Otherwise the
         // launcher shows its guide, called with false. The dialog closes in both cases.
         if (ServiceLocator.getSdkConfig().isEnabled()) {
-            Intent intent = new Intent(getContext(), ThermalActivity.class);
+            Intent intent = new Intent(getContext(), ThermalTipActivity.class);
             logGuide(-9207519326348333532L, 265608362, -552690929);
             startActivity(intent);
         } else {

@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 
 import app.module.identify.AppResources;
-import app.module.identify.ui.identify.dialog.widget.InfoTipDialog;
+import app.main.identify.feature.identify.dialog.thermal.ThermalInfoDialog;
 import app.main.identify.feature.identify.dialog.thermal.SavePicDialog;
 import app.module.identify.ui.widget.CameraView;
 import app.core.main.ui.base.BaseActivity2;
@@ -59,7 +59,7 @@ public class ThermalImageActivity extends BaseActivity2 {
     private ConstraintSet constraintSet;
     private SavePicDialog savePicTipDialog;
     private boolean needLoadInterAd;
-    private InfoTipDialog infoTipDialog;
+    private ThermalInfoDialog infoTipDialog;
 
     private Bitmap capturedBitmap;
 
@@ -171,7 +171,7 @@ public class ThermalImageActivity extends BaseActivity2 {
 
     private void showInfoTip() {
         if (infoTipDialog == null) {
-            infoTipDialog = new InfoTipDialog();
+            infoTipDialog = new ThermalInfoDialog();
         }
         // Shown only while the fragment manager is alive and the dialog is not already added. This
         // keeps the first-use tip and a tap on the icon from showing it twice.
