@@ -67,7 +67,7 @@ import app.main.vision.api.bean.FruitResultBean;
 import app.main.vision.api.bean.PlantAndFruitResultBean;
 import app.main.identify.exception.IdentifyException;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
-import app.scanner.identify.ui.identify.dialog.permission.AlbumPermissionDialog;
+import com.app.identify.module.identify.ui.permission.StoragePermissionDialog;
 import app.modules.identify.capture.ui.widget.CameraPreviewView;
 import app.base.module.crop.ui.view.CropImageView;
 import app.base.module.crop.ui.view.CropOverlayView;
@@ -127,7 +127,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private boolean isFromDailyTool = false;
     private int[] typeIds; // 该页面可识别的识别类型
     private boolean isRecognizing = false;
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionDialog albumPermissionDialog;
     private LoadingDialog loadingDialog;
 
     private void initViews() {
@@ -354,7 +354,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
     private void showAlbumPermissionDialog() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             albumPermissionDialog.setCallback(new ResultCallback() {
 
                 @Override

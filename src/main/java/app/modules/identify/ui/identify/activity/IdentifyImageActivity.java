@@ -47,7 +47,7 @@ import com.app.identify.ui.widget.layout.SmoothScrollLayoutManager;
 import app.core.main.ui.main.adapter.IdentifyImgTypeAdapter;
 import com.app.identify.ui.identify.dialog.AdVipTipDialog;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
-import app.scan.identify.ui.identify.dialog.permission.AlbumPermissionDialog;
+import com.app.identify.module.identify.ui.permission.StoragePermissionDialog;
 import app.modules.identify.capture.ui.widget.CameraPreviewView;
 import app.base.module.crop.ui.view.CropImageView;
 import app.base.module.crop.ui.view.CropOverlayView;
@@ -143,7 +143,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
     private File imageFile;
     private AdVipTipDialog rewardAdDialog;
     private LoadingDialog loadingDialog;
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionDialog albumPermissionDialog;
     
 
     private void init() {
@@ -839,7 +839,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
      */
     private void showAlbumPermissionTips() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             albumPermissionDialog.setCallback(result -> {
                 if (result) {
                     // 去相册

@@ -40,7 +40,7 @@ import com.app.identify.R;
 import app.main.vision.api.bean.GeneralResultBean;
 import app.pub.identify.ui.view.AppBarStateListener;
 import app.modules.identify.ui.identify.fragment.WordResultFragment;
-import com.app.identify.ui.identify.dialog.permission.AlbumPermissionDialog;
+import com.app.identify.module.identify.ui.permission.StoragePermissionDialog;
 import app.feature.identify.ui.identify.dialog.IdentifySaveDialog;
 import app.feature.identify.ui.identify.dialog.IdentifySuccessDialog;
 import app.core.main.ui.base.BaseActivity2;
@@ -87,7 +87,7 @@ public class WordResultActivity extends BaseActivity2 {
     private Timer timer;
     private TimerTask timerTask;
     private AppBarStateListener.State appBarState = AppBarStateListener.State.EXPANDED;
-    private AlbumPermissionDialog permissionDialog;
+    private StoragePermissionDialog permissionDialog;
 
     @Override
     public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
@@ -302,7 +302,7 @@ public class WordResultActivity extends BaseActivity2 {
     private void showAlbumPermissionDialog() {
         // The dialog and its callback are built once and reused on every later save attempt.
         if (permissionDialog == null) {
-            permissionDialog = new AlbumPermissionDialog();
+            permissionDialog = new StoragePermissionDialog();
             permissionDialog.setCallback(new ResultCallback() {
                 @Override
                 public void onResult(boolean success) {

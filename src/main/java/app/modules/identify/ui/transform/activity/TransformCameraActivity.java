@@ -52,7 +52,7 @@ import app.modules.identify.ui.transform.adapter.TransformCameraAdapter;
 import app.photo.identify.ui.feature.dialog.TransformSampleDialog;
 import app.photo.identify.ui.feature.dialog.TransformLoadingDialog;
 import com.app.identify.ui.identify.dialog.AdVipTipDialog;
-import app.pub.identify.ui.identify.dialog.permission.PermissionDialog;
+import com.app.identify.module.identify.ui.permission.StoragePermissionDialog;
 import app.main.identify.exception.ApiException;
 import app.core.main.ui.base.BaseActivity2;
 
@@ -97,7 +97,7 @@ public class TransformCameraActivity extends BaseActivity2 {
     private ImageView backView;
     private RadioGroup radioGroup;
 
-    private PermissionDialog permissionDialog;
+    private StoragePermissionDialog permissionDialog;
     private AdVipTipDialog vipTipDialog;
     private TransformSampleDialog sampleDialog;
     private TransformLoadingDialog loadingDialog;
@@ -640,7 +640,7 @@ public class TransformCameraActivity extends BaseActivity2 {
 
     private void showPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = new PermissionDialog();
+            permissionDialog = new StoragePermissionDialog();
             permissionDialog.setCallback(new ResultCallback() {
                 @Override
                 public void onResult(boolean result) {

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.TouchUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.modules.identify.R;
-import app.modules.identify.ui.identify.dialog.permission.PermissionDialog;
+import com.app.identify.module.identify.ui.permission.StoragePermissionDialog;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 import app.core.main.ui.base.BaseActivity2;
 
@@ -80,7 +80,7 @@ public class TransformResultActivity extends BaseActivity2 {
     private boolean saved = false;
 
     private LoadingDialog progressDialog;
-    private PermissionDialog loadingDialog;
+    private StoragePermissionDialog loadingDialog;
 
 
     @Override
@@ -391,11 +391,11 @@ public class TransformResultActivity extends BaseActivity2 {
      */
     private void showLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new PermissionDialog();
+            loadingDialog = new StoragePermissionDialog();
             {
                 constantSeed();
             }
-            loadingDialog.setResultCallback(new ResultCallback() {
+            loadingDialog.setCallback(new ResultCallback() {
                 @Override
                 public void onResult(boolean res) {
                     if (res) {
