@@ -34,7 +34,7 @@ import app.core.TokenManager;
 import app.core.ThermalGuideLauncher;
 import app.core.IdentifyHelper;
 
-import app.util5.AppConfigUtil;
+import app.util3.AppInfoUtil;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -564,7 +564,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
                             if (item.getType() == type) {
                                 if (item.getType() == 15) {//Ai绘画
                                     //没有这个Sid则屏蔽掉不显示出来
-                                    String sid = AppConfigUtil.getConfig(getApplicationContext(), "APP_SID");
+                                    String sid = AppInfoUtil.getMetaData(getApplicationContext(), "APP_SID");
                                     if (StringUtils.isEmpty(sid)) {
                                         // continue only skips this candidate in the inner loop, so
                                         // type 15 is left out while the rest of typeIds is still

@@ -44,7 +44,7 @@ import app.core.AiDrawLauncher;
 import app.core.WidgetTipHelper;
 import app.core.IdentifyConfig;
 
-import app.util5.AppConfigUtil;
+import app.util3.AppInfoUtil;
 import app.util5.HttpRequest;
 
 import app.config7.AppConstants;
@@ -162,7 +162,7 @@ public class IdentifyIndexFragment extends BaseFragment {
         options.add(lottieAge);
         // The painter entry is added only when APP_SID is configured and the SDK reports it is
         // available. It is appended last, so the two entries above keep their positions.
-        if (!StringUtils.isEmpty(AppConfigUtil.getValue(getApplicationContext(), "APP_SID")) && ServiceLocator.getSdkConfig().isAvailable()) {
+        if (!StringUtils.isEmpty(AppInfoUtil.getMetaData(getApplicationContext(), "APP_SID")) && ServiceLocator.getSdkConfig().isAvailable()) {
             OnboardingItem aiPainter = new OnboardingItem(15,
                     getString(AppResources.string.pub_identify_ai_painter),
                     getString(AppResources.string.pub_identify_baidu_ai_paint_desc),
