@@ -10,7 +10,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityManager;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 
 import com.snail.antifake.jni.EmulatorDetectUtil;
 
@@ -313,7 +313,7 @@ public class WebClientHelper{
 
     public static boolean isEmulator(Context context){
         try{
-            return EmulatorDetectUtil.ۆ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         }catch (Throwable th){
             touch();
             return false;
