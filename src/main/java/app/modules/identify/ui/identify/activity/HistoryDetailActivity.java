@@ -358,7 +358,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                         // This event carries the record's content as description and its id as
                         // duration, with type 1, and is posted before the refresh event.
                         MediaItem data = new MediaItem();
-                        data.setDescription(historyRecord.getContent());
+                        data.setDescription(historyRecord.getLabel());
                         data.setDuration(historyRecord.getId());
                         data.setType(1);
 

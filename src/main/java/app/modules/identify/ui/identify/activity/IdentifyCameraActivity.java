@@ -640,7 +640,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private void compressPicture() {
         // The compressed copy is written to the app files directory, always under the fixed name
         // "pic.jpg" returned below. Each run overwrites the previous output.
-        ImageCompressor.compressImage(this, imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressCallback() {
+        ImageCompressor.compressImage(this, imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.ResultCallback() {
             @Override
             public void onSuccess(File file) {
                 if (file != null) {
@@ -658,7 +658,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             }
         }, new CompressListener() {
             @Override
-            public String getFileName(String s) {
+            public String fileName(String s) {
                 return "pic.jpg";
             }
         });

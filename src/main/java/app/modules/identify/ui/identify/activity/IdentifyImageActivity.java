@@ -217,7 +217,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
     }
     
     @Override
-    public int getContentLayoutId() {
+    public int getContentLayoutId2() {
         return AppResources.layout.pub_identify_4_activity_identify_img;
     }
     

@@ -98,7 +98,6 @@ public class IdentifyResultActivity extends BaseActivity2 {
     }
 
 
-    @Override
     public int getTopBarLayoutId() {
         return 0;
     }

@@ -31,7 +31,6 @@ public class LaunchRedirectActivity extends BaseActivity2 {
         return true;
     }
 
-    @Override
     public int getTopBarLayoutId() {
         return 0;
     }

@@ -54,7 +54,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
         }
         flagOf(false);
         if (selectionListener != null) {
-            selectionListener.onSelected(position);
+            selectionListener.onSelect(position);
         }
     }
 

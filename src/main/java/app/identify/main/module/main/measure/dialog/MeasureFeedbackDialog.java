@@ -15,7 +15,7 @@ import com.app.identify.dialog.BaseDialogFragment;
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
 
-import app.identify.main.module.main.measure.dialog.CloseListener;
+import app.identify.main.module.main.measure.dialog.MeasureGuideDialog.CloseListener;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -324,7 +324,7 @@ public class CertificateScanActivity extends BaseActivity2 {
                 new CompressListener() {
                     // 压缩结果固定命名为 pic.jpg
                     @Override
-                    public String rename(String filePath) {
+                    public String fileName(String filePath) {
                         // Every compression writes the same name in getFilesDir(), so each result
                         // overwrites the previous one.
                         return "pic.jpg";

@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Camera permission prompt pinned to the top of the screen with side margins.
  */
-public class CameraPermissionDialog extends CameraPermissionBaseDialog {
+public class CameraPermissionDialog extends CameraPermissionDialog2 {
 
     private TextView notAllowView;
     private TextView allowView;
@@ -91,7 +91,7 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
      * Reports a denial through the camera base class instead of just dismissing.
      */
     private void onNotAllowClicked() {
-        onCameraPermissionResult(false);
+        onPermissionResult(false);
         layoutScale(0.4842312046251571, "ilie", 0.52678835F, 0.200198F);
     }
 

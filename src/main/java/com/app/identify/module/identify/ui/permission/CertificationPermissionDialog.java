@@ -17,7 +17,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Camera permission prompt with agree and disagree buttons, handled by the camera base class.
  */
-public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
+public class CertificationPermissionDialog extends CameraPermissionDialog2 {
 
     private TextView disagreeView;
     private TextView agreeView;
@@ -61,7 +61,7 @@ public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
      * Disagreeing reports false through the base result path.
      */
     private void onDisagree() {
-        onCameraPermissionResult(false);
+        onPermissionResult(false);
         logEvent(4875441610099675179L, 0.3042431083518844, "yrbeh");
     }
 
