@@ -41,13 +41,13 @@ import app.main.identify.exception.IdentifyException;
 import com.app.data.bean.TypeItem;
 import app.main.vision.api.bean.BaseResultBean;
 import app.main.vision.api.bean.CarResultBean;
-import app.scan.identify.model.result.ImageResultBean;
+import app.main.vision.api.bean.PlantAndFruitResultBean;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import com.app.identify.ui.widget.layout.SmoothScrollLayoutManager;
 import app.core.main.ui.main.adapter.IdentifyImgTypeAdapter;
 import com.app.identify.ui.identify.dialog.AdVipTipDialog;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
-import app.scan.identify.ui.identify.dialog.permission.AlbumPermissionDialog;
+import com.app.identify.module.identify.ui.permission.StoragePermissionDialog;
 import app.modules.identify.capture.ui.widget.CameraPreviewView;
 import app.base.module.crop.ui.view.CropImageView;
 import app.base.module.crop.ui.view.CropOverlayView;
@@ -143,7 +143,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
     private File imageFile;
     private AdVipTipDialog rewardAdDialog;
     private LoadingDialog loadingDialog;
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionDialog albumPermissionDialog;
     
 
     private void init() {
@@ -217,7 +217,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
     }
     
     @Override
-    public int getContentLayoutId() {
+    public int getContentLayoutId2() {
         return AppResources.layout.pub_identify_4_activity_identify_img;
     }
     
@@ -629,7 +629,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
         // the camera's actual mode.
         if (cameraView != null) {
             cameraView.setFlashMode(0);
-            cameraView.startPreview();
+            cameraView.release();
         }
         // 重置相机控制按钮的内容
         updateFlashIcon();
@@ -775,7 +775,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
      */
     private void hideCropContainer() {
         if (cameraView != null) {
-            cameraView.release();
+            cameraView.startPreview();
         }
         // 重置相机控制按钮的内容
         updateFlashIcon();
@@ -839,7 +839,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
      */
     private void showAlbumPermissionTips() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             albumPermissionDialog.setCallback(result -> {
                 if (result) {
                     // 去相册
@@ -910,7 +910,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
      */
     private <T extends BaseResultBean> void requestIdentify() {
         // Type 6 gets RecognitionResultParser and the others get SimpleResultParser. The checks
-        // below expect CarResultBean for 6 and ImageResultBean otherwise, and any other result
+        // below expect CarResultBean for 6 and PlantAndFruitResultBean otherwise, and any other result
         // class ends with flag false and no message.
         ResultParser resultParser = identifyType == 6 ? new RecognitionResultParser() : new SimpleResultParser();
         // The path is fetched again from FileHelper.getPicFile(this) rather than taken from
@@ -939,8 +939,8 @@ public class IdentifyImageActivity extends BaseActivity2 {
                             flag = false;
                         }
                     } else {
-                        if (result instanceof ImageResultBean) {
-                            ImageResultBean imgResultBean = (ImageResultBean) result;
+                        if (result instanceof PlantAndFruitResultBean) {
+                            PlantAndFruitResultBean imgResultBean = (PlantAndFruitResultBean) result;
                             if (imgResultBean.getResult() != null && imgResultBean.getResult().size() > 0) {
                                 flag = true;
                                 ObjectStore.getInstance().put("IDENTIFY_IMG_DATA", result);
@@ -960,7 +960,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
                     // returns to the camera screen, with only the toast shown.
                     if (flag) {
                         reportShowResult();
-                        Intent intent = new Intent(IdentifyImageActivity.this, MealsResultActivity.class);
+                        Intent intent = new Intent(IdentifyImageActivity.this, IdentifyResultActivity.class);
                         intent.putExtra("IDENTIFY_TYPE", identifyType);
                         // The result page gets the type so it knows which ObjectStore key to read.
                         startActivity(intent);
@@ -1078,7 +1078,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.release();
+            cameraView.startPreview();
         }
     }
     
@@ -1087,7 +1087,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.release();
         }
     }
     
