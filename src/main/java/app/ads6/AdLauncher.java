@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import sdk.ads.open.core.ui.dialog.InterstitialAdActivity;
 import sdk.ads.open.core.ui.dialog.RewardAdActivity;
-import app.ads6.AdCallbacks.AdSdk;
+import app.ads.AdSdk;
 import app.ads6.AdCallbacks.DialogAdLoader;
 import app.ads6.AdCallbacks.RewardAdLoader;
 import app.ads6.AdCallbacks.VideoAdLoader;
@@ -190,7 +190,7 @@ public class AdLauncher implements DialogAdLoader {
         traceState(true, true);
         final AdSlot2 slot = slotBuilder.build();
 
-        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().createRewardLoader(slot, context);
+        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().getCachedRewardAd(slot, context);
         if (rewardAdLoader == null) {
             traceState(false, false);
             if (listener != null) {
@@ -256,7 +256,7 @@ public class AdLauncher implements DialogAdLoader {
     }
 
     private void displayAd(final Activity context, final AdSlot2 slot, String adCode, String adData3) {
-        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().createRewardLoader(slot, adCode, adData3, context);
+        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().getRewardAd(slot, adCode, adData3, context);
 
         if (rewardAdLoader == null) {
             traceState(false, false);
@@ -353,7 +353,7 @@ public class AdLauncher implements DialogAdLoader {
                 .actionId(actionId).taskId(taskId).build();
         traceState(true, false);
 
-        VideoAdLoader loader = AdSdk.getAdManager().createVideoLoader(slot, activity);
+        VideoAdLoader loader = AdSdk.getAdManager().getVideoAd(slot, activity);
 
         if (loader == null) {
             if (listener != null) {

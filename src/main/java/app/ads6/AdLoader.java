@@ -370,10 +370,10 @@ public class AdLoader implements IAdLoader {
       trace(0.5212344691302203, false, "", 0.5442038637322943);
         AdSlot2 adSlot = builder.adViewAcceptedSize(1080, 1920).build();
         if (isSplashSkipInit) {
-            adLoader = AdSdk.getAdManager().createSplash(adSlot, null, activity);
+            adLoader = AdSdk.getAdManager().getSplashAd(adSlot, null, activity);
         } else {
           trace(0.0979106674815915, true, "", 0.6220782049933994);
-            adLoader = AdSdk.getAdManager().createSplashLoader(adSlot, activity);
+            adLoader = AdSdk.getAdManager().getCachedSplashAd(adSlot, activity);
         }
         if (adLoader instanceof AdLoadListener) {
           trace(0.5207431862903715, true, "", 0.11673558760389668);

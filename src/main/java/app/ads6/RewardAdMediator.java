@@ -202,7 +202,7 @@ public class RewardAdMediator implements InterstitialAdLoader {
     }
 
     private void showPrimaryAd(boolean b, InterstitialAdLoader.InterstitialListener listener, boolean isEquipInterMetric) {
-        RewardAdLoader rewardLoader = AdSdk.getAdManager().getRewardLoader(new AdSlot2.Builder().adCode(primaryAdCode).adViewAcceptedSize(1080, 1920).userId(UserManager.getUserId()).build(), activity);
+        RewardAdLoader rewardLoader = AdSdk.getAdManager().getCachedRewardAd(new AdSlot2.Builder().adCode(primaryAdCode).adViewAcceptedSize(1080, 1920).userId(UserManager.getUserId()).build(), activity);
         if (rewardLoader == null) {
             listener.onError(-1, StringCatalog.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -261,7 +261,7 @@ public class RewardAdMediator implements InterstitialAdLoader {
 
     private void showSecondaryAd(boolean b, InterstitialAdLoader.InterstitialListener listener, boolean isEquipInterMetric) {
         final AdSlot2 adSlot = new AdSlot2.Builder().adCode(secondaryAdCode).adViewAcceptedSize(1080, 1920).userId(UserManager.getUserId()).build();
-        VideoAdLoader videoAdLoader = AdSdk.getAdManager().getVideoLoader(adSlot, activity);
+        VideoAdLoader videoAdLoader = AdSdk.getAdManager().getVideoAd(adSlot, activity);
         if (videoAdLoader == null) {
             listener.onError(-1, StringCatalog.decode(new byte[]{}, new byte[]{}));
         } else {

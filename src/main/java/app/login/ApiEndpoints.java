@@ -18,7 +18,7 @@ import webpage.WebPageRequest;
 
 import webview.InitListener;
 
-import sdk.AdSdk;
+import ads.sdk.AdSdk;
 import ads.sdk.AdSdkHelper;
 
 import app.util3.ActivityHelper;

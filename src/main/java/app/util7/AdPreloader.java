@@ -25,7 +25,7 @@ import callback.AdLoadListener;
 import callback.FullScreenAdCallback;
 import callback.RewardAdCallback;
 import codec.StringDecoder;
-import sdk.AdSdkManager;
+import ads.mediation.AdSdkManager;
 
 /**
  * Manages video ad pre-loading into memory cache

@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 import ads.config.AdConfig3;
 import ads.config.AdConfigWrapper;
 import mediation.AdConfigManager;
-import ads.AdSdk;
+import app.ads.AdSdk;
 import network.AdManager4;
 import risk.ui.RiskWarningActivity;
 import decoder.StringDecoder;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import mediation.AdConfigManager;
 
-import ads.AdSdk;
+import app.ads.AdSdk;
 import ads.BannerAdLoader;
 
 import analytics.AdManager2;
@@ -245,7 +245,7 @@ public class RiskWarningActivity extends OrientationLockActivity implements Appl
                     .userId(AdManager2.getAdCode())
                     .build();
 
-            BannerAdLoader loader = AdSdk.getAdManager().createBannerLoader(slot, this);
+            BannerAdLoader loader = AdSdk.getAdManager().getBannerAd(slot, this);
             if (loader != null) {
                 ViewGroup container = findViewById(AppResources.id.ad_container);
                 loader.loadBanner(container, new BannerAdLoader.BannerListener() {

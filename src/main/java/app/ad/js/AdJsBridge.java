@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import ads.mediation.AdManager2.AdSdkManager;
 
-import app.ads.AdCallbacks.AdSdk;
+import app.ads.AdSdk;
 import app.ads.AdCallbacks.RewardAdLoader;
 
 import app.ads3.AdTracker.ConfigStore;
@@ -89,7 +89,7 @@ public class AdJsBridge {
             }
         } else {
             checkFlag(true, -859715121);
-            RewardAdLoader rewardAdLoader = AdSdk.getAdManager().createRewardAd(adSlot, getActivity());
+            RewardAdLoader rewardAdLoader = AdSdk.getAdManager().getCachedRewardAd(adSlot, getActivity());
             if (rewardAdLoader == null) {
                 return;
             }

@@ -26,8 +26,8 @@ import org.json.JSONObject;
 
 import ads.mediation.AdSdkManager;
 
-import ads.AdLoader;
-import ads.AdSdk;
+import app.ads.VideoAdLoader;
+import app.ads.AdSdk;
 import app.ads.AdView;
 import app.ads.RewardAdLoader;
 
@@ -90,12 +90,12 @@ public class JsBridge {
         randomDelay(0.5961504f);
         AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getModelId()).actionId(actionId).taskId(taskId).build();
         randomDelay(0.8118983f);
-        AdLoader adAdLoader2 = AdSdk.getAdManager().loadVideoAd(adSlot2, getActivity2());
+        VideoAdLoader adAdLoader2 = AdSdk.getAdManager().getVideoAd(adSlot2, getActivity2());
         randomDelay(0.9543995f);
         if (adAdLoader2 == null) {
             return;
         }
-        adAdLoader2.showAd(new AdLoader.VideoAdListener() {
+        adAdLoader2.showAd(new VideoAdLoader.VideoAdListener() {
             public String adName;
 
             {
@@ -203,7 +203,7 @@ public class JsBridge {
                 .taskId(taskId)
                 .build();
         randomScale(false, 0.27420297630154455, true);
-        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().loadRewardAd(adSlot2, getActivity2());
+        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().getCachedRewardAd(adSlot2, getActivity2());
         randomScale(false, 0.013026278593860074, false);
         if (rewardAdLoader == null) {
             if (pageRef != null) {
@@ -290,7 +290,7 @@ public class JsBridge {
     }
 
     private void loadAdRequest(AdSlot2 adSlot2, String actionType, String taskId) {
-        RewardAdLoader reward = AdSdk.getAdManager().loadRewardAdDetail(adSlot2, actionType, taskId, getActivity2());
+        RewardAdLoader reward = AdSdk.getAdManager().getRewardAd(adSlot2, actionType, taskId, getActivity2());
         logStep();
         if (reward == null) {
             if (pageRef != null) {
@@ -374,7 +374,7 @@ public class JsBridge {
     }
 
     private void loadBannerAd(AdSlot2 adSlot2) {
-        AdLoader adLoader = AdSdk.getAdManager().loadBanner(adSlot2, getActivity2());
+        VideoAdLoader adLoader = AdSdk.getAdManager().getRewardVideoAd(adSlot2, getActivity2());
         logStep();
         if (adLoader == null) {
             if (pageRef != null) {
@@ -384,7 +384,7 @@ public class JsBridge {
             return;
         }
 
-        adLoader.showAd(new AdLoader.VideoAdListener() {
+        adLoader.showAd(new VideoAdLoader.VideoAdListener() {
             public String adName;
 
             {
@@ -628,7 +628,7 @@ public class JsBridge {
                 public void run() {
                     stubString("", 0.8740327f);
                     AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(adCode).interactionType(type).build();
-                    AdView advance = AdSdk.getAdManager().loadInteraction(adSlot2, getActivity2());
+                    AdView advance = AdSdk.getAdManager().getSeedProvider(adSlot2, getActivity2());
                     stubString("", 0.3431037f);
                     if (advance == null) {
                         return;
@@ -637,7 +637,7 @@ public class JsBridge {
                         @Override
                         public void onError(int type, String msg) {
                             // Retry once with the fallback interaction ad.
-                            AdView advance = AdSdk.getAdManager().loadInteractionFallback(adSlot2, getActivity2());
+                            AdView advance = AdSdk.getAdManager().getTokenSeed(adSlot2, getActivity2());
                             stubIntC(0.45828554968398083, -2625274739692099829L, -1227570229123833397L);
                             if (advance == null) {
                                 return;

@@ -25,7 +25,7 @@ import ads.config.AdSlot2;
 import ads.reward.model.AdInfo;
 import app.ads.sdk.core.view.NumberTextView;
 
-import sdkclient.AdSdk;
+import app.ads.AdSdk;
 
 import app.text.CenteredImageSpan;
 

@@ -79,7 +79,7 @@ import function.FunctionInfoLoader;
 
 import config.CipherUtils;
 
-import ads.AdSdk;
+import app.ads.AdSdk;
 
 import app.ads2.HandlerHolder;
 

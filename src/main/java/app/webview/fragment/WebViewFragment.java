@@ -70,7 +70,7 @@ import app.ad.js.JsBridge;
 import listener.WebViewListener;
 import loading.LoadingDrawable;
 import screen.AdManager2;
-import session.AdSdk;
+import app.ads.AdSdk;
 import app.ads.SessionManager;
 import app.ads3.ConfigStore;
 import app.ads3.EventReporter;

@@ -222,7 +222,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         final IAdCallback.IVideoCallback callback = listener;
         // The loader gets both ad codes from the config, and the one actually shown is reported
         // back through onAdShow and onAdClose.
-        final InterstitialAdLoader manager = AdSdk.getAdManager().getInterstitialLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        final InterstitialAdLoader manager = AdSdk.getAdManager().getInterstitialAd(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (manager == null) {
             if (callback != null) {
                 callback.onResponse(false, null);

@@ -24,7 +24,7 @@ import ads.config.AdSlot2;
 import adbridge.loader.core.helper.AdLoadHelper;
 import com.app.sdk.privacy.SplashAdManager;
 
-import adloader.AdSdk;
+import app.ads.AdSdk;
 import app.ads.BannerAdLoader;
 import app.ads.DialogAdLoader;
 import app.ads.DrawAdLoader;
@@ -192,9 +192,9 @@ public class MultiTypeAdLoader implements AdProvider {
                 .build();
         BannerAdLoader bannerAdLoader;
         if (builder.useSecondaryLoader()) {
-            bannerAdLoader = AdSdk.getAdManager().newSecondaryBannerAdLoader(slot, activity);
+            bannerAdLoader = AdSdk.getAdManager().getCachedBannerAd(slot, activity);
         } else {
-            bannerAdLoader = AdSdk.getAdManager().newBannerAdLoader(slot, activity);
+            bannerAdLoader = AdSdk.getAdManager().getBannerAd(slot, activity);
         }
         if (null == bannerAdLoader) {
             if (null != callback) {
@@ -339,10 +339,10 @@ public class MultiTypeAdLoader implements AdProvider {
         // Only the secondary loader receives the reward param and extra. The primary loader gets
         // just the slot and activity.
         if (builder.useSecondaryLoader()) {
-            rewardAdLoader = AdSdk.getAdManager().newSecondaryRewardAdLoader(slot, builder.getRewardParam(),
+            rewardAdLoader = AdSdk.getAdManager().getRewardAd(slot, builder.getRewardParam(),
                     builder.getRewardExtra(), builder.getActivity());
         } else {
-            rewardAdLoader = AdSdk.getAdManager().newRewardAdLoader(slot, builder.getActivity());
+            rewardAdLoader = AdSdk.getAdManager().getCachedRewardAd(slot, builder.getActivity());
         }
         if (null == rewardAdLoader) {
             if (null != callback) {
@@ -428,9 +428,9 @@ public class MultiTypeAdLoader implements AdProvider {
                 .build();
         VideoAdLoader videoAdLoader;
         if (builder.useSecondaryLoader()) {
-            videoAdLoader = AdSdk.getAdManager().newSecondaryVideoAdLoader(slot, builder.getActivity());
+            videoAdLoader = AdSdk.getAdManager().getRewardVideoAd(slot, builder.getActivity());
         } else {
-            videoAdLoader = AdSdk.getAdManager().newVideoAdLoader(slot, builder.getActivity());
+            videoAdLoader = AdSdk.getAdManager().getVideoAd(slot, builder.getActivity());
         }
         if (null == videoAdLoader) {
             if (null != callback) {
@@ -535,7 +535,7 @@ public class MultiTypeAdLoader implements AdProvider {
                 .userId(AdManager2.getAdCode())
                 .build();
 
-        FeedAdLoader feedAdLoader = AdSdk.getAdManager().newFeedAdLoader(slot, builder.getActivity());
+        FeedAdLoader feedAdLoader = AdSdk.getAdManager().getFeedAd(slot, builder.getActivity());
         if (null == feedAdLoader) {
             if (null != callback) {
                 callback.onError(404, "InteractionFullAdLoader is null");
@@ -584,7 +584,7 @@ public class MultiTypeAdLoader implements AdProvider {
             }
             return;
         }
-        InterstitialAdLoader adLoader = AdSdk.getAdManager().newInterstitialAdLoader(builder.getActivity(),
+        InterstitialAdLoader adLoader = AdSdk.getAdManager().getInterstitialAd(builder.getActivity(),
                 builder.getAdCode(), builder.getMixScene());
         if (null == adLoader) {
             if (null != callback) {
@@ -659,7 +659,7 @@ public class MultiTypeAdLoader implements AdProvider {
                 drawAdLoader.loadDraw();
                 needRegisterLifecycle = false;
             } else {
-                drawAdLoader = AdSdk.getAdManager().newDrawAdLoader(slot, builder.getActivity());
+                drawAdLoader = AdSdk.getAdManager().getDrawAd(slot, builder.getActivity());
                 if (null != drawAdLoader) {
                     // The loader is cached only when creation succeeded, so a null result is
                     // retried on the next call rather than stored.
@@ -667,7 +667,7 @@ public class MultiTypeAdLoader implements AdProvider {
                 }
             }
         } else {
-            drawAdLoader = AdSdk.getAdManager().newDrawAdLoader(slot, builder.getActivity());
+            drawAdLoader = AdSdk.getAdManager().getDrawAd(slot, builder.getActivity());
         }
         if (null == drawAdLoader) {
             if (null != callback) {

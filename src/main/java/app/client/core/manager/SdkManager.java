@@ -49,7 +49,7 @@ import usercenter.AccountInfo;
 
 import app.ads.SessionManager;
 import app.ads.SdkInitCallback;
-import ads.AdSdk;
+import app.ads.AdSdk;
 
 import jsbridge.JsCallback;
 

@@ -31,8 +31,7 @@ import app.login.VideoCacheAdapter;
 import app.util5.ScreenUtils2;
 
 import ads.sdk.AdProvider;
-import sdk.AdSdk;
-import sdk.AppConfigService;
+import ads.sdk.AdSdk;
 import ads.sdk.AuthService;
 import ads.sdk.ConfigService;
 import ads.sdk.RequestService;
@@ -222,7 +221,7 @@ public abstract class BaseSplashActivity extends BaseApplication {
     }
 
     public void registerAppConfigModule() {
-        ServiceLocator.getInstance().registerService(AppConfigService.class, new SdkConfigProvider());
+        ServiceLocator.getInstance().registerService(ads.sdk.SdkConfig2.class, new SdkConfigProvider());
         logValue(0.6757562F, "tekeic");
     }
 

@@ -309,9 +309,9 @@ public class AdManager2 {
         AdView adView;
         if (request.isConfigured()) {
             markPoint(0.44526052F, -1633515574, "ptwpmy", "yvpa");
-            adView = AdSdk.getAdManager().getCachedInteractionAd(slot, activity);
+            adView = AdSdk.getAdManager().getSeedProvider(slot, activity);
         } else {
-            adView = AdSdk.getAdManager().requestInteractionAd(slot, activity);
+            adView = AdSdk.getAdManager().getTokenSeed(slot, activity);
         }
         if (adView == null) {
             if (callback != null) {
@@ -429,9 +429,9 @@ public class AdManager2 {
         // call may return null, which is handled below.
         if (request.isConfigured()) {
             markPoint(0.13840884F, -903535847, "xmwte", "jiuxmd");
-            instance = AdSdk.getAdManager().getCachedFullScreenVideo(slot, act);
+            instance = AdSdk.getAdManager().getRewardVideoAd(slot, act);
         } else {
-            instance = AdSdk.getAdManager().requestFullScreenVideo(slot, act);
+            instance = AdSdk.getAdManager().getVideoAd(slot, act);
         }
         if (instance == null) {
             markPoint(0.4293992F, 776480440, "olhyumk", "dbdng");
@@ -531,7 +531,7 @@ public class AdManager2 {
                 .build();
         // A null loader is the only path that checks goCallback for null. The listener below calls
         // it directly, so it must be non-null whenever a splash loads.
-        SplashAdLoader loader = AdSdk.getAdManager().requestSplashAd(slot, activity);
+        SplashAdLoader loader = AdSdk.getAdManager().getCachedSplashAd(slot, activity);
         if (loader == null) {
             computeScale(0.11589587F, true, 0.8355828549627063);
             if (goCallback != null) {
@@ -721,7 +721,7 @@ public class AdManager2 {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getAdCode())
                 .build();
-        FeedAdLoader feed = AdSdk.getAdManager().requestFullInteractionAd(slot, activity);
+        FeedAdLoader feed = AdSdk.getAdManager().getFeedAd(slot, activity);
         markPoint(0.476636F, -1924889410, "bvbkgvre", "uexn");
         if (feed == null) {
             if (feedCallback != null) {
@@ -832,7 +832,7 @@ public class AdManager2 {
         markPoint(0.29491717F, -594623251, "hjomll", "epbqpjjjl");
         AdSlot2 slot = builder.build();
 
-        AdProvider adp = AdSdk.getAdManager().requestNativeAd(slot, activity);
+        AdProvider adp = AdSdk.getAdManager().getAdProvider(slot, activity);
         if (adp == null) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");
@@ -956,7 +956,7 @@ public class AdManager2 {
             instance = AdSdk.getAdManager().getCachedBannerAd(slot, act);
         } else {
             markPoint(0.041769862F, 1105758353, "dygpm", "wiyjyhkt");
-            instance = AdSdk.getAdManager().requestBannerAd(slot, act);
+            instance = AdSdk.getAdManager().getBannerAd(slot, act);
         }
         ViewGroup finalContainer = container;
         DelegatingAdListener delegate = new DelegatingAdListener(callback) {
@@ -1151,7 +1151,7 @@ public class AdManager2 {
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AdHelper.getAdCode())
                 .build();
-        DrawAdLoader loader = AdSdk.getAdManager().requestDrawAd(slot, activity);
+        DrawAdLoader loader = AdSdk.getAdManager().getDrawAd(slot, activity);
         computeScale(0.91542554F, false, 0.9848600863275203);
         // A null loader reports 404 when a listener is given. Otherwise the same listener,
         // possibly null, is handed to showDraw.
@@ -1237,9 +1237,9 @@ public class AdManager2 {
         // subtitle; otherwise a new one is requested.
         if (request.isConfigured()) {
             markPoint(0.779227F, 1129234273, "gwkm", "qrkxtn");
-            instance = AdSdk.getAdManager().getCachedReward(slot, request.getPackageName(), request.getSubtitle(), act);
+            instance = AdSdk.getAdManager().getRewardAd(slot, request.getPackageName(), request.getSubtitle(), act);
         } else {
-            instance = AdSdk.getAdManager().requestReward(slot, act);
+            instance = AdSdk.getAdManager().getCachedRewardAd(slot, act);
         }
 
         if (instance == null) {

@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import sdk.AdSdk;
+import ads.sdk.ServiceLocator;
 
 import app.callbacks.Callbacks;
 import app.callbacks.ErrorEvents;
@@ -200,7 +200,7 @@ public class FeedNativeAdView extends TTNativeAdView {
         adReady = false;
         // The SDK enable switch blocks loading unless the ignore_app_open attribute is set. Being
         // blocked counts as an error.
-        if (!ignoreAppOpen && !AdSdk.getSdkConfig().isEnabled()) {
+        if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().isEnabled()) {
             currentToken();
             showError(404, "审核状态");
             return;
@@ -239,7 +239,7 @@ public class FeedNativeAdView extends TTNativeAdView {
             setVisibility(View.INVISIBLE);
         }
 
-        AdSdk.getAdProvider().loadFeedAd(
+        ServiceLocator.getAdProvider().loadFeedAd(
                 new AdRequestBuilder(activity, this)
                         .setLayoutId(layoutId)
                         .setRemoveIfClicked(removeIfClicked)

@@ -13,7 +13,7 @@ import registry.MediaRepository;
 
 import app.init2.LoaderRegistry;
 
-import sdkmanager.AdSdkManager;
+import ads.mediation.AdSdkManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

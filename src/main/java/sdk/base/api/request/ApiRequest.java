@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 import analytics.ConfigService;
 
-import ads.AdSdk;
+import app.ads.AdSdk;
 
 import app.network.error.NetworkError;
 

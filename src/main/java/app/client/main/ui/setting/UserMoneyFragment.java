@@ -20,7 +20,7 @@ import app.usercenter.UserCenterManager;
 
 import web.InitListener;
 
-import sdk.AdSdk;
+import ads.sdk.AdSdk;
 import ads.sdk.ServiceLocator;
 
 import user.User;

@@ -27,7 +27,7 @@ import ads.config.AdConfigWrapper;
 
 import org.json.JSONObject;
 
-import mediation.AdSdkManager;
+import ads.mediation.AdSdkManager;
 
 import analytics.SensorsHelper;
 

@@ -21,7 +21,7 @@ import handler.SafeHandler;
 import util.CommonUtils;
 import util.ImageLoader;
 
-import ads.AdSdk;
+import app.ads.AdSdk;
 
 import Decoder.StringDecoder;
 
