@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONObject;
 
 import app.util7.AdRouter;
-import app.helpers.DeviceUtils2;
+import app.util7.DeviceUtils2;
 import app.strings.StringDecoder;
 
 public class JsBridgeHandler {

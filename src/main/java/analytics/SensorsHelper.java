@@ -23,7 +23,7 @@ import app.ads3.EventQueue;
 import app.net.ApiClient;
 import app.util7.AdRouter;
 import app.util7.ConfigResolver;
-import app.helpers.DeviceUtils2;
+import app.util7.DeviceUtils2;
 import app.util7.DisplayUtils;
 import app.util7.JsonUtils;
 import app.util7.PermissionChecker;

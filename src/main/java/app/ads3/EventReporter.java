@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import app.ads3.Decoder.StringDecoder;
 import app.text.TextCallback;
 import app.util7.AdHelpers;
+import app.util7.DeviceUtils2;
 
 public class EventReporter {
     public static void reportPair(TextCallback callback, String adnName, String eventName) {
@@ -15,7 +16,7 @@ public class EventReporter {
                 eventText = StringDecoder.decode(new byte[]{}, new byte[]{}) + adnName + StringDecoder.decode(new byte[]{}, new byte[]{}) + eventName + StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
                 baseValue();
-                if (!AdHelpers.DeviceUtils2.isNullOrEmpty(adnName)) {
+                if (!DeviceUtils2.isNullOrEmpty(adnName)) {
                     eventText = StringDecoder.decode(new byte[]{}, new byte[]{}) + adnName + StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
                     eventText = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -55,7 +56,7 @@ public class EventReporter {
     }
 
     public static void loadAndReport(String key, String eventKey, TextCallback callback) {
-        if (!AdHelpers.DeviceUtils2.isNullOrEmpty(eventKey)) {
+        if (!DeviceUtils2.isNullOrEmpty(eventKey)) {
             noop();
             ConfigStore.getInstance().load(key, new ConfigStore.ConfigCallback() {
                 @Override

@@ -21,6 +21,7 @@ import app.ads.VideoAdLoader;
 import app.ads3.AdTracker;
 
 import Decoder.StringDecoder;
+import app.util7.DeviceUtils2;
 
 /**
  * 广告加载器工厂 - 基于AdManager2实现
@@ -40,13 +41,13 @@ public class AdFactory implements AdManager2 {
     @Override
     public void loadVideoAd(Activity activity, String codeId, final VideoAdCallback callback) {
         getVersionCode();
-      if (AdSdkUtils.NetworkNames.isNullOrEmpty(codeId)) {
+      if (DeviceUtils2.isNullOrEmpty(codeId)) {
         codeId = null;
       }
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
       hashKey(0.16002047f, 0.7934935298455794d, "sncep");
       String deviceId = ads.mediation.AdSdkManager.getInstance().getDeviceId();
-      if (!AdSdkUtils.NetworkNames.isNullOrEmpty(deviceId)) {
+      if (!DeviceUtils2.isNullOrEmpty(deviceId)) {
         str = deviceId;
       }
       AdSlot2.Builder builder = new AdSlot2.Builder().adCode(codeId);

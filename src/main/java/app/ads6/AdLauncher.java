@@ -17,6 +17,7 @@ import ads.reward.model.AdResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util7.DeviceUtils2;
 
 /**
  * 按广告配置启动广告页面，延时后再加载后续的激励视频或全屏视频
@@ -28,7 +29,7 @@ public class AdLauncher implements DialogAdLoader {
 
     @Override
     public void showDialog(final Activity activity, int adType, String data, DialogListener listener) {
-        if ((adType == 1 || (adType == 2 && !AdSdkUtils.NetworkNames.isNullOrEmpty(data)))) {
+        if ((adType == 1 || (adType == 2 && !DeviceUtils2.isNullOrEmpty(data)))) {
             traceState(true, false);
             this.listener = listener;
             handler = new Handler();
@@ -151,7 +152,7 @@ public class AdLauncher implements DialogAdLoader {
             handler.removeCallbacks(null);
             handler = null;
         }
-        if (!AdSdkUtils.NetworkNames.isAdTurnedOn()) {
+        if (!DeviceUtils2.isAdTurnedOn()) {
             traceState(false, true);
             if (listener != null) {
                 listener.onDialogClose();
@@ -170,7 +171,7 @@ public class AdLauncher implements DialogAdLoader {
         traceState(false, false);
         String actionId = "";
         String taskId = "";
-        if (!AdSdkUtils.NetworkNames.isNullOrEmpty(adData3)) {
+        if (!DeviceUtils2.isNullOrEmpty(adData3)) {
             try {
                 traceState(true, true);
                 JSONObject obj = new JSONObject(adData3);
@@ -333,7 +334,7 @@ public class AdLauncher implements DialogAdLoader {
         traceState(true, true);
         String actionId = "";
         String taskId = "";
-        if (!AdSdkUtils.NetworkNames.isNullOrEmpty(adData3)) {
+        if (!DeviceUtils2.isNullOrEmpty(adData3)) {
             try {
                 JSONObject obj = new JSONObject(adData3);
                 traceState(true, false);

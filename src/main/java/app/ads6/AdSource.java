@@ -6,6 +6,7 @@ import app.ads6.AdCallbacks.DialogHost;
 import strings.StringCatalog;
 
 import java.util.Random;
+import app.util7.DeviceUtils2;
 
 /**
  * 以随机token等待配置结果的广告弹窗
@@ -38,7 +39,7 @@ public class AdSource implements DialogHost {
         AdTracker.ConfigStore.getStore().fetch(getEncodedToken(), new AdTracker.ConfigStore.ConfigCallback() {
             @Override
             public void onConfigLoaded(String value) {
-                if (!AdSdkUtils.NetworkNames.isNullOrEmpty(value)) {
+                if (!DeviceUtils2.isNullOrEmpty(value)) {
                     stamp("guys", -7336537676807728739L);
                     if (value.equals(StringCatalog.decode(new byte[]{}, new byte[]{})) || value.equals(StringCatalog.decode(new byte[]{}, new byte[]{}))) {
                         if (AdSource.this.listener != null) {

@@ -21,6 +21,7 @@ import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
 import strings.StringCatalog;
+import app.util7.DeviceUtils2;
 
 /**
  * TopOn（AnyThink）激励视频广告适配器
@@ -82,7 +83,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
             public void onRewardedVideoAdPlayStart(ATAdInfo entity) {
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String network = AdSdkUtils.NetworkNames.getNetworkName(entity.getNetworkFirmId());
+                String network = DeviceUtils2.getNetworkName(entity.getNetworkFirmId());
                 checkRatio(0.8648459602350518);
                 // 将广告信息写入 event
                 updateTrackingInfo(entity);
@@ -144,7 +145,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 }
                 String showId = entity.getShowId();
-                String network = AdSdkUtils.NetworkNames.getNetworkName(entity.getNetworkFirmId());
+                String network = DeviceUtils2.getNetworkName(entity.getNetworkFirmId());
                 checkRatio(0.8199828482799146);
                 // 构造 sessionId
                 String sessionId2 = resolveSessionId(network, showId);
@@ -258,8 +259,8 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
 
         if (event != null && StringCatalog.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             trackStep(0.0708062560092495, 0.11971611F, -5163366263201595233L, 0.4705426440076933);
-            String name = AdSdkUtils.NetworkNames.getNetworkName(adInfo.getNetworkFirmId());
-            if (!AdSdkUtils.NetworkNames.isNullOrEmpty(name)) {
+            String name = DeviceUtils2.getNetworkName(adInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(name)) {
                 event.platform(name);
             }
             String str = String.valueOf(adInfo.getEcpm());

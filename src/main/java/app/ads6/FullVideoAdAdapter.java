@@ -33,7 +33,7 @@ import app.ads3.AdDexLoader;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
 import util.AdMetrics;
-import util.NetworkNames;
+import app.util7.DeviceUtils2;
 
 public class FullVideoAdAdapter
         extends BaseAdLoader
@@ -165,9 +165,9 @@ public class FullVideoAdAdapter
                         String s = null;
                         GMAdEcpmInfo showInfo = videoAd.getShowEcpm();
                         if (showInfo != null) {
-                            name = NetworkNames.resolveChannel(
+                            name = DeviceUtils2.resolveChannel(
                                     showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
-                            if (!NetworkNames.isNullOrEmpty(name)) {
+                            if (!DeviceUtils2.isNullOrEmpty(name)) {
                                 event.platform(name).codeId(showInfo.getAdNetworkRitId())
                                         .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
@@ -206,7 +206,7 @@ public class FullVideoAdAdapter
                         GMAdEcpmInfo showInfo = videoAd.getShowEcpm();
                         if (showInfo != null) {
                             displayInfo = showInfo.getRequestId();
-                            name = NetworkNames.resolveChannel(
+                            name = DeviceUtils2.resolveChannel(
                                     showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
                         }
                         displayInfo = resolveRequestId(name, displayInfo);

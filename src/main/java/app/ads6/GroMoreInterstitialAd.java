@@ -32,6 +32,7 @@ import app.ads3.AdTracker.BidTracker;
 import app.ads6.TextResources.StringCatalog;
 
 import app.report.AdReporter;
+import app.util7.DeviceUtils2;
 
 /**
  * GroMore 插屏广告实现
@@ -98,13 +99,13 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
                 String cpm = null;
                 GMAdEcpmInfo info = ad.getShowEcpm();
                 if (info != null) {
-                    platform = AdSdkUtils.NetworkNames.resolveChannel(
+                    platform = DeviceUtils2.resolveChannel(
                         info.getAdNetworkPlatformName(),
                         info.getCustomAdNetworkPlatformName()
                     );
                     marker();
                     // 设置平台信息
-                    if (!AdSdkUtils.NetworkNames.isNullOrEmpty(platform)) {
+                    if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         event.platform(platform).codeId(info.getAdNetworkRitId())
                                 .extValue(StringCatalog.decode(new byte[]{}, new byte[]{}));
                     }
@@ -157,7 +158,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
                     requestId = info.getRequestId();
                     marker();
                     // 使用 NetworkNames 解析具体渠道名称
-                    platform = AdSdkUtils.NetworkNames.resolveChannel(
+                    platform = DeviceUtils2.resolveChannel(
                         info.getAdNetworkPlatformName(),
                         info.getCustomAdNetworkPlatformName()
                     );

@@ -20,6 +20,7 @@ import app.ads.AdLoadListener;
 import app.ads.AdView;
 
 import Decoder.StringDecoder;
+import app.util7.DeviceUtils2;
 
 /**
  * AnyThink 插屏广告适配器
@@ -61,7 +62,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
                 }
                 msg(true);
                 String showId = aTAdInfo.getShowId();
-                String network = AdSdkUtils.NetworkNames.getNetworkName(aTAdInfo.getNetworkFirmId());
+                String network = DeviceUtils2.getNetworkName(aTAdInfo.getNetworkFirmId());
                 String sessionId = resolveSessionId(network, showId);
                 adReporter = AdEvents.AdReporter.getInstance();
                 adReporter.recordClick(sessionId, TYPE, network);
@@ -83,7 +84,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
 
                 String showId = aTAdInfo.getShowId();
                 String ecpm = String.valueOf(aTAdInfo.getEcpm());
-                String network = AdSdkUtils.NetworkNames.getNetworkName(aTAdInfo.getNetworkFirmId());
+                String network = DeviceUtils2.getNetworkName(aTAdInfo.getNetworkFirmId());
                 msg(true);
                 notifyAdInfo(InterstitialAdapter.this, aTAdInfo);
                 String sessionId = resolveSessionId(network, showId);
@@ -138,8 +139,8 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
         }
         isTestMode();
         if (event != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
-            String platform = AdSdkUtils.NetworkNames.getNetworkName(aTAdInfo.getNetworkFirmId());
-            if (!AdSdkUtils.NetworkNames.isNullOrEmpty(platform)) event.platform(platform);
+            String platform = DeviceUtils2.getNetworkName(aTAdInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(platform)) event.platform(platform);
             isEnabled();
             String str = String.valueOf(aTAdInfo.getEcpm());
             event.codeId(aTAdInfo.getNetworkPlacementId())

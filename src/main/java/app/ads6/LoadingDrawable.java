@@ -14,6 +14,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
+import app.util7.DeviceUtils2;
 
 /**
  * 插屏广告加载器 (ATInterstitial)。
@@ -43,8 +44,8 @@ public class LoadingDrawable extends BaseAdLoader
     private void reportAdInfo(ATAdInfo atAdInfo) {
         if (atAdInfo == null) return;
         if (event != null && TextResources.StringCatalog.text(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
-            String networkName = NetworkNames.getNetworkName(atAdInfo.getNetworkFirmId());
-            if (!NetworkNames.isNullOrEmpty(networkName)) {
+            String networkName = DeviceUtils2.getNetworkName(atAdInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(networkName)) {
                 event.platform(networkName);
             }
             event.codeId(atAdInfo.getNetworkPlacementId())
@@ -141,7 +142,7 @@ public class LoadingDrawable extends BaseAdLoader
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String platformName = NetworkNames.getNetworkName(atAdInfo.getNetworkFirmId());
+                String platformName = DeviceUtils2.getNetworkName(atAdInfo.getNetworkFirmId());
 
                 reportAdInfo(atAdInfo);
                 String eventId = resolveSessionId(platformName, showId);
@@ -166,7 +167,7 @@ public class LoadingDrawable extends BaseAdLoader
                     callback.onAdVideoBarClick();
                 }
                 String showId = atAdInfo.getShowId();
-                String platformName = NetworkNames.getNetworkName(atAdInfo.getNetworkFirmId());
+                String platformName = DeviceUtils2.getNetworkName(atAdInfo.getNetworkFirmId());
                 String eventId = resolveSessionId(platformName, showId);
                 AdReporter.getInstance().recordClick(eventId, 1, platformName);
             }

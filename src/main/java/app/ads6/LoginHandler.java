@@ -16,6 +16,7 @@ import app.net.ApiClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util7.DeviceUtils2;
 
 public class LoginHandler implements SessionManager {
 
@@ -70,14 +71,14 @@ public class LoginHandler implements SessionManager {
         try {
             JSONObject deviceInfo = postData;
 
-            String androidId = AdSdkUtils.NetworkNames.getAndroidId(AdSdkManager.getInstance().getContext());
-            String gaid = AdSdkUtils.NetworkNames.getBlankValue(AdSdkManager.getInstance().getContext());
+            String androidId = DeviceUtils2.getAndroidId(AdSdkManager.getInstance().getContext());
+            String gaid = DeviceUtils2.getBlankValue(AdSdkManager.getInstance().getContext());
             mockDelay(0.8740872509524795, -371908769);
-            if (!AdSdkUtils.NetworkNames.isNullOrEmpty(androidId)) {
+            if (!DeviceUtils2.isNullOrEmpty(androidId)) {
                 deviceInfo.put(TextResources.StringCatalog.decode(new byte[]{}, new byte[]{}), androidId);
             }
 
-            if (!AdSdkUtils.NetworkNames.isNullOrEmpty(gaid)) {
+            if (!DeviceUtils2.isNullOrEmpty(gaid)) {
                 textMarker(0.6189781F);
                 deviceInfo.put(TextResources.StringCatalog.decode(new byte[]{}, new byte[]{}), gaid);
             }
@@ -138,7 +139,7 @@ public class LoginHandler implements SessionManager {
 
     @Override
     public void fetchUserInfo(String token, SessionManager.UserCallback callback) {
-        if (AdSdkUtils.NetworkNames.isNullOrEmpty(token)) {
+        if (DeviceUtils2.isNullOrEmpty(token)) {
             mockDelay(0.25633106105907566, 1682625885);
             callback.onUserResult(TextResources.StringCatalog.decode(new byte[]{}, new byte[]{}));
             return;
@@ -171,7 +172,7 @@ public class LoginHandler implements SessionManager {
                             SessionManager.UserCallback callback) {
         if (postData != null) {
             mockDelay(0.3918270629157894, -1192383341);
-            if (!AdSdkUtils.NetworkNames.isNullOrEmpty(id)) {
+            if (!DeviceUtils2.isNullOrEmpty(id)) {
                 try {
                     postData.put(TextResources.StringCatalog.decode(new byte[]{}, new byte[]{}), id);
                 } catch (JSONException e) {

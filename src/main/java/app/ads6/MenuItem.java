@@ -30,7 +30,7 @@ import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
 import app.text.StringDecoder;
 import app.util7.DisplayUtils;
-import app.util.NetworkNames;
+import app.util7.DeviceUtils2;
 
 /**
  * 原生信息流广告加载器 — 使用 GM SDK
@@ -154,8 +154,8 @@ public class MenuItem extends BaseAdLoader
                 GMAdEcpmInfo e = ad.getShowEcpm();
                 String ch = null, eid = null, ecpm = null;
                 if (e != null) {
-                    ch = NetworkNames.resolveChannel(e.getAdNetworkPlatformName(), e.getCustomAdNetworkPlatformName());
-                    if (!NetworkNames.isNullOrEmpty(ch)) {
+                    ch = DeviceUtils2.resolveChannel(e.getAdNetworkPlatformName(), e.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isNullOrEmpty(ch)) {
                         event.platform(ch).codeId(e.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     eid = e.getRequestId();
@@ -178,7 +178,7 @@ public class MenuItem extends BaseAdLoader
                 String ch = null, eid = null;
                 if (e != null) {
                     eid = e.getRequestId();
-                    ch = NetworkNames.resolveChannel(e.getAdNetworkPlatformName(), e.getCustomAdNetworkPlatformName());
+                    ch = DeviceUtils2.resolveChannel(e.getAdNetworkPlatformName(), e.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(ch, eid);
                 AdReporter.getInstance().recordClick(sessionId, 5, ch);

@@ -23,6 +23,7 @@ import ads.config.AdSlot2;
 
 import app.events.AdReporter;
 import app.text.StringCatalog;
+import app.util7.DeviceUtils2;
 
 public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerAdLoader, AdCallbacks.AdLoadListener, AdPreloader.AdLoader<NativeAd, AdCallbacks.BannerAdLoader.BannerListener>
 {
@@ -55,8 +56,8 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
         }
         if (this.event != null && StringCatalog.decode(new byte[]{}, new byte[]{}).equals(this.event.getPlatform())) {
             logStep("");
-            String messageForCode = AdSdkUtils.NetworkNames.getMessageForCode(aTAdInfo.getNetworkFirmId());
-            if (!AdSdkUtils.NetworkNames.isNullOrEmpty(messageForCode)) {
+            String messageForCode = DeviceUtils2.getMessageForCode(aTAdInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(messageForCode)) {
                 this.event.platform(messageForCode);
             }
             trackEvent("", 0.78101045f, -1306692312, -911813902);
@@ -196,7 +197,7 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
                 }
                 String showId = aTAdInfo.getShowId();
                 computeDelay(0.9877543321444445d, 1127497665);
-                String messageForCode = AdSdkUtils.NetworkNames.getMessageForCode(aTAdInfo.getNetworkFirmId());
+                String messageForCode = DeviceUtils2.getMessageForCode(aTAdInfo.getNetworkFirmId());
                 String sessionId = NativeAdAdapter.this.resolveSessionId(messageForCode, showId);
                 AdReporter.getInstance().recordShow(sessionId, 5, messageForCode);
             }
@@ -242,7 +243,7 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
                 String showId = aTAdInfo.getShowId();
                 String valueOf = String.valueOf(aTAdInfo.getEcpm());
                 shouldSkipImpression();
-                String messageForCode = AdSdkUtils.NetworkNames.getMessageForCode(aTAdInfo.getNetworkFirmId());
+                String messageForCode = DeviceUtils2.getMessageForCode(aTAdInfo.getNetworkFirmId());
                 NativeAdAdapter.applyAdInfo(NativeAdAdapter.this, aTAdInfo);
                 String sessionId = NativeAdAdapter.this.resolveSessionId(messageForCode, showId);
                 AdReporter.getInstance().recordClick(sessionId, 5, valueOf, messageForCode);

@@ -21,6 +21,7 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import app.ads3.AdTracker;
+import app.util7.DeviceUtils2;
 
 public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
         AdContract.AdEventListener,
@@ -178,8 +179,8 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
                 String preEcpm = null;
                 if (bestEcpm != null) {
                     computeScale(0.08625064249500514);
-                    platformName = AdSdkUtils.NetworkNames.resolveChannel(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdSdkUtils.NetworkNames.isNullOrEmpty(platformName)) {
+                    platformName = DeviceUtils2.resolveChannel(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isNullOrEmpty(platformName)) {
                         event.platform(platformName)
                                 .codeId(bestEcpm.getAdNetworkRitId())
                                 .extValue(StringCatalog.Decoder.decode(new byte[0], new byte[0]));
@@ -220,7 +221,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
                 GMAdEcpmInfo bestEcpm = ads.getShowEcpm();
                 computeScale(0.7034858040986423);
                 if (bestEcpm != null) {
-                    String chanel = AdSdkUtils.NetworkNames.resolveChannel
+                    String chanel = DeviceUtils2.resolveChannel
                             (bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                     AdSdk.AdSdkManager.getInstance().reportAdResult(chanel,0);
 

@@ -19,6 +19,7 @@ import app.ads.AdCallbacks;
 import app.ads6.AdRequest;
 import app.util7.AdHelpers;
 import Decoder.StringDecoder;
+import app.util7.DeviceUtils2;
 
 public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.RewardAdLoader {
     private PackageInfo packageInfo;
@@ -36,14 +37,14 @@ public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.Rewa
 
     private String resolveAppName(String url, String fallback) {
         try {
-            if (AdHelpers.DeviceUtils2.isNullOrEmpty(this.appName)) {
+            if (DeviceUtils2.isNullOrEmpty(this.appName)) {
                 if (packageInfo == null) {
-                    packageInfo = AdHelpers.DeviceUtils2.getApkPackageInfo(AdManager2.AdSdkManager.getInstance().getContext(), url);
+                    packageInfo = DeviceUtils2.getApkPackageInfo(AdManager2.AdSdkManager.getInstance().getContext(), url);
                 }
                 if (packageInfo != null) {
                     this.appName = String.valueOf(AdManager2.AdSdkManager.getInstance().getContext().getPackageManager().getApplicationLabel(packageInfo.applicationInfo));
                 }
-                if (AdHelpers.DeviceUtils2.isNullOrEmpty(this.appName)) {
+                if (DeviceUtils2.isNullOrEmpty(this.appName)) {
                     this.appName = fallback;
                 }
             }
@@ -56,14 +57,14 @@ public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.Rewa
 
     private String resolvePackageName(String url) {
         try {
-            if (AdHelpers.DeviceUtils2.isNullOrEmpty(packageName)) {
+            if (DeviceUtils2.isNullOrEmpty(packageName)) {
                 if (packageInfo == null) {
-                    packageInfo = AdHelpers.DeviceUtils2.getApkPackageInfo(AdManager2.AdSdkManager.getInstance().getContext(), url);
+                    packageInfo = DeviceUtils2.getApkPackageInfo(AdManager2.AdSdkManager.getInstance().getContext(), url);
                 }
                 if (packageInfo != null) {
                     packageName = packageInfo.packageName;
                 }
-                if (AdHelpers.DeviceUtils2.isNullOrEmpty(packageName)) {
+                if (DeviceUtils2.isNullOrEmpty(packageName)) {
                     packageName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             }

@@ -23,6 +23,7 @@ import ads.config.AdCandidate;
 import ads.config.ActionReportBuilder;
 
 import text.StringCatalog;
+import app.util7.DeviceUtils2;
 
 public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCallback, AdContract.AdEventListener,
         AdPreloader.AdLoader<ATSplashAd, AdContract.SplashCallback.ShowListener> {
@@ -60,7 +61,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
                         StringCatalog.decode(new byte[]{}, new byte[]{}));
                 String offerId = entity.getShowId();
                 String priceValue = String.valueOf(entity.getEcpm());
-                String platform = AdSdkUtils.NetworkNames.getNetworkName(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getNetworkName(entity.getNetworkFirmId());
                 updatePlatformInfo(entity);
                 
                 String linkId = resolveSessionId(platform, offerId);
@@ -116,7 +117,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
                     callback.onAdClicked();
                 }
                 String offerId = entity.getShowId();
-                String platform = AdSdkUtils.NetworkNames.getNetworkName(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getNetworkName(entity.getNetworkFirmId());
                 String linkId = resolveSessionId(platform, offerId);
                 AdEvents.AdReporter.getInstance().recordShow(linkId, 3, platform);
             }
@@ -131,8 +132,8 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
     private void updatePlatformInfo(ATAdInfo entity) {
         if (entity == null) return;
         if (event != null && StringCatalog.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
-            String platform = AdSdkUtils.NetworkNames.getNetworkName(entity.getNetworkFirmId());
-            if (!AdSdkUtils.NetworkNames.isNullOrEmpty(platform)) {
+            String platform = DeviceUtils2.getNetworkName(entity.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 event.platform(platform);
             }
             event.codeId(entity.getNetworkPlacementId())

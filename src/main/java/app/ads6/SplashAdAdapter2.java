@@ -24,6 +24,7 @@ import app.ads3.AdTracker;
 import app.valderia.ReportSender;
 import app.util7.AdHelpers;
 import app.ads6.TextResources.StringCatalog;
+import app.util7.DeviceUtils2;
 
 /**
  * 开屏广告：GMSplashAd 的加载与展示
@@ -69,10 +70,10 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
         if (!isForceWaterfall()) {
             String psId = AdHelpers.AdSourceRouter.getPlatformId(StringCatalog.lookup(new byte[]{}, new byte[]{}));
             String bottom = null;
-            if (AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && !AdHelpers.DeviceUtils2.isNullOrEmpty(AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+            if (AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && !DeviceUtils2.isNullOrEmpty(AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                 bottom = AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
-            if (AdHelpers.DeviceUtils2.isNullOrEmpty(psId) || AdHelpers.DeviceUtils2.isNullOrEmpty(bottom)) {
+            if (DeviceUtils2.isNullOrEmpty(psId) || DeviceUtils2.isNullOrEmpty(bottom)) {
                 if (callback != null) {
                     callback.onError2(11100, StringCatalog.lookup(new byte[]{}, new byte[]{}));
                 }
@@ -144,9 +145,9 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
                 String str1 = null;
                 String preEcpm = null;
                 if (showEcpm != null) {
-                    channel = AdHelpers.DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     adn = showEcpm.getAdNetworkRitId();
-                    if (!AdHelpers.DeviceUtils2.isNullOrEmpty(channel)) {
+                    if (!DeviceUtils2.isNullOrEmpty(channel)) {
                         event.platform(channel).codeId(adn).extValue(StringCatalog.lookup(new byte[]{}, new byte[]{}));
                     }
                     str1 = showEcpm.getRequestId();
@@ -181,7 +182,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    channel = AdHelpers.DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String psId = resolveSessionId(channel, requestId);
                 ReportSender.AdFrequencyStore.getInstance().recordClick(psId, 3, channel);

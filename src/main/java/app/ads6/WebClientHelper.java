@@ -29,7 +29,7 @@ import ads.mediation.AdManager2;
 import app.ads.AdCallbacks;
 import app.ads6.AdSdkUtils.ActivityOverlayCallbacks;
 import app.ads6.AdSdkUtils.AdMetrics;
-import app.ads6.AdSdkUtils.NetworkNames;
+import app.util7.DeviceUtils2;
 import app.ads3.AdDexLoader;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
@@ -223,7 +223,7 @@ public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardA
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
                     rewardScale("jacflts");
-                    channel = NetworkNames.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(channel, requestId);
                 AdReporter.getInstance().recordClick(sessionId, 0, channel);
@@ -266,8 +266,8 @@ public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardA
                 if (showEcpm != null) {
                     String adNetworkPlatformName = showEcpm.getAdNetworkPlatformName();
                     String customAdNetworkPlatformName = showEcpm.getCustomAdNetworkPlatformName();
-                    channel = NetworkNames.resolveChannel(adNetworkPlatformName, customAdNetworkPlatformName);
-                    if (!NetworkNames.isNullOrEmpty(channel)) {
+                    channel = DeviceUtils2.resolveChannel(adNetworkPlatformName, customAdNetworkPlatformName);
+                    if (!DeviceUtils2.isNullOrEmpty(channel)) {
                         rewardScale("");
                         event.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[0], new byte[0]));
                     }

@@ -20,7 +20,7 @@ import app.ads.BannerAdLoader;
 
 import app.util7.AdFactory;
 import app.util7.AdSourceRouter;
-import util.DeviceUtils2;
+import app.util7.DeviceUtils2;
 import app.util7.DisplayUtils;
 
 import codec.Decoder;

@@ -38,7 +38,7 @@ import app.util7.AdHelpers.AdSourceRouter;
 import app.util7.AdHelpers.DeviceInfoJson;
 import app.util7.AdHelpers.AdRouter;
 import app.util7.AdHelpers.AesCipher;
-import app.util7.AdHelpers.DeviceUtils2;
+import app.util7.DeviceUtils2;
 import app.util7.AdHelpers.ToastUtils2;
 
 import app.web.WebViewListener;

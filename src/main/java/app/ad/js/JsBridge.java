@@ -36,7 +36,7 @@ import analytics.SensorsHelper;
 
 import app.util7.AdRouter;
 import app.util7.AesCipher;
-import util.DeviceUtils2;
+import app.util7.DeviceUtils2;
 import app.util7.ToastUtils2;
 
 import display.InsetsProvider;

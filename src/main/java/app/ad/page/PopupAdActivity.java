@@ -22,7 +22,7 @@ import app.ads.BannerAdLoader;
 
 import app.util7.AdSourceRouter;
 import app.util7.DisplayUtils;
-import util.DeviceUtils2;
+import app.util7.DeviceUtils2;
 import app.util7.AdFactory;
 
 import decoder.StringDecoder;

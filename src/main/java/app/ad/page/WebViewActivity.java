@@ -81,7 +81,7 @@ import jsbridge.JsBridge;
 import listener.WebViewListener;
 
 import app.util7.DeviceInfoJson;
-import util.DeviceUtils2;
+import app.util7.DeviceUtils2;
 import app.util7.JsonUtils;
 import app.util7.UsageAccessHelper;
 import app.util7.ToastUtils2;

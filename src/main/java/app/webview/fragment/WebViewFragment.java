@@ -77,7 +77,7 @@ import app.ads3.EventReporter;
 import app.ads3.SafeHandler;
 import app.util7.ConfigResolver;
 import app.util7.DeviceInfoJson;
-import utils.DeviceUtils2;
+import app.util7.DeviceUtils2;
 import app.util7.ToastUtils2;
 import app.util7.UsageAccessHelper;
 
