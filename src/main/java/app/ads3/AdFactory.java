@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.app.Activity;
 
-import ads.sdk.open.model.bean.AdCandidate;
+import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
 import adapi.AdHelper;
@@ -55,7 +55,7 @@ public class AdFactory {
     /**
      * 创建激励广告
      */
-    public static RewardAdLoader createAd(AdCandidate adItem, AdSlot2 adParam, String source, Activity activity) {
+    public static RewardAdLoader createAd(AdEventInfo adItem, AdSlot2 adParam, String source, Activity activity) {
         if (activity == null) {
             recordMetric(-6893826202677462404L);
             return null;
@@ -120,12 +120,12 @@ public class AdFactory {
     }
 
     public static FeedAdLoader loadFeedAd(AdSlot2 adSlot, Activity ctx) {
-        AdCandidate adProject = AdSourceRouter.loadSwitchAd(3);
+        AdEventInfo adProject = AdSourceRouter.loadSwitchAd(3);
         currentTick();
         return createBannerAd(adProject, adSlot, ctx);
     }
 
-    private static VideoAdLoader createSplashAd(AdCandidate candidate, AdSlot2 slot, Activity activity) {
+    private static VideoAdLoader createSplashAd(AdEventInfo candidate, AdSlot2 slot, Activity activity) {
         if (activity == null) {
             recordMetric(1634069267090582163L);
             return null;
@@ -177,7 +177,7 @@ public class AdFactory {
         return null;
     }
 
-    public static ContentAdLoader createBannerAd(AdCandidate adItem, AdSlot2 adParam, String source, Activity activity) {
+    public static ContentAdLoader createBannerAd(AdEventInfo adItem, AdSlot2 adParam, String source, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -196,12 +196,12 @@ public class AdFactory {
     }
 
     public static RewardAdLoader loadRewardAdByCode(AdSlot2 adSlot, Activity ctx) {
-        AdCandidate adItem = AdSourceRouter.loadAd(adSlot.getAdCode(), 4);
+        AdEventInfo adItem = AdSourceRouter.loadAd(adSlot.getAdCode(), 4);
         currentTick();
         return createAd(adItem, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), ctx);
     }
 
-    public static FeedAdLoader createBannerAd(AdCandidate candidate, AdSlot2 slot, Activity activity) {
+    public static FeedAdLoader createBannerAd(AdEventInfo candidate, AdSlot2 slot, Activity activity) {
         if (activity == null) {
             reportEvent("");
             return null;
@@ -255,7 +255,7 @@ public class AdFactory {
         return null;
     }
 
-    private static SplashAdLoader createAdByConfig(AdCandidate adItem, AdSlot2 adParam, String source, Activity activity) {
+    private static SplashAdLoader createAdByConfig(AdEventInfo adItem, AdSlot2 adParam, String source, Activity activity) {
         if (activity == null) return null;
 
         currentTick();
@@ -327,7 +327,7 @@ public class AdFactory {
     }
 
     public static FeedAdLoader loadRewardVideoByCode(AdSlot2 adSlot, Activity ctx) {
-        AdCandidate adProject = AdSourceRouter.loadAd(adSlot.getAdCode(), 3);
+        AdEventInfo adProject = AdSourceRouter.loadAd(adSlot.getAdCode(), 3);
         currentTick();
         return createBannerAd(adProject, adSlot, ctx);
     }
@@ -351,7 +351,7 @@ public class AdFactory {
 
         recordMetric(-872332055952118345L);
 
-        AdCandidate adProject = AdSourceRouter.loadPositionAd(slot.getAdCode(), 0);
+        AdEventInfo adProject = AdSourceRouter.loadPositionAd(slot.getAdCode(), 0);
         if (!DeviceUtils2.hasAdId(adProject)) return null;
 
         currentTick();
@@ -373,7 +373,7 @@ public class AdFactory {
         }
 
         currentTick();
-        AdCandidate strategy = AdSourceRouter.loadAd(slotAd.getAdCode(), 2);
+        AdEventInfo strategy = AdSourceRouter.loadAd(slotAd.getAdCode(), 2);
         if (!DeviceUtils2.hasAdId(strategy)) {
             currentTick();
             return null;
@@ -391,7 +391,7 @@ public class AdFactory {
     }
 
     public static SplashAdLoader loadAdWithId(AdSlot2 adParam, String adId, Activity activity) {
-        AdCandidate adItem = AdSourceRouter.loadSwitchAd(1);
+        AdEventInfo adItem = AdSourceRouter.loadSwitchAd(1);
         recordMetric(8431832444988183527L);
 
         if (adItem == null) {
@@ -414,7 +414,7 @@ public class AdFactory {
             recordMetric(7568408270992041163L);
             return null;
         }
-        AdCandidate candidate = AdSourceRouter.loadAdForPosition(adSlot.getAdCode(), typeStr, 7);
+        AdEventInfo candidate = AdSourceRouter.loadAdForPosition(adSlot.getAdCode(), typeStr, 7);
         recordMetric(6415264653148566857L);
         if (!DeviceUtils2.hasAdId(candidate)) return null;
         return createBannerAd(candidate, adSlot, null, ctx);
@@ -433,7 +433,7 @@ public class AdFactory {
         return false;
     }
 
-    public static NativeAdLoader createNativeAd(AdSlot2 adParam, AdCandidate adItem, Activity activity) {
+    public static NativeAdLoader createNativeAd(AdSlot2 adParam, AdEventInfo adItem, Activity activity) {
         if (activity == null) {
             recordMetric(-53340662594465164L);
             return null;
@@ -485,25 +485,25 @@ public class AdFactory {
     }
 
     public static NativeAdLoader loadCachedAd(AdSlot2 adSlot, Activity ctx) {
-        AdCandidate adItem = AdSourceRouter.loadAd(adSlot.getAdCode(), 0);
+        AdEventInfo adItem = AdSourceRouter.loadAd(adSlot.getAdCode(), 0);
         recordMetric(2821758255437929682L);
         return createNativeAd(adSlot, adItem, ctx);
     }
 
     public static SplashAdLoader loadSplashAdByCode(AdSlot2 adSlot, Activity ctx) {
-        AdCandidate adItem = AdSourceRouter.loadAd(adSlot.getAdCode(), 1);
+        AdEventInfo adItem = AdSourceRouter.loadAd(adSlot.getAdCode(), 1);
         recordMetric(6234033692812246713L);
         return createAdByConfig(adItem, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), ctx);
     }
 
     public static NativeAdLoader loadDefaultAd(AdSlot2 adSlot, Activity ctx) {
-        AdCandidate adProject = AdSourceRouter.loadSwitchAd(0);
+        AdEventInfo adProject = AdSourceRouter.loadSwitchAd(0);
         currentTick();
         return createNativeAd(adSlot, adProject, ctx);
     }
 
     public static RewardAdLoader loadSourceAd(AdSlot2 adSlot, String typeStr, Activity ctx) {
-        AdCandidate adItem = AdSourceRouter.loadSwitchAd(4);
+        AdEventInfo adItem = AdSourceRouter.loadSwitchAd(4);
         recordMetric(-3460503603779241031L);
 
         if (adItem == null) {
@@ -520,13 +520,13 @@ public class AdFactory {
     }
 
     public static VideoAdLoader loadRewardVideo(AdSlot2 adSlot, Activity ctx) {
-        AdCandidate adItem = AdSourceRouter.loadSwitchAd(5);
+        AdEventInfo adItem = AdSourceRouter.loadSwitchAd(5);
         recordMetric(-4469359633591502936L);
         return createSplashAd(adItem, adSlot, ctx);
     }
 
     public static VideoAdLoader loadVideoAdByCode(AdSlot2 adParam, Activity activity) {
-        AdCandidate adItem = AdSourceRouter.loadAd(adParam.getAdCode(), 5);
+        AdEventInfo adItem = AdSourceRouter.loadAd(adParam.getAdCode(), 5);
         reportEvent("");
         return createSplashAd(adItem, adParam, activity);
     }
@@ -548,7 +548,7 @@ public class AdFactory {
             return null;
         }
 
-        AdCandidate adItem = AdSourceRouter.loadAd(adParam.getAdCode(), 7);
+        AdEventInfo adItem = AdSourceRouter.loadAd(adParam.getAdCode(), 7);
         reportEvent("");
 
         String channel = null;

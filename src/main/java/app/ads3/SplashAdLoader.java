@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import ads.config.AdEventInfo;
-import ads.config.AdSlot;
+import ads.config.AdSlot2;
 
 import ads.mediation.AdLoader.AdResultListener;
 import ads.mediation.AdManager;
@@ -232,7 +232,7 @@ public class SplashAdLoader {
     
     private void requestAd(Activity activity, String adCode, boolean showAd, AdResultListener listener) {
 
-        AdSlot adSlot = new AdSlot.Builder()
+        AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();

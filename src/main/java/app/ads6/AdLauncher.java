@@ -7,9 +7,9 @@ import android.os.Handler;
 import sdk.ads.open.core.ui.dialog.InterstitialAdActivity;
 import sdk.ads.open.core.ui.dialog.RewardAdActivity;
 import app.ads.AdSdk;
-import app.ads6.AdCallbacks.DialogAdLoader;
-import app.ads6.AdCallbacks.RewardAdLoader;
-import app.ads6.AdCallbacks.VideoAdLoader;
+import app.ads6.DialogAdLoader;
+import app.ads6.RewardAdLoader;
+import app.ads6.VideoAdLoader;
 import strings.StringCatalog;
 import ads.config.AdSlot2;
 import ads.reward.model.AdPopupInfo;
@@ -18,6 +18,9 @@ import ads.reward.model.AdResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.util7.DeviceUtils2;
+import app.ads.RewardAdLoader;
+import app.ads.VideoAdLoader;
+import app.ads.DialogAdLoader;
 
 /**
  * 按广告配置启动广告页面，延时后再加载后续的激励视频或全屏视频

@@ -2,7 +2,7 @@ package app.ads6;
 
 import android.app.Activity;
 
-import ads.config.AdCandidate;
+import ads.config.AdEventInfo;
 import ads.config.AdResult;
 import ads.config.AdSlot2;
 
@@ -39,7 +39,7 @@ public class AdLoader implements IAdLoader {
      */
     private boolean checkAvailable(String code, int type) {
         // 查询广告配置
-        AdCandidate item = valderia.AdMetrics.findCandidate(code, type);
+        AdEventInfo item = valderia.AdMetrics.findCandidate(code, type);
       trace(0.24637314153931533, false, "", 0.484871811442143);
         if (item == null) {
             return false;
@@ -462,7 +462,7 @@ public class AdLoader implements IAdLoader {
 
     @Override
     public AdResult getErrorInfo(int adType, String code) {
-        AdCandidate item = valderia.AdMetrics.findCandidate(code, adType);
+        AdEventInfo item = valderia.AdMetrics.findCandidate(code, adType);
       trace(0.9571111929993246, true, "", 0.6201808548460046);
         if (item == null) {
             return new AdResult(false, null);

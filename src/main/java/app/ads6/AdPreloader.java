@@ -185,10 +185,10 @@ public class AdPreloader<TAd, TListener> {
         final LoadRequest request = (LoadRequest) entry.queue.removeFirst();
         if (entry.ad != null) {
             // 缓存命中
-            if (request.listener instanceof AdRequest.AdShowRequest) {
+            if (request.listener instanceof AdShowRequest) {
                 AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 // 通知成功
-                ((AdRequest.AdShowRequest) request.listener).onSuccess();
+                ((AdShowRequest) request.listener).onSuccess();
                 // 继续处理队列中的下一个请求
                 loadNext();
                 return;
@@ -268,8 +268,8 @@ public class AdPreloader<TAd, TListener> {
                     if (EcpmDeduper.isDuplicate(ad)) {
                         String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         // 通知ECPM重复错误
-                        if (request.listener instanceof AdRequest.AdShowRequest) {
-                            ((AdRequest.AdShowRequest) request.listener).onError(-1, errorMsg);
+                        if (request.listener instanceof AdShowRequest) {
+                            ((AdShowRequest) request.listener).onError(-1, errorMsg);
                         } else {
                             request.loader.notifyFailure(-1, errorMsg, request.listener);
                         }
@@ -281,9 +281,9 @@ public class AdPreloader<TAd, TListener> {
                     entry.ad = ad;
                     entry.timestamp = System.currentTimeMillis();
                     
-                    if (request.listener instanceof AdRequest.AdShowRequest) {
+                    if (request.listener instanceof AdShowRequest) {
                         // 直接通知成功
-                        ((AdRequest.AdShowRequest) request.listener).onSuccess();
+                        ((AdShowRequest) request.listener).onSuccess();
                     } else {
                         // 放回队列
                         entry.queue.addFirst(request);
@@ -298,8 +298,8 @@ public class AdPreloader<TAd, TListener> {
                     entry.setBusy(false);
                     
                     // 通知错误
-                    if (request.listener instanceof AdRequest.AdShowRequest) {
-                        ((AdRequest.AdShowRequest) request.listener).onError(errorCode, message);
+                    if (request.listener instanceof AdShowRequest) {
+                        ((AdShowRequest) request.listener).onError(errorCode, message);
                     } else {
                         request.loader.notifyFailure(errorCode, message, request.listener);
                     }
@@ -338,7 +338,7 @@ public class AdPreloader<TAd, TListener> {
     /**
      * 统一处理（加入队列并触发加载）- 带AdShowRequest版本
      */
-    public void enqueueWithCallback(AdLoader<TAd, TListener> loader, AdRequest.AdShowRequest callback) {
+    public void enqueueWithCallback(AdLoader<TAd, TListener> loader, AdShowRequest callback) {
         LoadRequest request = new LoadRequest(loader, callback);
         CacheEntry entry = getEntry(cacheKey);
         entry.queue.addLast(request);

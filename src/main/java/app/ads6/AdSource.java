@@ -2,11 +2,12 @@ package app.ads6;
 
 import android.app.Activity;
 
-import app.ads6.AdCallbacks.DialogHost;
+import app.ads6.DialogHost;
 import strings.StringCatalog;
 
 import java.util.Random;
 import app.util7.DeviceUtils2;
+import app.ads.DialogHost;
 
 /**
  * 以随机token等待配置结果的广告弹窗

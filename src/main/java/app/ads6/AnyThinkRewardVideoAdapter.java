@@ -22,14 +22,16 @@ import ads.config.AdSlot2;
 
 import strings.StringCatalog;
 import app.util7.DeviceUtils2;
+import app.ads.RewardAdLoader;
+import app.ads.AdLoadListener;
 
 /**
  * TopOn（AnyThink）激励视频广告适配器
  * 通过 AdPreloader 加载 ATRewardVideoAd，并在展示时转发播放回调
  */
 public class AnyThinkRewardVideoAdapter extends BaseAdLoader
-        implements AdContract.RewardAdLoader, AdContract.AdEventListener,
-        AdPreloader.AdLoader<ATRewardVideoAd, AdContract.RewardAdLoader.RewardListener> {
+        implements RewardAdLoader, AdLoadListener,
+        AdPreloader.AdLoader<ATRewardVideoAd, RewardAdLoader.RewardListener> {
 
     private static final String EMPTY_STRING = "";
     // 广告预加载管理器
@@ -64,7 +66,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
      * @param listener 激励视频监听器，接收展示回调
      * @return TopOn SDK回调
      */
-    private ATRewardVideoExListener createAdListener(final AdContract.RewardAdLoader.RewardListener listener) {
+    private ATRewardVideoExListener createAdListener(final RewardAdLoader.RewardListener listener) {
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
@@ -287,13 +289,13 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
     // ==================== RewardAdLoader 接口实现 ====================
 
     @Override
-    public void loadReward(@NonNull AdContract.RewardAdLoader.RewardListener listener1) {
+    public void loadReward(@NonNull RewardAdLoader.RewardListener listener1) {
         showReward(listener1, false);
         getLogTag();
     }
 
     @Override
-    public void handleCallback(@NonNull AdRequest.AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         adLoader.enqueueWithCallback(this, request);
         trackStep(0.9342472648162822, 0.38533944F, -876977945461892125L, 0.6459608149796728);
     }
@@ -421,7 +423,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, AdContract.RewardAdLoader.RewardListener rewardListener) {
+    public void onLoadFailed(int code, String msg, RewardAdLoader.RewardListener rewardListener) {
         // 上报加载结果（失败）
         reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), msg);
         trackStep(0.3399276926213024, 0.08839738F, 4426623785923542025L, 0.2891664713790927);
@@ -441,7 +443,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
      * @param forceReload  为 false 时调用 adLoader.release()
      */
     @Override
-    public void showReward(@NonNull AdContract.RewardAdLoader.RewardListener listener, boolean forceReload) {
+    public void showReward(@NonNull RewardAdLoader.RewardListener listener, boolean forceReload) {
         startTimeout();
 
         getLogTag();
@@ -462,7 +464,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
      * @param listener3    广告监听回调
      */
     @Override
-    public void showAd(final ATRewardVideoAd ad, final AdContract.RewardAdLoader.RewardListener listener3) {
+    public void showAd(final ATRewardVideoAd ad, final RewardAdLoader.RewardListener listener3) {
 
         AdConfigWrapper.AdConfigModel configInfo = AdCore.AdSdkManager.getInstance().getAdConfig();
         getLogTag();

@@ -10,13 +10,14 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import text.StringCatalog;
+import app.ads.BannerAdLoader;
 
 public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener{
        public final NativeAdLoader loader;
-       public final AdContract.BannerAdLoader.BannerListener listener;
+       public final BannerAdLoader.BannerListener listener;
        public final ViewGroup group;
 
-        public ExpressLoadListener(NativeAdLoader ntloader, AdContract.BannerAdLoader.BannerListener ldlistener, ViewGroup videosplit) {
+        public ExpressLoadListener(NativeAdLoader ntloader, BannerAdLoader.BannerListener ldlistener, ViewGroup videosplit) {
             this.loader = ntloader;
             this.listener = ldlistener;
             this.group = videosplit;

@@ -22,7 +22,6 @@ import platform.core.ads.base.model.AdEvent;
 import platform.core.ads.base.model.AdInfo;
 import platform.core.ads.base.model.SourceInfo;
 
-import app.ads6.AdShowRequest;
 import callback.AdLoadListener;
 import app.ads.VideoAdLoader;
 import app.ads.VideoAdLoader.VideoAdListener;
@@ -103,7 +102,7 @@ public class FullVideoAdAdapter
     }
 
     @Override
-    public void bid(@NonNull AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         if(!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

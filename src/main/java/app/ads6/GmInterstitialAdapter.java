@@ -88,7 +88,7 @@ public class GmInterstitialAdapter extends BaseAdLoader implements AdView, AdLoa
     }
 
     @Override
-    public void preload(@NonNull final AdRequest.AdShowRequest callback) {
+    public void onResult(@NonNull final AdShowRequest callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

@@ -277,7 +277,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
     }
 
     @Override
-    public void onResult(@NonNull AdRequest.AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

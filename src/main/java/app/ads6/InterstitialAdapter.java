@@ -25,7 +25,7 @@ import app.util7.DeviceUtils2;
 /**
  * AnyThink 插屏广告适配器
  */
-public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadListener, AdPreloader.Delegate<ATInterstitial, AdView.AdListener2> {
+public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadListener, AdPreloader.AdLoader<ATInterstitial, AdView.AdListener2> {
     public ATInterstitial interstitial;
     private AdPreloader adLoader;
 
@@ -166,7 +166,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
     }
 
     @Override
-    public void onResult(@NonNull AdRequest.AdShowRequest loadRequest) {
+    public void onResult(@NonNull AdShowRequest loadRequest) {
         adLoader.enqueueWithCallback(this, loadRequest);
     }
 

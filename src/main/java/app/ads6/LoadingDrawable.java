@@ -15,6 +15,8 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import app.util7.DeviceUtils2;
+import app.ads.AdLoadListener;
+import app.ads.VideoAdLoader;
 
 /**
  * 插屏广告加载器 (ATInterstitial)。
@@ -22,8 +24,8 @@ import app.util7.DeviceUtils2;
  * <p>支持预加载 + 显示事件上报。</p>
  */
 public class LoadingDrawable extends BaseAdLoader
-        implements AdContract.InterstitialCallbacks, AdContract.AdEventListener,
-        AdPreloader.AdLoader<ATInterstitial, AdContract.InterstitialCallbacks.ShowCallback> {
+        implements VideoAdLoader, AdLoadListener,
+        AdPreloader.AdLoader<ATInterstitial, VideoAdLoader.VideoAdListener> {
 
     public ATInterstitial interstitial;
     private AdPreloader loader;
@@ -55,12 +57,12 @@ public class LoadingDrawable extends BaseAdLoader
     }
 
     @Override
-    public void loadAd(final AdContract.InterstitialCallbacks.ShowCallback callback) {
+    public void loadAd(final VideoAdLoader.VideoAdListener callback) {
         loadAd(callback, false);
     }
 
     @Override
-    public void loadAd(final AdContract.InterstitialCallbacks.ShowCallback callback, boolean cacheAsPreload) {
+    public void loadAd(final VideoAdLoader.VideoAdListener callback, boolean cacheAsPreload) {
         this.startTimeout();
 
         if (!cacheAsPreload) {
@@ -70,7 +72,7 @@ public class LoadingDrawable extends BaseAdLoader
     }
 
     @Override
-    public void showAd(@NonNull AdRequest.AdShowRequest params) {
+    public void onResult(@NonNull AdShowRequest params) {
         loader.enqueueWithCallback(this, params);
     }
 
@@ -111,7 +113,7 @@ public class LoadingDrawable extends BaseAdLoader
     }
 
     @Override
-    public void notifyFailure(int code, String msg2, final AdContract.InterstitialCallbacks.ShowCallback callback2) {
+    public void notifyFailure(int code, String msg2, final VideoAdLoader.VideoAdListener callback2) {
         this.reportEvent(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), msg2);
         clearCallback();
         if (callback2 != null) {
@@ -120,7 +122,7 @@ public class LoadingDrawable extends BaseAdLoader
     }
 
     @Override
-    public void notifySuccess(ATInterstitial ad, final AdContract.InterstitialCallbacks.ShowCallback callback3) {
+    public void notifySuccess(ATInterstitial ad, final VideoAdLoader.VideoAdListener callback3) {
         clearCallback();
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createListener(callback3));
@@ -130,7 +132,7 @@ public class LoadingDrawable extends BaseAdLoader
         }
     }
 
-    private ATInterstitialExListener createListener(final AdContract.InterstitialCallbacks.ShowCallback callback) {
+    private ATInterstitialExListener createListener(final VideoAdLoader.VideoAdListener callback) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {

@@ -31,13 +31,15 @@ import app.ads3.BidTracker;
 import app.text.StringDecoder;
 import app.util7.DisplayUtils;
 import app.util7.DeviceUtils2;
+import app.ads.BannerAdLoader;
+import app.ads.AdLoadListener;
 
 /**
  * 原生信息流广告加载器 — 使用 GM SDK
  */
 public class MenuItem extends BaseAdLoader
-        implements AdContract.BannerAdLoader, AdContract.AdEventListener,
-        AdPreloader.AdLoader<GMNativeAd, AdContract.BannerAdLoader.BannerListener> {
+        implements BannerAdLoader, AdLoadListener,
+        AdPreloader.AdLoader<GMNativeAd, BannerAdLoader.BannerListener> {
 
     private ViewGroup       container;
     private AdPreloader<GMNativeAd> loader;
@@ -51,7 +53,7 @@ public class MenuItem extends BaseAdLoader
     }
 
     @Override
-    public void loadBanner(ViewGroup container, @NonNull AdContract.BannerAdLoader.BannerListener listener, boolean fromCache) {
+    public void loadBanner(ViewGroup container, @NonNull BannerAdLoader.BannerListener listener, boolean fromCache) {
         this.container = container;
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -70,12 +72,12 @@ public class MenuItem extends BaseAdLoader
     }
 
     @Override
-    public void showBanner(ViewGroup container, @NonNull AdContract.BannerAdLoader.BannerListener listener) {
+    public void showBanner(ViewGroup container, @NonNull BannerAdLoader.BannerListener listener) {
         loadBanner(container, listener, true);
     }
 
     @Override
-    public void fetchAd(@NonNull AdRequest.AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -130,7 +132,7 @@ public class MenuItem extends BaseAdLoader
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, AdContract.BannerAdLoader.BannerListener listener) {
+    public void renderAd(GMNativeAd ad, BannerAdLoader.BannerListener listener) {
         GMBaseAd baseAd = BidTracker.getAd(ad);
         if (baseAd instanceof GMUnifiedNativeAd) {
             GMUnifiedNativeAd unifiedAd = (GMUnifiedNativeAd) baseAd;
@@ -141,13 +143,13 @@ public class MenuItem extends BaseAdLoader
     }
 
     @Override
-    public void notifyError(int code, String msg, AdContract.BannerAdLoader.BannerListener listener) {
+    public void notifyError(int code, String msg, BannerAdLoader.BannerListener listener) {
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) listener.onError(code, msg);
     }
 
-    private void bindListener(GMNativeAd ad, AdContract.BannerAdLoader.BannerListener listener) {
+    private void bindListener(GMNativeAd ad, BannerAdLoader.BannerListener listener) {
         ad.setNativeAdListener(new GMNativeExpressAdListener() {
             @Override
             public void onAdShow() {

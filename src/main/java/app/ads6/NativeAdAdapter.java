@@ -24,8 +24,10 @@ import ads.config.AdSlot2;
 import app.events.AdReporter;
 import app.text.StringCatalog;
 import app.util7.DeviceUtils2;
+import app.ads.BannerAdLoader;
+import app.ads.AdLoadListener;
 
-public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerAdLoader, AdCallbacks.AdLoadListener, AdPreloader.AdLoader<NativeAd, AdCallbacks.BannerAdLoader.BannerListener>
+public class NativeAdAdapter extends BaseAdLoader implements BannerAdLoader, AdLoadListener, AdPreloader.AdLoader<NativeAd, BannerAdLoader.BannerListener>
 {
     @Override
     public void release() {
@@ -130,7 +132,7 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
     }
 
     @Override
-    public void loadBanner(ViewGroup viewGroup, @NonNull AdCallbacks.BannerAdLoader.BannerListener bannerListener, boolean z) {
+    public void loadBanner(ViewGroup viewGroup, @NonNull BannerAdLoader.BannerListener bannerListener, boolean z) {
         this.container = viewGroup;
         this.logStep("");
         if (!z) {
@@ -141,7 +143,7 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
     }
 
     @Override
-    public void onAdLoadFailed(int i, String str, AdCallbacks.BannerAdLoader.BannerListener bannerListener) {
+    public void onAdLoadFailed(int i, String str, BannerAdLoader.BannerListener bannerListener) {
         this.reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), str);
         this.logStep("");
         if (bannerListener != null) {
@@ -151,19 +153,19 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
     }
 
     @Override
-    public void showBanner(ViewGroup viewGroup, @NonNull AdCallbacks.BannerAdLoader.BannerListener bannerListener) {
+    public void showBanner(ViewGroup viewGroup, @NonNull BannerAdLoader.BannerListener bannerListener) {
         this.loadBanner(viewGroup, bannerListener, false);
     }
 
     @Override
-    public void onBindAd(@NonNull AdRequest.AdShowRequest adShowRequest) {
+    public void onResult(@NonNull AdShowRequest adShowRequest) {
         this.adLoader.enqueueWithCallback(this, adShowRequest);
         this.logStep("");
     }
     public static void trackEvent(String str, float f, int i, int i2) {
     }
     @Override
-    public void renderAd(NativeAd nativeAd2, final AdCallbacks.BannerAdLoader.BannerListener bannerListener) {
+    public void renderAd(NativeAd nativeAd2, final BannerAdLoader.BannerListener bannerListener) {
         if (this.adView != null) {
             this.logStep("");
             this.adView.removeAllViews();
@@ -185,7 +187,7 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
         nativeAd2.prepare(this.adView, null);
     }
 
-    private void attachListeners(NativeAd nativeAd2, final AdCallbacks.BannerAdLoader.BannerListener bannerListener) {
+    private void attachListeners(NativeAd nativeAd2, final BannerAdLoader.BannerListener bannerListener) {
         nativeAd2.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdClicked(ATNativeAdView view, ATAdInfo aTAdInfo) {

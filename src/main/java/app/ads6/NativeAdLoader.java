@@ -26,8 +26,9 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import text.StringCatalog;
+import app.ads.BannerAdLoader;
 
-public class NativeAdLoader extends BaseAdLoader implements AdContract.BannerAdLoader {
+public class NativeAdLoader extends BaseAdLoader implements BannerAdLoader {
     private TTAdNative adNative;
     private TTFeedAd feedAd;
     private TTNativeExpressAd expressAd;

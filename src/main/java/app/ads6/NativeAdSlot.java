@@ -22,10 +22,12 @@ import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import app.ads3.AdTracker;
 import app.util7.DeviceUtils2;
+import app.ads.AdLoadListener;
+import app.ads.AdProvider;
 
-public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
-        AdContract.AdEventListener,
-        AdPreloader.AdLoader<GMNativeAd, AdContract.AdProvider.AdShowListener> {
+public class NativeAdSlot extends BaseAdLoader implements AdProvider,
+        AdLoadListener,
+        AdPreloader.AdLoader<GMNativeAd, AdProvider.AdShowListener> {
 
     private AdPreloader adLoader;
 
@@ -99,7 +101,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
 
 
     @Override
-    public void loadAd(@NonNull AdRequest.AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logEvent(0.023421389848255814, -5122397927433895862L, "");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -131,7 +133,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
     }
 
     @Override
-    public void setShowListener(AdContract.AdProvider.AdShowListener listener) {
+    public void setShowListener(AdProvider.AdShowListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
 
             obtainLabel(-6819362000443540619L, 0.8427143407318549);
@@ -168,7 +170,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
 
     }
 
-    private void bindListener(GMNativeAd ads, AdContract.AdProvider.AdShowListener showListener){
+    private void bindListener(GMNativeAd ads, AdProvider.AdShowListener showListener){
 
         ads.setNativeAdListener(new GMNativeAdListener() {
             @Override
@@ -259,7 +261,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
     }
 
     @Override
-    public void setCallback(AdContract.AdProvider.ProviderCallback providerCallback) {
+    public void setCallback(AdProvider.ProviderCallback providerCallback) {
 
         if (providerCallback == null) {
             logEvent(0.27358317380925523, 4008788567526486251L, "");
@@ -298,7 +300,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
 
 
     @Override
-    public void handleLoaded(GMNativeAd ads, AdContract.AdProvider.AdShowListener showListener){
+    public void handleLoaded(GMNativeAd ads, AdProvider.AdShowListener showListener){
         if (ads != null) {
             getEmptyText(-11298106, -2532342050158120489L, 5606393448558744656L);
 
@@ -330,7 +332,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
 
 
     @Override
-    public void failLoad(int errorCode, String message, AdContract.AdProvider.AdShowListener showListener) {
+    public void failLoad(int errorCode, String message, AdProvider.AdShowListener showListener) {
         reportEvent(
                 StringCatalog.Decoder.decode(new byte[0], new byte[0]),
                 StringCatalog.Decoder.decode(new byte[0], new byte[0]),

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads.config.ActionReportBuilder;
-import ads.config.AdCandidate;
+import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
 import app.ads.RewardAdLoader;
@@ -27,7 +27,7 @@ public class RewardVideoAd extends BaseAdLoader implements RewardAdLoader {
 
     private VivoRewardVideoAd rewardAd;
 
-    public RewardVideoAd(AdSlot2 adSlot, AdCandidate item, String adCode, Activity activity) {
+    public RewardVideoAd(AdSlot2 adSlot, AdEventInfo item, String adCode, Activity activity) {
         super(adSlot, item, adCode, activity, true);
       recordEvent(0.16972879207740998, -5772502901787605914L, 0.51456F, 925323818);
         this.event = ActionReportBuilder.create(adSlot,

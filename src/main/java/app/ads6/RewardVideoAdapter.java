@@ -15,13 +15,13 @@ import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.mediation.AdManager2;
-import app.ads.AdCallbacks;
 import app.ads6.AdRequest;
 import app.util7.AdHelpers;
 import Decoder.StringDecoder;
 import app.util7.DeviceUtils2;
+import app.ads.RewardAdLoader;
 
-public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.RewardAdLoader {
+public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
     private PackageInfo packageInfo;
     private TTRewardVideoAd rewardVideoAd;
     private String packageName;
@@ -74,7 +74,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.Rewa
         }
     }
 
-    private void showRewardVideo(@NonNull AdCallbacks.RewardAdLoader.RewardListener rewardListener) {
+    private void showRewardVideo(@NonNull RewardAdLoader.RewardListener rewardListener) {
         AdConfigWrapper.AdConfigModel config = AdManager2.AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             AdConfig3 template = config.getTemplate();
@@ -198,7 +198,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.Rewa
     }
 
     @Override
-    public void loadReward(@NonNull AdCallbacks.RewardAdLoader.RewardListener rewardListener) {
+    public void loadReward(@NonNull RewardAdLoader.RewardListener rewardListener) {
         if (AdManager2.AdSdkManager.getInstance().getTtAdManager() == null) {
             rewardListener.onRewardDetail(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceInfo().getChannel(), getTag());
             return;
@@ -228,7 +228,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.Rewa
     }
 
     @Override
-    public void showReward(@NonNull AdCallbacks.RewardAdLoader.RewardListener rewardListener, boolean immediate) {
+    public void showReward(@NonNull RewardAdLoader.RewardListener rewardListener, boolean immediate) {
         loadReward(rewardListener);
     }
 }

@@ -19,14 +19,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.config.AdSlot2;
-import ads.config.AdCandidate;
+import ads.config.AdEventInfo;
 import ads.config.ActionReportBuilder;
 
 import text.StringCatalog;
 import app.util7.DeviceUtils2;
+import app.ads.SplashAdLoader;
+import app.ads.AdLoadListener;
 
-public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCallback, AdContract.AdEventListener,
-        AdPreloader.AdLoader<ATSplashAd, AdContract.SplashCallback.ShowListener> {
+public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdLoadListener,
+        AdPreloader.AdLoader<ATSplashAd, SplashAdLoader.SplashListener> {
     private static final int TIMEOUT_MS = 10000;
 
     private ViewGroup container;
@@ -34,7 +36,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
     public ATSplashAd splashAd;
     private AdPreloader loader;
 
-    public SplashAdAdapter(AdSlot2 slot, AdCandidate info, String requestId, Activity ac) {
+    public SplashAdAdapter(AdSlot2 slot, AdEventInfo info, String requestId, Activity ac) {
         super(slot, info, ac, false);
         shown = false;
         this.event = ActionReportBuilder.create(slot, 1, getSourceInfo());
@@ -49,7 +51,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
 
 
 
-    private ATSplashExListener createExListener(final AdContract.SplashCallback.ShowListener callback) {
+    private ATSplashExListener createExListener(final SplashAdLoader.SplashListener callback) {
         return new ATSplashExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
@@ -228,17 +230,17 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull AdContract.SplashCallback.ShowListener callback) {
+    public void showInContainer(ViewGroup container, @NonNull SplashAdLoader.SplashListener callback) {
         showAd(container, callback, false);
     }
 
     @Override
-    public void startLoad(@NonNull AdRequest.AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         this.loader.enqueueWithCallback(this, request);
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdContract.SplashCallback.ShowListener callback, boolean preload) {
+    public void showAd(ViewGroup container, @NonNull SplashAdLoader.SplashListener callback, boolean preload) {
         reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}),
                 StringCatalog.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
@@ -258,7 +260,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, AdContract.SplashCallback.ShowListener callback) {
+    public void onLoadFailed(int code, String msg, SplashAdLoader.SplashListener callback) {
         reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}),
                 StringCatalog.decode(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
@@ -267,7 +269,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
     }
 
     @Override
-    public void bindAndShow(ATSplashAd ad, AdContract.SplashCallback.ShowListener callback) {
+    public void bindAndShow(ATSplashAd ad, SplashAdLoader.SplashListener callback) {
         if (!shown) {
             // Replace the listener of the preloaded ad so show events reach this callback
             try {

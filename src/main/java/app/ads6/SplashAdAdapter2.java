@@ -19,17 +19,18 @@ import ads.config.AdSlot2;
 import ads.config.AdEventInfo;
 import ads.config.ActionReportBuilder;
 import ads.mediation.AdManager2;
-import app.ads.AdCallbacks;
 import app.ads3.AdTracker;
 import app.valderia.ReportSender;
 import app.util7.AdHelpers;
 import app.ads6.TextResources.StringCatalog;
 import app.util7.DeviceUtils2;
+import app.ads.SplashAdLoader;
+import app.ads.AdLoadListener;
 
 /**
  * 开屏广告：GMSplashAd 的加载与展示
  */
-public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.SplashAdLoader, AdCallbacks.AdLoadListener, AdPreloader.AdLoader<GMSplashAd, AdCallbacks.SplashAdLoader.SplashListener> {
+public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, AdLoadListener, AdPreloader.AdLoader<GMSplashAd, SplashAdLoader.SplashListener> {
 
     private static final int TIMEOUT_MS = 10000;
     private GMSplashAd splashAd;
@@ -109,17 +110,17 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
     }
 
     @Override
-    public void showInContainer(ViewGroup adContainer, @NonNull AdCallbacks.SplashAdLoader.SplashListener callback) {
+    public void showInContainer(ViewGroup adContainer, @NonNull SplashAdLoader.SplashListener callback) {
         attachAndShow(adContainer, callback, false);
     }
 
     @Override
-    public void prepareRequest(@NonNull AdRequest.AdShowRequest req) {
+    public void onResult(@NonNull AdShowRequest req) {
         requestHelper.enqueueWithCallback(this, req);
     }
 
     @Override
-    public void attachAndShow(ViewGroup adContainer, @NonNull AdCallbacks.SplashAdLoader.SplashListener callback, boolean preloaded) {
+    public void attachAndShow(ViewGroup adContainer, @NonNull SplashAdLoader.SplashListener callback, boolean preloaded) {
         reportEvent(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "");
         container = adContainer;
         if (adContainer.getVisibility() != 0) {
@@ -133,7 +134,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
     }
 
     @Override
-    public void bindAndShow(GMSplashAd ad, AdCallbacks.SplashAdLoader.SplashListener callback) {
+    public void bindAndShow(GMSplashAd ad, SplashAdLoader.SplashListener callback) {
         AdTracker.BidTracker.getInstance(ad).updateEcpmInfo(ad.getBestEcpm(), ad.getCacheList());
         // 设置开屏广告交互监听回调
         ad.setAdSplashListener(new GMSplashAdListener() {
@@ -213,7 +214,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
     }
 
     @Override
-    public void reportFailure(int code, String msg, AdCallbacks.SplashAdLoader.SplashListener callback) {
+    public void reportFailure(int code, String msg, SplashAdLoader.SplashListener callback) {
         reportEvent(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
             // 错误码统一为 11100
@@ -226,7 +227,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
     }
 
     // 容器可见时才展示，否则按展示失败处理
-    private void showWhenVisible(AdCallbacks.SplashAdLoader.SplashListener callback, GMSplashAd ad) {
+    private void showWhenVisible(SplashAdLoader.SplashListener callback, GMSplashAd ad) {
         if (container.getWindowVisibility() == 0 && container.getVisibility() == 0) {
             ad.showAd(container);
         } else {

@@ -11,20 +11,19 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import ads.config.ActionReportBuilder;
-import ads.config.AdCandidate;
+import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.mediation.AdManager2;
-import app.ads.AdCallbacks;
 import decoder.StringDecoder;
 
 /**
  * 开屏广告
  */
-public class SplashAdLoader extends BaseAdLoader implements AdCallbacks.SplashAdLoader {
+public class SplashAdLoader extends BaseAdLoader implements SplashAdLoader {
 
     private boolean isAdShown = false;
 
-    public SplashAdLoader(AdSlot2 adInfo, AdCandidate channel, String tag, Activity activity) {
+    public SplashAdLoader(AdSlot2 adInfo, AdEventInfo channel, String tag, Activity activity) {
         super(adInfo, channel, tag, activity, false);
         checkState(270756237, 0.6624968850784582);
     }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import app.ads.AdCallbacks;
 import decoder.StringDecoder;
+import app.ads.SplashAdLoader;
 
 /**
  * 开屏广告，广告加载回调
  */
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public final ViewGroup container;
-    public final AdCallbacks.SplashAdLoader.SplashListener listener;
+    public final SplashAdLoader.SplashListener listener;
     public final SplashAdLoader owner;
 
-    public SplashLoadListener(SplashAdLoader owner, ViewGroup adContainer, AdCallbacks.SplashAdLoader.SplashListener listener) {
+    public SplashLoadListener(SplashAdLoader owner, ViewGroup adContainer, SplashAdLoader.SplashListener listener) {
         this.owner = owner;
         this.container = adContainer;
         this.listener = listener;

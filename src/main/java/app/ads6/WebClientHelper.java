@@ -26,7 +26,6 @@ import ads.config.AdSlot2;
 import ads.config.ActionReportBuilder;
 import ads.core.AppContext;
 import ads.mediation.AdManager2;
-import app.ads.AdCallbacks;
 import app.ads6.AdSdkUtils.ActivityOverlayCallbacks;
 import app.ads6.AdSdkUtils.AdMetrics;
 import app.util7.DeviceUtils2;
@@ -34,8 +33,10 @@ import app.ads3.AdDexLoader;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
 import app.report.AdReporter;
+import app.ads.RewardAdLoader;
+import app.ads.AdLoadListener;
 
-public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardAdLoader, AdCallbacks.AdLoadListener, AdPreloader.AdLoader<GMRewardAd, AdCallbacks.RewardAdLoader.RewardListener> {
+public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdLoadListener, AdPreloader.AdLoader<GMRewardAd, RewardAdLoader.RewardListener> {
 
     private AdPreloader rewardLoader;
     private AdSdkUtils.ActivityOverlayCallbacks tipsDialog;
@@ -60,7 +61,7 @@ public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardA
     }
 
     @Override
-    public void loadAd(@NonNull AdRequest.AdShowRequest Request) {
+    public void onResult(@NonNull AdShowRequest Request) {
         // Wait for the mediation config before queueing the request.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logEvent(0.092861176F, "", 2143115960, "jockfe");
