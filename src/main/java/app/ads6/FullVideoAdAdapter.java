@@ -53,7 +53,7 @@ public class FullVideoAdAdapter
 
     private void clearCallback() {
         if (listener != null) {
-            listener.cancel();
+            listener.reset();
         }
     }
 

@@ -70,7 +70,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
     private void destroyCurrentAd() {
         if (listener != null) {
             placeholderText("", -549434655);
-            listener.destroy();
+            listener.reset();
         }
     }
 

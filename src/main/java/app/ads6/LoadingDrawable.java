@@ -193,7 +193,7 @@ public class LoadingDrawable extends BaseAdLoader
 
     private void clearCallback() {
         if (listener != null) {
-            listener.clear();
+            listener.reset();
         }
     }
 }

@@ -26,7 +26,7 @@ import app.ads3.AdFactory;
 import app.util7.AdSourceRouter;
 import strings.StringCatalog;
 
-import admanager.AdManager2;
+import mediation.AdManager2;
 
 public class RewardAdMediator implements InterstitialAdLoader {
 
@@ -45,14 +45,14 @@ public class RewardAdMediator implements InterstitialAdLoader {
         this.activity = activity;
         primaryAdCode = adCode3;
         secondaryAdCode = adCode4;
-        adSession = AdManager2.getInstance().createSession(activity);
+        adSession = AdManager2.getInstance().createEventListener(activity);
     }
 
     /**
      * 启动广告会话计时，10秒后自动停止。
      */
     private void startTimer() {
-        adSession.start();
+        adSession.onStart();
         // 10秒后停止会话
         mainHandler.postDelayed(() -> stopTimer(), 10000L);
     }
@@ -61,7 +61,7 @@ public class RewardAdMediator implements InterstitialAdLoader {
      * 停止广告会话计时。
      */
     private void stopTimer() {
-        adSession.stop();
+        adSession.reset();
     }
 
     @Override

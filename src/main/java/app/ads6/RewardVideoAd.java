@@ -105,7 +105,7 @@ public class RewardVideoAd extends BaseAdLoader implements RewardAdLoader {
     private void destroyAd() {
         if (listener != null) {
           getDelay();
-            listener.release();
+            listener.reset();
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import loading.AdManager2;
+import mediation.AdManager2;
 
 import app.util7.DisplayUtils;
 
