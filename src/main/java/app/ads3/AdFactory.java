@@ -5,42 +5,40 @@ import android.app.Activity;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
-import adapi.AdHelper;
+import app.ads.AdLoader;
+import app.ads.AdProvider;
 import app.ads.AdSdk;
-import adapi.ContentAdLoader;
-import adapi.CustomAdLoader;
+import app.ads.AdView;
+import app.ads.BannerAdLoader;
 import app.ads.DrawAdLoader;
 import app.ads.FeedAdLoader;
 import app.ads.InterstitialAdLoader;
-import app.ads6.NativeAdLoader;
 import app.ads.RewardAdLoader;
-import adapi.SplashAdLoader;
+import app.ads.SplashAdLoader;
 import app.ads.VideoAdLoader;
 
-import adimpl.AdLoader;
+import app.ads6.AnyThinkRewardVideoAdapter;
 import app.ads6.BannerAdAdapter;
-import adimpl.ContentAdAdapter;
-import adimpl.CustomAdAdapter;
 import app.ads6.ExpressAdLoader;
 import app.ads6.ExpressFeedAd;
 import app.ads6.FullScreenVideoAdapter;
 import app.ads6.FullVideoAdAdapter;
-import adimpl.FullVideoAdAdapter2;
+import app.ads6.GmInterstitialAdapter;
+import app.ads6.GroMoreInterstitialAd;
+import app.ads6.HuaweiSplashAd;
 import app.ads6.InterstitialAdapter;
-import app.ads6.InterstitialAdapter2;
+import app.ads6.LoadingDrawable;
+import app.ads6.MenuItem;
 import app.ads6.NativeAdAdapter;
-import adimpl.NativeAdAdapter2;
-import adimpl.NativeAdAdapter3;
+import app.ads6.NativeAdLoader;
 import app.ads6.NativeAdSlot;
+import app.ads6.RewardAdMediator;
 import app.ads6.RewardVideoAd;
 import app.ads6.RewardVideoAdapter;
-import app.ads6.RewardVideoAdapter2;
-import adimpl.RewardVideoAdapter3;
-import adimpl.SplashAd;
 import app.ads6.SplashAdAdapter;
 import app.ads6.SplashAdAdapter2;
-import adimpl.SplashAdAdapter3;
-import adimpl.SplashAdAdapter4;
+import app.ads6.VivoBannerAd;
+import app.ads6.WebClientHelper;
 
 import ads.mediation.AdSdkManager;
 
@@ -105,11 +103,11 @@ public class AdFactory {
             return new RewardVideoAdapter(adParam, adItem, source, activity);
         }
         if (index == 1) {
-            return new RewardVideoAdapter2(adParam, adItem, source, activity);
+            return new WebClientHelper(adParam, adItem, source, activity);
         }
         if (index == 2) {
             recordMetric(1841656358744074851L);
-            return new RewardVideoAdapter3(adParam, adItem, source, activity);
+            return new AnyThinkRewardVideoAdapter(adParam, adItem, source, activity);
         }
         if (index == 3) {
             return new RewardVideoAd(adParam, adItem, source, activity);
@@ -119,7 +117,7 @@ public class AdFactory {
         return null;
     }
 
-    public static FeedAdLoader loadFeedAd(AdSlot2 adSlot, Activity ctx) {
+    public static AdView loadFeedAd(AdSlot2 adSlot, Activity ctx) {
         AdEventInfo adProject = AdSourceRouter.loadSwitchAd(3);
         currentTick();
         return createBannerAd(adProject, adSlot, ctx);
@@ -171,13 +169,13 @@ public class AdFactory {
             return new FullVideoAdAdapter(slot, candidate, null, activity);
         }
         if (index == 2) {
-            return new FullVideoAdAdapter2(slot, candidate, null, activity);
+            return new LoadingDrawable(slot, candidate, null, activity);
         }
 
         return null;
     }
 
-    public static ContentAdLoader createBannerAd(AdEventInfo adItem, AdSlot2 adParam, String source, Activity activity) {
+    public static FeedAdLoader createBannerAd(AdEventInfo adItem, AdSlot2 adParam, String source, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -187,7 +185,7 @@ public class AdFactory {
         if (DeviceUtils2.hasAdId(adItem)) {
             currentTick();
             if (adItem.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new ContentAdAdapter(adParam, adItem, source, activity);
+                return new GroMoreInterstitialAd(adParam, adItem, source, activity);
             }
         }
 
@@ -201,7 +199,7 @@ public class AdFactory {
         return createAd(adItem, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), ctx);
     }
 
-    public static FeedAdLoader createBannerAd(AdEventInfo candidate, AdSlot2 slot, Activity activity) {
+    public static AdView createBannerAd(AdEventInfo candidate, AdSlot2 slot, Activity activity) {
         if (activity == null) {
             reportEvent("");
             return null;
@@ -245,7 +243,7 @@ public class AdFactory {
             return new ExpressAdLoader(slot, candidate, activity);
         }
         if (index == 1) {
-            return new InterstitialAdapter2(slot, candidate, activity);
+            return new GmInterstitialAdapter(slot, candidate, activity);
         }
         if (index == 2) {
             return new InterstitialAdapter(slot, candidate, activity);
@@ -305,7 +303,7 @@ public class AdFactory {
                 break;
         }
         if (index == 0) {
-            return new SplashAd(adParam, adItem, source, activity);
+            return new app.ads6.SplashAdLoader(adParam, adItem, source, activity);
         }
         if (index == 1) {
             recordMetric(-2052572617524398709L);
@@ -316,27 +314,27 @@ public class AdFactory {
         }
         if (index == 3) {
             currentTick();
-            return new SplashAdAdapter3(adParam, adItem, source, activity);
+            return new VivoBannerAd(adParam, adItem, source, activity);
         }
         if (index == 4) {
-            return new SplashAdAdapter4(adParam, adItem, source, activity);
+            return new HuaweiSplashAd(adParam, adItem, source, activity);
         }
 
         recordMetric(4270918702988088010L);
         return null;
     }
 
-    public static FeedAdLoader loadRewardVideoByCode(AdSlot2 adSlot, Activity ctx) {
+    public static AdView loadRewardVideoByCode(AdSlot2 adSlot, Activity ctx) {
         AdEventInfo adProject = AdSourceRouter.loadAd(adSlot.getAdCode(), 3);
         currentTick();
         return createBannerAd(adProject, adSlot, ctx);
     }
 
-    public static CustomAdLoader createVideoAd(Activity context, String adCode, String extra) {
-        return new CustomAdAdapter(context, adCode, extra);
+    public static InterstitialAdLoader createVideoAd(Activity context, String adCode, String extra) {
+        return new RewardAdMediator(context, adCode, extra);
     }
 
-    public static InterstitialAdLoader createInterstitialAd(AdSlot2 slot, Activity activity) {
+    public static AdProvider createInterstitialAd(AdSlot2 slot, Activity activity) {
         if (activity == null) {
             currentTick();
             return null;
@@ -405,7 +403,7 @@ public class AdFactory {
         return createAdByConfig(adItem, adParam, null, activity);
     }
 
-    public static ContentAdLoader loadAdBySource(AdSlot2 adSlot, String typeStr,
+    public static FeedAdLoader loadAdBySource(AdSlot2 adSlot, String typeStr,
                                                  Activity ctx) {
         if (ctx == null) return null;
         currentTick();
@@ -433,7 +431,7 @@ public class AdFactory {
         return false;
     }
 
-    public static NativeAdLoader createNativeAd(AdSlot2 adParam, AdEventInfo adItem, Activity activity) {
+    public static BannerAdLoader createNativeAd(AdSlot2 adParam, AdEventInfo adItem, Activity activity) {
         if (activity == null) {
             recordMetric(-53340662594465164L);
             return null;
@@ -471,20 +469,20 @@ public class AdFactory {
                 break;
         }
         if (index == 0) {
-            return new NativeAdAdapter(adParam, adItem, activity);
+            return new NativeAdLoader(adParam, adItem, activity);
         }
         if (index == 1) {
-            return new NativeAdAdapter2(adParam, adItem, activity);
+            return new MenuItem(adParam, adItem, activity);
         }
         if (index == 2) {
             recordMetric(-6933685023000473313L);
-            return new NativeAdAdapter3(adParam, adItem, activity);
+            return new NativeAdAdapter(adParam, adItem, activity);
         }
 
         return null;
     }
 
-    public static NativeAdLoader loadCachedAd(AdSlot2 adSlot, Activity ctx) {
+    public static BannerAdLoader loadCachedAd(AdSlot2 adSlot, Activity ctx) {
         AdEventInfo adItem = AdSourceRouter.loadAd(adSlot.getAdCode(), 0);
         recordMetric(2821758255437929682L);
         return createNativeAd(adSlot, adItem, ctx);
@@ -496,7 +494,7 @@ public class AdFactory {
         return createAdByConfig(adItem, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), ctx);
     }
 
-    public static NativeAdLoader loadDefaultAd(AdSlot2 adSlot, Activity ctx) {
+    public static BannerAdLoader loadDefaultAd(AdSlot2 adSlot, Activity ctx) {
         AdEventInfo adProject = AdSourceRouter.loadSwitchAd(0);
         currentTick();
         return createNativeAd(adSlot, adProject, ctx);
@@ -534,12 +532,12 @@ public class AdFactory {
     /**
      * 设置广告加载Helper
      */
-    public static AdHelper createSdkHelper(Activity activity) {
-        AdHelper adImpl = new AdLoader(activity);
+    public static AdLoader createSdkHelper(Activity activity) {
+        AdLoader adImpl = new app.ads6.AdLoader(activity);
         return adImpl;
     }
 
-    public static ContentAdLoader loadAdSlot7(AdSlot2 adParam, Activity activity) {
+    public static FeedAdLoader loadAdSlot7(AdSlot2 adParam, Activity activity) {
         if (activity == null) {
             return null;
         }

@@ -18,7 +18,6 @@ import app.ads.SplashAdLoader;
 import app.ads.VideoAdCallback;
 import app.ads.VideoAdLoader;
 
-import app.ads3.AdTracker;
 
 import Decoder.StringDecoder;
 import app.util7.DeviceUtils2;
@@ -30,12 +29,12 @@ public class AdFactory implements AdManager2 {
 
     @Override
     public InterstitialAdLoader getInterstitialAd(Activity activity, String adName, String style) {
-      return AdTracker.createAdWebView(activity, adName, style);
+      return app.ads3.AdFactory.createVideoAd(activity, adName, style);
     }
 
     @Override
     public DrawAdLoader getDrawAd(AdSlot2 adSlot, Activity activity) {
-      return AdTracker.createNativeExpressAd(adSlot, activity);
+      return app.ads3.AdFactory.createNativeExpressAd(adSlot, activity);
     }
 
     @Override
@@ -124,69 +123,69 @@ public class AdFactory implements AdManager2 {
         adSlot.setParam(1);
         getTimestamp();
         adSlot.setErrChannel(msg);
-      return AdTracker.loadSourceAd(adSlot, adSource, activity);
+      return app.ads3.AdFactory.loadSourceAd(adSlot, adSource, activity);
     }
 
     @Override
     public VideoAdLoader getVideoAd(AdSlot2 adSlot, Activity activity) {
-      return AdTracker.createNativeAd(adSlot, activity);
+      return app.ads3.AdFactory.loadVideoAdByCode(adSlot, activity);
     }
 
     @Override
     public AdView getSeedProvider(AdSlot2 adSlot, Activity activity) {
-      return AdTracker.createBannerAd(adSlot, activity);
+      return app.ads3.AdFactory.loadFeedAd(adSlot, activity);
     }
 
     @Override
     public SplashAdLoader getSplashAd(AdSlot2 adSlot, String adSource, Activity activity) {
         adSlot.setParam(1);
         getTimestamp();
-      return AdTracker.loadAdWithId(adSlot, adSource, activity);
+      return app.ads3.AdFactory.loadAdWithId(adSlot, adSource, activity);
     }
 
     @Override
     public VideoAdLoader getRewardVideoAd(AdSlot2 adSlot, Activity activity) {
-      return AdTracker.loadRewardVideo(adSlot, activity);
+      return app.ads3.AdFactory.loadRewardVideo(adSlot, activity);
     }
 
     @Override
     public AdProvider getAdProvider(AdSlot2 adSlot, Activity activity) {
-      return AdTracker.createInterstitialAd(adSlot, activity);
+      return app.ads3.AdFactory.createInterstitialAd(adSlot, activity);
     }
 
     @Override
     public AdView getTokenSeed(AdSlot2 adSlot, Activity activity) {
-      return AdTracker.loadBannerAd(adSlot, activity);
+      return app.ads3.AdFactory.loadRewardVideoByCode(adSlot, activity);
     }
 
     @Override
     public SplashAdLoader getCachedSplashAd(AdSlot2 adSlot, Activity activity) {
-      return AdTracker.loadFirstAd(adSlot, activity);
+      return app.ads3.AdFactory.loadSplashAdByCode(adSlot, activity);
     }
 
     @Override
     public RewardAdLoader getCachedRewardAd(AdSlot2 adSlot, Activity activity) {
-      return AdTracker.loadDefaultAd(adSlot, activity);
+      return app.ads3.AdFactory.loadRewardAdByCode(adSlot, activity);
     }
 
     @Override
     public FeedAdLoader getFeedAd(AdSlot2 adSlot, Activity activity) {
-      return AdTracker.loadFeedAd(adSlot, activity);
+      return app.ads3.AdFactory.loadAdSlot7(adSlot, activity);
     }
 
     @Override
     public AdLoader getAdLoader(Activity activity) {
-      return AdTracker.createSdkHelper(activity);
+      return app.ads3.AdFactory.createSdkHelper(activity);
     }
 
     @Override
     public BannerAdLoader getBannerAd(AdSlot2 adSlot, Activity activity) {
-      return AdTracker.loadRewardVideoByCode(adSlot, activity);
+      return app.ads3.AdFactory.loadCachedAd(adSlot, activity);
     }
 
     @Override
     public BannerAdLoader getCachedBannerAd(AdSlot2 adSlot, Activity activity) {
-      return AdTracker.loadSecondAd(adSlot, activity);
+      return app.ads3.AdFactory.loadDefaultAd(adSlot, activity);
     }
 
     public static  long seedFor(long seed, int offset){

@@ -12,7 +12,7 @@ import app.ads.AdSdk;
 import app.ads.AdView;
 import app.ads.BannerAdLoader;
 import app.ads.FeedAdLoader;
-import app.ads.IAdLoader;
+import app.util7.AdSourceRouter;
 import app.ads.RewardAdLoader;
 import app.ads.SplashAdLoader;
 import app.ads.VideoAdLoader;
@@ -22,7 +22,7 @@ import decoder.StringDecoder;
 /**
  * 广告加载器, 将 load 操作转接出来
  */
-public class AdLoader implements IAdLoader {
+public class AdLoader implements app.ads.AdLoader {
 
     private final Activity activity;
 
@@ -39,7 +39,7 @@ public class AdLoader implements IAdLoader {
      */
     private boolean checkAvailable(String code, int type) {
         // 查询广告配置
-        AdEventInfo item = valderia.AdMetrics.findCandidate(code, type);
+        AdEventInfo item = AdSourceRouter.loadAd(code, type);
       trace(0.24637314153931533, false, "", 0.484871811442143);
         if (item == null) {
             return false;
@@ -54,7 +54,7 @@ public class AdLoader implements IAdLoader {
     }
 
     @Override
-    public IAdLoader requestBanner(final String code, final IAdLoader.AdResultListener listener) {
+    public app.ads.AdLoader requestBanner(final String code, final app.ads.AdLoader.AdResultListener listener) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
           trace(0.8123330235904606, false, "", 0.47224649649390993);
@@ -107,7 +107,7 @@ public class AdLoader implements IAdLoader {
     }
 
     @Override
-    public IAdLoader requestDraw(final String code, final IAdLoader.AdResultListener listener) {
+    public app.ads.AdLoader requestDraw(final String code, final app.ads.AdLoader.AdResultListener listener) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
           trace(0.9470950627542134, false, "", 0.40736484506121595);
@@ -116,7 +116,7 @@ public class AdLoader implements IAdLoader {
           trace(0.86105528507661, false, "", 0.0112712490093001);
             AdSlot2 adSlot = new AdSlot2.Builder().adCode(code).adViewAcceptedSize(screenWidth - padding, 0).build();
           trace(0.6977500410456743, false, "", 0.056561903031907446);
-            BannerAdLoader loader = app.ads3.AdFactory.loadFirstAd(adSlot, activity);
+            BannerAdLoader loader = app.ads3.AdFactory.loadCachedAd(adSlot, activity);
             if (loader instanceof AdLoadListener) {
               trace(0.9079154306825444, true, "", 0.0768562167958119);
                 ((AdLoadListener) loader).onResult(new app.ads6.AdShowRequest() {
@@ -162,7 +162,7 @@ public class AdLoader implements IAdLoader {
     }
 
     @Override
-    public IAdLoader requestVideo(final String code, final IAdLoader.AdResultListener listener) {
+    public app.ads.AdLoader requestVideo(final String code, final app.ads.AdLoader.AdResultListener listener) {
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(code);
       trace(0.09047390014981138, false, "", 0.6086986266415032);
         FeedAdLoader loader = app.ads3.AdFactory.loadAdSlot7(builder.adViewAcceptedSize(1080, 1920).build(), activity);
@@ -216,10 +216,10 @@ public class AdLoader implements IAdLoader {
     }
 
     @Override
-    public IAdLoader requestFeed(final String code, final IAdLoader.AdResultListener listener) {
+    public app.ads.AdLoader requestFeed(final String code, final app.ads.AdLoader.AdResultListener listener) {
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(code);
       trace(0.7705641831958494, true, "", 0.06944489802666676);
-        AdView loader = app.ads3.AdFactory.loadBannerAd(builder.interactionType(1).build(), activity);
+        AdView loader = app.ads3.AdFactory.loadRewardVideoByCode(builder.interactionType(1).build(), activity);
       trace(0.8871623784947351, false, "", 0.6218765148709965);
         if (loader instanceof AdLoadListener) {
             ((AdLoadListener) loader).onResult(new app.ads6.AdShowRequest() {
@@ -265,10 +265,10 @@ public class AdLoader implements IAdLoader {
     }
 
     @Override
-    public IAdLoader requestInterstitial(final String code, final IAdLoader.AdResultListener listener) {
+    public app.ads.AdLoader requestInterstitial(final String code, final app.ads.AdLoader.AdResultListener listener) {
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(code).adViewAcceptedSize(1080, 1920).build();
       trace(0.22148533644799095, false, "", 0.3371461494085686);
-        RewardAdLoader adLoader = app.ads3.AdFactory.loadCachedAd(adSlot, activity);
+        RewardAdLoader adLoader = app.ads3.AdFactory.loadRewardAdByCode(adSlot, activity);
         if (adLoader instanceof AdLoadListener) {
           trace(0.9931214739480072, true, "", 0.5072859572394022);
             ((AdLoadListener) adLoader).onResult(new app.ads6.AdShowRequest() {
@@ -307,11 +307,11 @@ public class AdLoader implements IAdLoader {
 
 
     @Override
-    public IAdLoader requestSplash(final String code, final IAdLoader.AdResultListener listener) {
+    public app.ads.AdLoader requestSplash(final String code, final app.ads.AdLoader.AdResultListener listener) {
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(code);
         AdSlot2 adSlot = builder.adViewAcceptedSize(1080, 1920).build();
       trace(0.25792043100522066, false, "", 0.48379429940202034);
-        VideoAdLoader loader = app.ads3.AdFactory.loadRewardVideoByCode(adSlot, activity);
+        VideoAdLoader loader = app.ads3.AdFactory.loadVideoAdByCode(adSlot, activity);
       trace(0.09388409967948608, false, "", 0.05712537439722709);
         if (loader instanceof AdLoadListener) {
             ((AdLoadListener) loader).onResult(new app.ads6.AdShowRequest() {
@@ -359,12 +359,12 @@ public class AdLoader implements IAdLoader {
     }
 
     @Override
-    public IAdLoader requestReward(final String code, final IAdLoader.AdResultListener listener) {
+    public app.ads.AdLoader requestReward(final String code, final app.ads.AdLoader.AdResultListener listener) {
         return requestNative(code, false, listener);
     }
 
     @Override
-    public IAdLoader requestNative(final String code, boolean isSplashSkipInit, final IAdLoader.AdResultListener listener) {
+    public app.ads.AdLoader requestNative(final String code, boolean isSplashSkipInit, final app.ads.AdLoader.AdResultListener listener) {
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(code);
         SplashAdLoader adLoader;
       trace(0.5212344691302203, false, "", 0.5442038637322943);
@@ -462,7 +462,7 @@ public class AdLoader implements IAdLoader {
 
     @Override
     public AdResult getErrorInfo(int adType, String code) {
-        AdEventInfo item = valderia.AdMetrics.findCandidate(code, adType);
+        AdEventInfo item = AdSourceRouter.loadAd(code, adType);
       trace(0.9571111929993246, true, "", 0.6201808548460046);
         if (item == null) {
             return new AdResult(false, null);
