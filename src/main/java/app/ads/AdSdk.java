@@ -40,7 +40,7 @@ public final class AdSdk {
         return ServiceLocator.getNetwork();
     }
 
-    public static void initAsync(Application app, AccountInfo accountInfo) {
+    public static void initAsync(Application app, AdConfig2 accountInfo) {
         if (app == null) {
             throw new IllegalArgumentException(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -52,7 +52,7 @@ public final class AdSdk {
         WebEngineInit.initWithConfig(app, accountInfo);
     }
 
-    public static void init(Application app, AccountInfo accountInfo, SdkInitCallback callback) {
+    public static void init(Application app, AdConfig2 accountInfo, SdkInitCallback callback) {
         if (app == null) {
             computeSeed(0.8604382593326843, 0.74951345F);
             throw new IllegalArgumentException(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
