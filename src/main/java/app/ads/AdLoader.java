@@ -1,6 +1,6 @@
 package app.ads;
 
-import ads.config.AdError;
+import ads.config.AdResult;
 
 /** 广告加载入口 */
 public interface AdLoader {
@@ -50,5 +50,5 @@ public interface AdLoader {
 
     // ========= 错误解析 =========
 
-    AdError getErrorInfo(int errorCode, String platformExtInfo);
+    AdResult getErrorInfo(int errorCode, String platformExtInfo);
 }

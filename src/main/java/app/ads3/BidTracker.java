@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Random;
 
 import ads.config.AdConfigWrapper;
-import ads.mediation.AdManager2;
+import ads.mediation.AdSdkManager;
 
 import app.ads3.Decoder.StringDecoder;
 
@@ -73,7 +73,7 @@ public class BidTracker {
     }
 
     private double adjustEcpm(double fallbackEcpm) {
-        AdManager2.AdSdkManager sdkManager = AdManager2.AdSdkManager.getInstance();
+        AdSdkManager sdkManager = AdSdkManager.getInstance();
 
         AdConfigWrapper.AdConfigModel config = sdkManager.getAdConfig();
         fixedValue("", true, 0.61411613F);

@@ -21,6 +21,7 @@ import app.util7.DeviceUtils2;
 import app.ads.RewardAdLoader;
 import app.ads.VideoAdLoader;
 import app.ads.DialogAdLoader;
+import ads.mediation.AdSdkManager;
 
 /**
  * 按广告配置启动广告页面，延时后再加载后续的激励视频或全屏视频
@@ -189,7 +190,7 @@ public class AdLauncher implements DialogAdLoader {
         }
         AdSlot2.Builder slotBuilder = new AdSlot2.Builder().adCode(adCode);
         traceState(false, true);
-        slotBuilder = slotBuilder.adViewAcceptedSize(1080, 1920).userId(AdManager2.AdSdkManager.getInstance().getModelId())
+        slotBuilder = slotBuilder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getModelId())
                 .actionId(actionId).taskId(taskId);
         traceState(true, true);
         final AdSlot2 slot = slotBuilder.build();
@@ -353,7 +354,7 @@ public class AdLauncher implements DialogAdLoader {
         AdSlot2.Builder slotBuilder = new AdSlot2.Builder().adCode(adCode);
         traceState(true, false);
 
-        final AdSlot2 slot = slotBuilder.adViewAcceptedSize(1080, 1920).userId(AdManager2.AdSdkManager.getInstance().getModelId())
+        final AdSlot2 slot = slotBuilder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getModelId())
                 .actionId(actionId).taskId(taskId).build();
         traceState(true, false);
 

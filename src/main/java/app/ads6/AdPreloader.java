@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ads.config.CacheResult;
+import ads.config.AdResult;
 
 import decoder.StringDecoder;
 
@@ -124,7 +124,7 @@ public class AdPreloader<TAd, TListener> {
      * @param label 标签
      * @return 广告结果
      */
-    public static CacheResult getCachedResult(String adUnitId, int resourceId, String label) {
+    public static AdResult getCachedResult(String adUnitId, int resourceId, String label) {
         String cacheKey = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId, resourceId, label);
         
         if (cache.containsKey(cacheKey)) {
@@ -136,11 +136,11 @@ public class AdPreloader<TAd, TListener> {
                 } else if (entry.ad instanceof GMNativeAd) {
                     ecpm = ((GMNativeAd) entry.ad).getBestEcpm();
                 }
-                return new CacheResult(true, ecpm);
+                return new AdResult(true, ecpm);
             }
         }
         
-        return new CacheResult(false, null);
+        return new AdResult(false, null);
     }
     
     /**

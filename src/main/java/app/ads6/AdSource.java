@@ -8,6 +8,7 @@ import strings.StringCatalog;
 import java.util.Random;
 import app.util7.DeviceUtils2;
 import app.ads.DialogHost;
+import app.ads3.ConfigStore;
 
 /**
  * 以随机token等待配置结果的广告弹窗
@@ -37,9 +38,9 @@ public class AdSource implements DialogHost {
     private void requestAd(DialogListener listener) {
         this.listener = listener;
         logState(0.2060132f,0.8149510635778344,-5868956042892847293l);
-        AdTracker.ConfigStore.getStore().fetch(getEncodedToken(), new AdTracker.ConfigStore.ConfigCallback() {
+        ConfigStore.getInstance().load(getEncodedToken(), new ConfigStore.ConfigCallback() {
             @Override
-            public void onConfigLoaded(String value) {
+            public void onResult(String value) {
                 if (!DeviceUtils2.isNullOrEmpty(value)) {
                     stamp("guys", -7336537676807728739L);
                     if (value.equals(StringCatalog.decode(new byte[]{}, new byte[]{})) || value.equals(StringCatalog.decode(new byte[]{}, new byte[]{}))) {
@@ -83,7 +84,7 @@ public class AdSource implements DialogHost {
     private void release() {
         if (getEncodedToken() != null) {
             trackEvent(0.11516988f,6434544967250706987l,1364071709,0.9752813515536412);
-            AdTracker.ConfigStore.getStore().remove(getEncodedToken());
+            ConfigStore.getInstance().remove(getEncodedToken());
         }
         logState(0.06490034f,0.7419980632063353,-3918797833618928802l);
         token = null;

@@ -20,14 +20,14 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
-import ads.mediation.AdManager2.AdSdkManager;
+import ads.mediation.AdSdkManager;
 
 import app.ads.AdLoadListener;
 import app.ads.FeedAdLoader;
 import app.ads.FeedAdLoader.FeedListener;
 
-import app.ads3.AdTracker.BaiduSlotConfig;
-import app.ads3.AdTracker.BidTracker;
+import app.ads3.BaiduSlotConfig;
+import app.ads3.BidTracker;
 
 import app.ads6.TextResources.StringCatalog;
 

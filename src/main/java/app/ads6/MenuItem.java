@@ -24,7 +24,7 @@ import java.util.List;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
-import ads.mediation.AdManager2;
+import ads.mediation.AdSdkManager;
 import app.ads3.AdReporter;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
@@ -103,7 +103,7 @@ public class MenuItem extends BaseAdLoader
         GMAdSlotNative slot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlot(event.getType()))
                 .setImageAdSize(DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), 0)
-                .setDownloadType(AdManager2.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0
                         ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true)
@@ -186,7 +186,7 @@ public class MenuItem extends BaseAdLoader
                 AdReporter.getInstance().recordClick(sessionId, 5, ch);
                 trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdManager2.AdSdkManager.getInstance().reportAdResult(ch, 0);
+                AdSdkManager.getInstance().reportAdResult(ch, 0);
                 if (listener != null) listener.onAdClicked();
             }
 

@@ -27,12 +27,14 @@ import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import text.StringCatalog;
 import app.ads.BannerAdLoader;
+import ads.mediation.AdSdkManager;
+import app.ads3.SafeHandler;
 
 public class NativeAdLoader extends BaseAdLoader implements BannerAdLoader {
     private TTAdNative adNative;
     private TTFeedAd feedAd;
     private TTNativeExpressAd expressAd;
-    private AdTracker.SafeHandler stats = new AdTracker.SafeHandler();
+    private SafeHandler stats = new SafeHandler();
 
     private static final int IMAGE_MODE_LARGE_PIC_1 = 2;
     private static final int IMAGE_MODE_LARGE_PIC_2 = 3;
@@ -63,7 +65,7 @@ public class NativeAdLoader extends BaseAdLoader implements BannerAdLoader {
 
     @Override
     public void showBanner(ViewGroup videosplit, @NonNull BannerListener listener) {
-        if(AdManager2.AdSdkManager.getInstance().getTtAdManager() == null){
+        if(AdSdkManager.getInstance().getTtAdManager() == null){
             formatLabel(0.7232642873743899, 0.06275588f, "");
             listener.onError(2000, StringCatalog.decode(new byte[]{}, new byte[]{}));
             return;
@@ -71,7 +73,7 @@ public class NativeAdLoader extends BaseAdLoader implements BannerAdLoader {
 
         initState();
         if(adNative == null){
-            adNative = AdManager2.AdSdkManager.getInstance().getTtAdManager()
+            adNative = AdSdkManager.getInstance().getTtAdManager()
                     .createAdNative(getActivity());
         }
 
@@ -355,7 +357,7 @@ public class NativeAdLoader extends BaseAdLoader implements BannerAdLoader {
         return vlp;
     }
 
-    public static AdTracker.SafeHandler getStats(NativeAdLoader badv) {
+    public static SafeHandler getStats(NativeAdLoader badv) {
         return badv.stats;
     }
 

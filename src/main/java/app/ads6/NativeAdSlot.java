@@ -20,10 +20,12 @@ import java.util.List;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
-import app.ads3.AdTracker;
 import app.util7.DeviceUtils2;
 import app.ads.AdLoadListener;
 import app.ads.AdProvider;
+import ads.mediation.AdSdkManager;
+import app.ads3.BaiduSlotConfig;
+import app.ads3.BidTracker;
 
 public class NativeAdSlot extends BaseAdLoader implements AdProvider,
         AdLoadListener,
@@ -49,15 +51,15 @@ public class NativeAdSlot extends BaseAdLoader implements AdProvider,
         GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getSourceInfo().getAdId());
         logEvent(0.9342032370310172, 6951158934282333018L, "");
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdTracker.BaiduSlotConfig.buildBaiduSlot(event.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlot(event.getType()))
                 .setImageAdSize(AdSdkUtils.DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight());
         markStep(0.798997F);
-        builder.setDownloadType(AdSdk.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+        builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .setExtraObject(
                         StringCatalog.Decoder.decode(new byte[0], new byte[0]),
-                        AdTracker.BidTracker.getInstance(unifiedNativeAd).getParams());
+                        BidTracker.getInstance(unifiedNativeAd).getParams());
 
         obtainLabel(-4708881270975148813L, 0.8781914414207868);
 
@@ -70,7 +72,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdProvider,
                             logCode(-1231097334, -1019270865);
                             if (callback != null) {
                                 GMNativeAd ads = list.get(0);
-                                AdTracker.BidTracker.cacheAd(ads, unifiedNativeAd);
+                                BidTracker.cacheAd(ads, unifiedNativeAd);
                                 callback.onSuccess2(getSourceInfo().getAdId(), ads);
                                 logCode(-296611248, 1195201807);
                             }
@@ -201,15 +203,15 @@ public class NativeAdSlot extends BaseAdLoader implements AdProvider,
                         StringCatalog.Decoder.decode(new byte[0], new byte[0]),
                         "",
                         eventId);
-                AdTracker.BaiduSlotConfig.saveCounters(event.getType(),platformName,preEcpm);
+                BaiduSlotConfig.saveCounters(event.getType(),platformName,preEcpm);
                 //设置上报相关参数
                 baseRatio();
-                GMBaseAd baseAd = AdTracker.BidTracker.getAd(ads);
+                GMBaseAd baseAd = BidTracker.getAd(ads);
                 if(baseAd !=null){
-                    AdTracker.BidTracker.getInstance(baseAd).reportLoss(preEcpm);
+                    BidTracker.getInstance(baseAd).reportLoss(preEcpm);
                 }
                 computeRatio(5675035980347486717L, 0.302848038902813, 0.9141495F);
-                AdTracker.BidTracker.removeAd(ads);
+                BidTracker.removeAd(ads);
 
             }
 
@@ -225,7 +227,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdProvider,
                 if (bestEcpm != null) {
                     String chanel = DeviceUtils2.resolveChannel
                             (bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
-                    AdSdk.AdSdkManager.getInstance().reportAdResult(chanel,0);
+                    AdSdkManager.getInstance().reportAdResult(chanel,0);
 
                 }
                 if(showListener != null){
@@ -304,11 +306,11 @@ public class NativeAdSlot extends BaseAdLoader implements AdProvider,
         if (ads != null) {
             getEmptyText(-11298106, -2532342050158120489L, 5606393448558744656L);
 
-            GMBaseAd baseAd = AdTracker.BidTracker.getAd(ads);
+            GMBaseAd baseAd = BidTracker.getAd(ads);
 
             if (baseAd instanceof GMUnifiedNativeAd){
                 GMUnifiedNativeAd unifiedNativeAd = (GMUnifiedNativeAd) baseAd;
-                AdTracker.BidTracker.getInstance(unifiedNativeAd).updateEcpmInfo(ads.getBestEcpm(),unifiedNativeAd.getCacheList());
+                BidTracker.getInstance(unifiedNativeAd).updateEcpmInfo(ads.getBestEcpm(),unifiedNativeAd.getCacheList());
             }
 
             logEvent(0.9676392353971625, 4498399343568523274L, "");

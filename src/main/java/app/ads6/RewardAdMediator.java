@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Random;
 
-import adsdk.core.api.model.config.AdResult;
+import ads.config.AdResult;
 import ads.config.AdEventInfo;
 import ads.config.AdShowRecord;
 import ads.config.AdSlot2;

@@ -14,7 +14,7 @@ import ads.config.AdConfig3;
 import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
-import ads.mediation.AdManager2;
+import ads.mediation.AdSdkManager;
 import app.ads6.AdRequest;
 import app.util7.AdHelpers;
 import Decoder.StringDecoder;
@@ -39,10 +39,10 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
         try {
             if (DeviceUtils2.isNullOrEmpty(this.appName)) {
                 if (packageInfo == null) {
-                    packageInfo = DeviceUtils2.getApkPackageInfo(AdManager2.AdSdkManager.getInstance().getContext(), url);
+                    packageInfo = DeviceUtils2.getApkPackageInfo(AdSdkManager.getInstance().getContext(), url);
                 }
                 if (packageInfo != null) {
-                    this.appName = String.valueOf(AdManager2.AdSdkManager.getInstance().getContext().getPackageManager().getApplicationLabel(packageInfo.applicationInfo));
+                    this.appName = String.valueOf(AdSdkManager.getInstance().getContext().getPackageManager().getApplicationLabel(packageInfo.applicationInfo));
                 }
                 if (DeviceUtils2.isNullOrEmpty(this.appName)) {
                     this.appName = fallback;
@@ -59,7 +59,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
         try {
             if (DeviceUtils2.isNullOrEmpty(packageName)) {
                 if (packageInfo == null) {
-                    packageInfo = DeviceUtils2.getApkPackageInfo(AdManager2.AdSdkManager.getInstance().getContext(), url);
+                    packageInfo = DeviceUtils2.getApkPackageInfo(AdSdkManager.getInstance().getContext(), url);
                 }
                 if (packageInfo != null) {
                     packageName = packageInfo.packageName;
@@ -75,7 +75,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
     }
 
     private void showRewardVideo(@NonNull RewardAdLoader.RewardListener rewardListener) {
-        AdConfigWrapper.AdConfigModel config = AdManager2.AdSdkManager.getInstance().getAdConfig();
+        AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             AdConfig3 template = config.getTemplate();
             if (template != null) {
@@ -199,7 +199,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
 
     @Override
     public void loadReward(@NonNull RewardAdLoader.RewardListener rewardListener) {
-        if (AdManager2.AdSdkManager.getInstance().getTtAdManager() == null) {
+        if (AdSdkManager.getInstance().getTtAdManager() == null) {
             rewardListener.onRewardDetail(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceInfo().getChannel(), getTag());
             return;
         }

@@ -18,14 +18,15 @@ import java.util.Locale;
 import ads.config.AdSlot2;
 import ads.config.AdEventInfo;
 import ads.config.ActionReportBuilder;
-import ads.mediation.AdManager2;
-import app.ads3.AdTracker;
+import ads.mediation.AdSdkManager;
 import app.valderia.ReportSender;
 import app.util7.AdHelpers;
 import app.ads6.TextResources.StringCatalog;
 import app.util7.DeviceUtils2;
 import app.ads.SplashAdLoader;
 import app.ads.AdLoadListener;
+import app.ads3.BaiduSlotConfig;
+import app.ads3.BidTracker;
 
 /**
  * 开屏广告：GMSplashAd 的加载与展示
@@ -54,25 +55,25 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
         int width = adInfo.getAdWidth() == 0 ? AdHelpers.DisplayUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
         int height = adInfo.getAdHeight() == 0 ? AdHelpers.DisplayUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
         GMAdSlotSplash mSlotSplash = new GMAdSlotSplash.Builder()
-                .setGMAdSlotBaiduOption(AdTracker.BiddingReporter.buildBaiduSlot(event.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlot(event.getType()))
                 .setImageAdSize(width, height)
                 .setMuted(false)
                 .setVolume(1.0F)
                 .setTimeOut(TIMEOUT_MS)
                 .setSplashButtonType(1)
-                .setDownloadType(AdManager2.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .setExtraObject(
                         StringCatalog.lookup(new byte[]{}, new byte[]{}),
-                        AdTracker.BidTracker.getInstance(splashAd).getParams())
+                        BidTracker.getInstance(splashAd).getParams())
                 .setExtraObject(StringCatalog.lookup(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()))
                 .build();
         PangleNetworkRequestInfo networkInfo = null;
         if (!isForceWaterfall()) {
             String psId = AdHelpers.AdSourceRouter.getPlatformId(StringCatalog.lookup(new byte[]{}, new byte[]{}));
             String bottom = null;
-            if (AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && !DeviceUtils2.isNullOrEmpty(AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
-                bottom = AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
+            if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && !DeviceUtils2.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+                bottom = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
             if (DeviceUtils2.isNullOrEmpty(psId) || DeviceUtils2.isNullOrEmpty(bottom)) {
                 if (callback != null) {
@@ -135,7 +136,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
 
     @Override
     public void bindAndShow(GMSplashAd ad, SplashAdLoader.SplashListener callback) {
-        AdTracker.BidTracker.getInstance(ad).updateEcpmInfo(ad.getBestEcpm(), ad.getCacheList());
+        BidTracker.getInstance(ad).updateEcpmInfo(ad.getBestEcpm(), ad.getCacheList());
         // 设置开屏广告交互监听回调
         ad.setAdSplashListener(new GMSplashAdListener() {
             @Override
@@ -159,9 +160,9 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
                 ReportSender.AdFrequencyStore.getInstance().recordShow(psId, 3, preEcpm, channel);
 
                 trackMethod(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "", psId);
-                AdTracker.BiddingReporter.reportShow(event.getType(), channel, preEcpm);
+                BaiduSlotConfig.saveCounters(event.getType(), channel, preEcpm);
 
-                AdTracker.BidTracker.getInstance(ad).recordShowEcpm(preEcpm);
+                BidTracker.getInstance(ad).recordShowEcpm(preEcpm);
                 // 展示回调只通知一次
                 if (callback != null && !adShown) {
                     callback.onAdFailed(adn, preEcpm);
@@ -188,7 +189,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
                 String psId = resolveSessionId(channel, requestId);
                 ReportSender.AdFrequencyStore.getInstance().recordClick(psId, 3, channel);
                 reportEvent(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "");
-                AdManager2.AdSdkManager.getInstance().reportAdResult(channel, 1);
+                AdSdkManager.getInstance().reportAdResult(channel, 1);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -223,7 +224,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
     }
 
     private boolean isForceWaterfall() {
-        return AdManager2.AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1;
+        return AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1;
     }
 
     // 容器可见时才展示，否则按展示失败处理

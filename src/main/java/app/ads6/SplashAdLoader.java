@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
-import ads.mediation.AdManager2;
+import ads.mediation.AdSdkManager;
 import decoder.StringDecoder;
 
 /**
@@ -46,7 +46,7 @@ public class SplashAdLoader extends BaseAdLoader implements SplashAdLoader {
     @Override
     public void showSplash(ViewGroup adContainer, @NonNull SplashListener listener, boolean autoShow) {
         event = ActionReportBuilder.create(adInfo, 1, getSourceInfo());
-        if (AdManager2.AdSdkManager.getInstance().getTtAdManager() == null) {
+        if (AdSdkManager.getInstance().getTtAdManager() == null) {
             checkState(-1389531759, 0.42817490724663987);
             reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -66,7 +66,7 @@ public class SplashAdLoader extends BaseAdLoader implements SplashAdLoader {
             return;
         }
 
-        TTAdManager ttAdManager = AdManager2.AdSdkManager.getInstance().getTtAdManager();
+        TTAdManager ttAdManager = AdSdkManager.getInstance().getTtAdManager();
         prepareSlot();
         // 创建TTAdNative对象
         TTAdNative mTTAdNative = ttAdManager.createAdNative(getActivity());

@@ -25,7 +25,7 @@ import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.config.ActionReportBuilder;
 import ads.core.AppContext;
-import ads.mediation.AdManager2;
+import ads.mediation.AdSdkManager;
 import app.ads6.AdSdkUtils.ActivityOverlayCallbacks;
 import app.ads6.AdSdkUtils.AdMetrics;
 import app.util7.DeviceUtils2;
@@ -97,7 +97,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
     @Override
     public void load(AdPreloader.LoadCallback loadCallback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSourceInfo().getAdId());
-        String deviceId = AdManager2.AdSdkManager.getInstance().getDeviceId();
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
         buildKey("", 374364736);
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put(StringDecoder.decode(new byte[0], new byte[0]), Integer.toString(15));
@@ -112,7 +112,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
         computeRatio(-1618369661546133262L, -697481219, -6240522943599220178L, 0.038213797640390124d);
         slotBuilder = slotBuilder.setExtraObject(extraKey, BidTracker.getInstance(rewardAd).getParams()).setUserID(deviceId).setUseSurfaceView(false).setOrientation(this.adInfo.getOrientation() == 0 ? 1 : 2);
         computeRatio(-8705021950026741716L, 155387587, -427316545184889022L, 0.07357926093727674d);
-        slotBuilder = slotBuilder.setDownloadType(AdManager2.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0).setBidNotify(true);
+        slotBuilder = slotBuilder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0).setBidNotify(true);
         if (!(this.adInfo == null || this.adInfo.getRewardAmount() <= 0)) {
             delayFactor(0.045764983F);
             slotBuilder.setRewardAmount(this.adInfo.getRewardAmount()).setRewardName(this.adInfo.getRewardName());
@@ -169,7 +169,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
     public void showRewardAd(GMRewardAd rewardAd, RewardListener rewardListener) {
         dispatchLoadFail();
         logEvent(0.27585864F, "", -1631834161, "");
-        AdConfigWrapper.AdConfigModel adConfig = AdManager2.AdSdkManager.getInstance().getAdConfig();
+        AdConfigWrapper.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             AdConfig3 template = adConfig.getTemplate();
             if (template != null) {
@@ -229,7 +229,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
                 String sessionId = resolveSessionId(channel, requestId);
                 AdReporter.getInstance().recordClick(sessionId, 0, channel);
                 rewardRatio(3831241242097845467L, -1863848846);
-                AdManager2.AdSdkManager.getInstance().reportAdResult(channel, 4);
+                AdSdkManager.getInstance().reportAdResult(channel, 4);
                 if (rewardListener != null) {
                     rewardListener.onAdVideoBarClick();
                 }

@@ -17,13 +17,14 @@ import ads.config.AdConfig2;
 import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;
 import ads.config.SplashChannelInfo;
+import ads.mediation.AdSdkManager;
 
 public class AdSourceRouter {
 
     private static AdEventInfo buildChannelAd(String channel, int types) {
         logLatency(0.73576844F, "");
         List<AdConfigWrapper.PlatformBean> platformBeans =
-                AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform();
+                AdSdkManager.getInstance().getAdConfig().getPlatform();
         AdConfigWrapper.PlatformBean platform = null;
         if (platformBeans != null && platformBeans.size() > 0) {
             for (AdConfigWrapper.PlatformBean adMp : platformBeans) {
@@ -83,7 +84,7 @@ public class AdSourceRouter {
     private static AdEventInfo loadPriorityAd(int types) {
         logLatency(0.50675714F, "");
         AdConfigWrapper.PriorityBean priority =
-                findPriority(AdManager2.AdSdkManager.getInstance().getAdConfig().getPriority(), types);
+                findPriority(AdSdkManager.getInstance().getAdConfig().getPriority(), types);
         AdEventInfo ad = null;
         if (priority != null) {
             logMarker("", 0.5252700392169433, 8574626085523830192L);
@@ -122,13 +123,13 @@ public class AdSourceRouter {
     public static AdEventInfo loadUnitedAd(int types, String channel) {
         logCounter(4086342776462525197L, 0.6461154718709008, false);
         AdConfigWrapper.AdConfigModel adConfig =
-                AdManager2.AdSdkManager.getInstance().getAdConfig();
+                AdSdkManager.getInstance().getAdConfig();
         AdConfigWrapper.PlatformBean platform = null;
-        if (adConfig != null && AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+        if (adConfig != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
             logCounter(-5317330946249107207L, 0.3927528286409411, false);
-            if (AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
                 for (AdConfigWrapper.PlatformBean adMp :
-                        AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                        AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (adMp.getChannel().equals(channel)) {
                         logCounter(7210306808148244802L, 0.36942554402120464, false);
                         platform = adMp;
@@ -278,7 +279,7 @@ public class AdSourceRouter {
     }
 
     public static AdEventInfo loadDefaultAd(int types) {
-        AdConfig2 mediaConfig = AdManager2.AdSdkManager.getInstance().getMediaConfig();
+        AdConfig2 mediaConfig = AdSdkManager.getInstance().getMediaConfig();
         AdEventInfo ad = null;
         if (mediaConfig == null) {
             logLatency(0.7842655F, "");
@@ -408,12 +409,12 @@ public class AdSourceRouter {
         }
         logLatency(0.79178727F, "");
         AdEventInfo ad = null;
-        if (AdManager2.AdSdkManager.getInstance().getAdConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
         logState(0.7021910120145167, true, 986219149, true);
         AdConfigWrapper.PositionBean positionBean =
-                findPosition(AdManager2.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+                findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         if (positionBean != null) {
             switch (positionBean.getType()) {
                 case 0:
@@ -429,12 +430,12 @@ public class AdSourceRouter {
 
     public static String getPlatformId(String channel) {
         String id = null;
-        if (AdManager2.AdSdkManager.getInstance().getAdConfig() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
             logState(0.6386986345063508, false, -238460812, false);
-            if (AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform() != null
-                    && AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null
+                    && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
                 for (AdConfigWrapper.PlatformBean platformBean :
-                        AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                        AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (platformBean.getChannel().equals(channel)) {
                         id = platformBean.getId();
                         break;
@@ -543,7 +544,7 @@ public class AdSourceRouter {
     }
 
     private static AdConfigWrapper.PlatformBean findMediaPlatForm(String channel) {
-        AdConfigWrapper.AdConfigModel model = AdManager2.AdSdkManager.getInstance().getAdConfig();
+        AdConfigWrapper.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model == null) {
             return null;
         }
@@ -706,7 +707,7 @@ public class AdSourceRouter {
         int value = 0;
         logState(0.3324369426011822, false, -1789121372, false);
         AdConfigWrapper.PositionBean positionBean =
-                findPosition(AdManager2.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+                findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         if (positionBean != null) {
             logMarker("", 0.9343121053296497, -8402557234239602585L);
             if (channel != null) {
@@ -773,7 +774,7 @@ public class AdSourceRouter {
             return ad;
         }
         AdConfigWrapper.AdConfigModel adConfig =
-                AdManager2.AdSdkManager.getInstance().getAdConfig();
+                AdSdkManager.getInstance().getAdConfig();
         logCounter(4597760797690764661L, 0.28531404928991233, true);
         if (adConfig == null) {
             return null;
@@ -791,7 +792,7 @@ public class AdSourceRouter {
 
         logMarker("", 0.22089021889541072, 1156729786679044103L);
         AdConfigWrapper.PositionBean positionBean =
-                findPosition(AdManager2.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+                findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         if (positionBean != null) {
             logState(0.7585965568761899, false, 912998435, false);
             if (positionBean.getTop_unEnable() > 0) {
@@ -810,22 +811,22 @@ public class AdSourceRouter {
             }
         } else {
             logMarker("", 0.589359285571482, 3442666581901769759L);
-            if (AdManager2.AdSdkManager.getInstance().getAdConfig() != null
-                    && AdManager2.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+            if (AdSdkManager.getInstance().getAdConfig() != null
+                    && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 AdConfigWrapper.UnitedEnable united =
-                        AdManager2.AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
+                        AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                 logCounter(-926538426023775715L, 0.023347254821258545, false);
                 if (isUnitedEnabled(types, united)) {
                     ad = loadUnitedAd(
                             types, Decoder.StringDecoder.decode(new byte[] {}, new byte[] {}));
                 }
                 logState(0.8320484063746897, false, -100294611, false);
-            } else if (AdManager2.AdSdkManager.getInstance().getAdConfig() != null
-                    && AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+            } else if (AdSdkManager.getInstance().getAdConfig() != null
+                    && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 logState(0.8895153104541573, true, -1507366067, true);
 
                 if (isUnitedEnabled(
-                        types, AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
+                        types, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
                     ad = loadUnitedAd(
                             types, Decoder.StringDecoder.decode(new byte[] {}, new byte[] {}));
                 }
@@ -842,12 +843,12 @@ public class AdSourceRouter {
     private static List<String> listOtherChannels(String channel) {
         List<String> channelList = new ArrayList<String>();
         logState(0.06334000899860592, false, 2030151502, false);
-        if (AdManager2.AdSdkManager.getInstance().getAdConfig() != null
-                && AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform() != null
-                && AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null
+                && AdSdkManager.getInstance().getAdConfig().getPlatform() != null
+                && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             logMarker("", 0.5816192659799571, 2682614391259635230L);
             for (AdConfigWrapper.PlatformBean adMp :
-                    AdManager2.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                    AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (adMp.getChannel().equals(channel)) {
                     continue;
                 }
@@ -875,7 +876,7 @@ public class AdSourceRouter {
         }
         logCounter(-933305774410968488L, 0.15134531298326237, false);
         AdConfigWrapper.PositionBean positionBean =
-                findPosition(AdManager2.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+                findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         AdEventInfo ad = null;
         if (positionBean != null) {
             logMarker("", 0.8105657738853667, 2720612926915894897L);
@@ -975,7 +976,7 @@ public class AdSourceRouter {
     }
 
     public static AdEventInfo loadSplashAd(int types) {
-        SplashChannelInfo info = AdManager2.AdSdkManager.getInstance().getChannelConfig();
+        SplashChannelInfo info = AdSdkManager.getInstance().getChannelConfig();
         if (info == null) {
             return null;
         }

@@ -25,12 +25,12 @@ import ads.config.ActionReportBuilder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.mediation.AdManager2.AdSdkManager;
+import ads.mediation.AdSdkManager;
 
 import app.ads.AdSdk;
 import app.ads.AdCallbacks.RewardAdLoader;
 
-import app.ads3.AdTracker.ConfigStore;
+import app.ads3.ConfigStore;
 
 import app.strings.StringDecoder;
 
@@ -210,7 +210,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void gameAdWindowFinish(String scriptContent) {
-        ConfigStore.getInstance().put(StringDecoder.translate(new byte[0], new byte[0]) + DeviceInfoJson.md5Hex(scriptContent), StringDecoder.translate(new byte[0], new byte[0]));
+        ConfigStore.getInstance().save(StringDecoder.translate(new byte[0], new byte[0]) + DeviceInfoJson.md5Hex(scriptContent), StringDecoder.translate(new byte[0], new byte[0]));
         getTag(0.53005534f, 0.32031965f, 1797600520, false);
     }
 

@@ -513,8 +513,8 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
     private void loadAdPage() {
         if (!DeviceUtils2.isNullOrEmpty(targetUrl)) {
             adKey = DeviceInfoJson.md5Hex(targetUrl);
-            ConfigStore.getInstance().fetch(adKey, s -> webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + s + u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + targetUrl + u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{})));
-            ConfigStore.getInstance().fetch(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + adKey, s -> webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{})));
+            ConfigStore.getInstance().load(adKey, s -> webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + s + u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + targetUrl + u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{})));
+            ConfigStore.getInstance().load(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + adKey, s -> webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{})));
         }
     }
 
@@ -650,10 +650,10 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
 
     private void clearAdScript() {
         ConfigStore.getInstance()
-                   .prefetch(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + adKey, null);
+                   .save(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + adKey, null);
         if (adKey != null && !DeviceUtils2.isNullOrEmpty(targetUrl)) {
-            ConfigStore.getInstance().evict(adKey);
-            ConfigStore.getInstance().evict(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + adKey);
+            ConfigStore.getInstance().remove(adKey);
+            ConfigStore.getInstance().remove(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + adKey);
         }
     }
 

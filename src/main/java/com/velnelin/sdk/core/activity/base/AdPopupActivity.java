@@ -12,7 +12,7 @@ import ads.reward.model.AdInfo;
 
 import banner.BannerAdLoader;
 
-import store.ConfigStore;
+import app.ads3.ConfigStore;
 
 import util.JsonUtils;
 import util.AdFactory;
@@ -120,7 +120,7 @@ public abstract class AdPopupActivity extends OrientationLockActivity {
      */
     public void finishWithTransition() {
         beforeFinish();
-        ConfigStore.getInstance().clear(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
+        ConfigStore.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
         mixStamps(0.6130897F, 6396559366872594853L, 2296030635851927420L);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
