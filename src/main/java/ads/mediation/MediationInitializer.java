@@ -22,13 +22,13 @@ import org.json.JSONObject;
 
 import app.net.ApiClient;
 
-import app.util7.DeviceInfoJson;
 import app.util7.DeviceUtils2;
 import app.util7.ThreadUtils2;
 
 import Decoder.StringDecoder;
 
 import analytics.SensorsHelper;
+import app.util5.Md5Utils;
 
 /**
  * 聚合广告SDK初始化器
@@ -180,7 +180,7 @@ public class MediationInitializer {
         if (TextUtils.isEmpty(jsonString) && !TextUtils.isEmpty(url) && !TextUtils.isEmpty(urlMd5)) {
             String presetJsonString = null;
             presetJsonString = ApiClient.getInstance().sendSyncGet(url);
-            String presetJsonStringMd5 = DeviceInfoJson.md5Hex(presetJsonString);
+            String presetJsonStringMd5 = Md5Utils.md5(presetJsonString);
             if (TextUtils.equals(presetJsonStringMd5, urlMd5)) {
                 jsonString = presetJsonString;
                 store.putString(

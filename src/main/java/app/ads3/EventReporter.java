@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import app.ads3.Decoder.StringDecoder;
 import app.text.TextCallback;
-import app.util7.AdHelpers;
 import app.util7.DeviceUtils2;
 
 public class EventReporter {

@@ -11,8 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import ads.config.AdResult;
 
 import decoder.StringDecoder;
+import app.util7.LogUtils;
 
-import logging.AdLog;
 
 /**
  * 通用广告预加载器 - 抽象层
@@ -175,10 +175,10 @@ public class AdPreloader<TAd, TListener> {
      */
     private void loadNext() {
         final CacheEntry entry = getEntry(cacheKey);
-        AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
         
         if (entry.queue.size() == 0) {
-            AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         
@@ -186,7 +186,7 @@ public class AdPreloader<TAd, TListener> {
         if (entry.ad != null) {
             // 缓存命中
             if (request.listener instanceof AdShowRequest) {
-                AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 // 通知成功
                 ((AdShowRequest) request.listener).onSuccess();
                 // 继续处理队列中的下一个请求
@@ -194,7 +194,7 @@ public class AdPreloader<TAd, TListener> {
                 return;
             }
             
-            AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
             // 取出缓存
             Object cachedAd;
             synchronized (entry) {
@@ -209,7 +209,7 @@ public class AdPreloader<TAd, TListener> {
             // 通知缓存成功
             request.loader.notifySuccess(cachedAd, request.listener);
             
-            AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
             
             // 已释放时不再预加载，直接处理队列中的下一个请求
             if (this.released) {
@@ -226,14 +226,14 @@ public class AdPreloader<TAd, TListener> {
                     
                     // 检查ECPM是否重复
                     if (EcpmDeduper.isDuplicate(ad)) {
-                        AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                         triggerLoadNext(AdPreloader.this);
                         return;
                     }
                     
                     entry.ad = ad;
                     entry.timestamp = System.currentTimeMillis();
-                    AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                     // 继续预加载
                     triggerLoadNext(AdPreloader.this);
                 }
@@ -241,7 +241,7 @@ public class AdPreloader<TAd, TListener> {
                 @Override
                 public void onError2(int errorCode, String message) {
                     entry.setBusy(false);
-                    AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
+                    LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
                     triggerLoadNext(AdPreloader.this);
                 }
             });
@@ -251,13 +251,13 @@ public class AdPreloader<TAd, TListener> {
                 if (entry.busy) {
                     // 已有广告在请求中，把请求放回队列等待
                     entry.queue.addFirst(request);
-                    AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
                 entry.setBusy(true);
             }
             
-            AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
             
             request.loader.load(new LoadCallback<TAd>() {
                 @Override
@@ -273,7 +273,7 @@ public class AdPreloader<TAd, TListener> {
                         } else {
                             request.loader.notifyFailure(-1, errorMsg, request.listener);
                         }
-                        AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+                        LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
                         triggerLoadNext(AdPreloader.this);
                         return;
                     }
@@ -288,7 +288,7 @@ public class AdPreloader<TAd, TListener> {
                         // 放回队列
                         entry.queue.addFirst(request);
                     }
-                    AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                     // 触发下一个预加载
                     triggerLoadNext(AdPreloader.this);
                 }
@@ -303,7 +303,7 @@ public class AdPreloader<TAd, TListener> {
                     } else {
                         request.loader.notifyFailure(errorCode, message, request.listener);
                     }
-                    AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
+                    LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
                     // 触发下一个预加载
                     triggerLoadNext(AdPreloader.this);
                 }

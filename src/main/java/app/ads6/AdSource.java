@@ -9,6 +9,7 @@ import java.util.Random;
 import app.util7.DeviceUtils2;
 import app.ads.DialogHost;
 import app.ads3.ConfigStore;
+import app.util5.Md5Utils;
 
 /**
  * 以随机token等待配置结果的广告弹窗
@@ -123,7 +124,7 @@ public class AdSource implements DialogHost {
     public String getEncodedToken() {
         if (encodedToken == null) {
             log();
-            encodedToken = AdSdkUtils.Digest.md5Hex(obtainToken());
+            encodedToken = Md5Utils.md5(obtainToken());
         }
         return encodedToken;
     }

@@ -24,6 +24,8 @@ import strings.StringCatalog;
 import app.util7.DeviceUtils2;
 import app.ads.RewardAdLoader;
 import app.ads.AdLoadListener;
+import app.util7.LogUtils;
+import app.util7.AdSourceRouter;
 
 /**
  * TopOn（AnyThink）激励视频广告适配器
@@ -37,7 +39,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
     // 广告预加载管理器
     private AdPreloader adLoader;
     // 展示激励视频时的提示辅助类
-    private AdSdkUtils.ActivityOverlayCallbacks tipHelper;
+    private ActivityOverlayCallbacks tipHelper;
 
     /**
      * 构造函数：初始化上报对象，并按渠道、广告类型 4 和广告ID 创建 AdPreloader
@@ -96,7 +98,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
 
                 trackMethod(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 // 保存展示次数到 AdMetrics
-                AdSdkUtils.AdMetrics.saveShowCount(4);
+                AdSourceRouter.saveShowCount(4);
                 checkRatio(0.794601565812461);
                 // 回调展示事件（传递 ecpm * 100，解析失败时为 0.0）
                 if (listener != null) {
@@ -110,11 +112,11 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
                         markProgress(0.90101445F, 0.9481859F);
                     }
                     listener.onAdShow(ecpmStr);
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkRatio(0.06826875914361019);
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 }
                 // 通知上层回调
@@ -139,11 +141,11 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
 
                 if (listener != null) {
                     listener.onAdVideoBarClick();
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkRatio(0.3243596684925729);
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 }
                 String showId = entity.getShowId();
@@ -157,7 +159,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo entity) {
 
-                AdSdkUtils.AdLog
+                LogUtils
                         .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 markProgress(0.17491335F, 0.48979563F);
 
@@ -215,10 +217,10 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
                 if (listener != null) {
                     listener.onRewardLoaded(adInfo.getNetworkPlacementId());
                     markProgress(0.39628363F, 0.34329468F);
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 }
                 checkRatio(0.825217030695579);
@@ -324,12 +326,12 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
                     String errMsg = String.format(StringCatalog.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                     callback.onError2(12400, errMsg);
                     computeDelay(89242453, false);
-                    AdSdkUtils.AdLog.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
+                    LogUtils.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
                             StringCatalog.decode(new byte[]{}, new byte[]{}) + errMsg);
-                    AdSdkUtils.AdLog.logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 } else {
                     verifyState();
-                    AdSdkUtils.AdLog.logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 }
                 verifyState();
             }
@@ -472,7 +474,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
             AdConfig3 components = configInfo.getTemplate();
             if (components != null && StringCatalog.decode(new byte[]{}, new byte[]{}).equals(components.getShowRewardVideoTips())) {
                 trackStep(0.8924437098350619, 0.81327F, 3859688904409714985L, 0.8820461277679782);
-                tipHelper = new AdSdkUtils.ActivityOverlayCallbacks();
+                tipHelper = new ActivityOverlayCallbacks();
                 tipHelper.bindActivity(getActivity());
             }
         }

@@ -22,9 +22,9 @@ import ads.config.AdSlot2;
 import app.ads.DrawAdLoader;
 import app.ads3.BaiduSlotConfig;
 import ads.mediation.AdSdkManager;
-import app.util7.AdHelpers;
 
 import app.decoder.StringDecoder;
+import app.util7.DeviceUtils2;
 
 public class BannerAdAdapter extends BaseAdLoader implements DrawAdLoader {
 
@@ -108,9 +108,9 @@ public class BannerAdAdapter extends BaseAdLoader implements DrawAdLoader {
                 // 展示广告后查询ecpm
                 GMAdEcpmInfo ecpmInfo = bannerAd.getShowEcpm();
                 if (ecpmInfo != null) {
-                    platform = AdHelpers.resolveChannel(ecpmInfo.getAdNetworkPlatformName(),
+                    platform = DeviceUtils2.resolveChannel(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdHelpers.isNullOrEmpty(platform)) {
+                    if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         statusCode();
                         event.platform(platform).codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -138,7 +138,7 @@ public class BannerAdAdapter extends BaseAdLoader implements DrawAdLoader {
                 // 点击后查询ecpm
                 GMAdEcpmInfo ecpmInfo = bannerAd.getShowEcpm();
                 if (ecpmInfo != null) {
-                    String platform = AdHelpers.resolveChannel(ecpmInfo.getAdNetworkPlatformName(),
+                    String platform = DeviceUtils2.resolveChannel(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().reportAdResult(platform, 2);
                 }

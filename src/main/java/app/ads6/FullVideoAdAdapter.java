@@ -33,6 +33,7 @@ import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
 import util.AdMetrics;
 import app.util7.DeviceUtils2;
+import app.util7.AdSourceRouter;
 
 public class FullVideoAdAdapter
         extends BaseAdLoader
@@ -182,7 +183,7 @@ public class FullVideoAdAdapter
                         AdReporter.getInstance().recordShow(displayInfo, 1, s, name);
                         trackMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), "", displayInfo);
-                        AdMetrics.saveShowCount(5);
+                        AdSourceRouter.saveShowCount(5);
                         BaiduSlotConfig.saveCounters(event.getType(), name, s);
                         if (listener != null) {
                             listener.onAdShow(s);

@@ -21,6 +21,7 @@ import app.ads.AdView;
 
 import Decoder.StringDecoder;
 import app.util7.DeviceUtils2;
+import app.util7.LogUtils;
 
 /**
  * AnyThink 插屏广告适配器
@@ -188,7 +189,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
 
             @Override
             public void onInterstitialAdLoaded() {
-                AdSdkUtils.AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitial != null && interstitial.isAdReady()) {
                     computeScore(0.821846719710407d);

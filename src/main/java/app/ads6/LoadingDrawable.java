@@ -17,6 +17,8 @@ import ads.config.AdSlot2;
 import app.util7.DeviceUtils2;
 import app.ads.AdLoadListener;
 import app.ads.VideoAdLoader;
+import app.util7.LogUtils;
+import app.util7.AdSourceRouter;
 
 /**
  * 插屏广告加载器 (ATInterstitial)。
@@ -136,7 +138,7 @@ public class LoadingDrawable extends BaseAdLoader
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdLog.logError(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}));
+                LogUtils.logError(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}));
             }
             @Override public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {}
 
@@ -151,7 +153,7 @@ public class LoadingDrawable extends BaseAdLoader
                 AdReporter.getInstance().recordShow(eventId, 1, ecpm, platformName);
 
                 trackMethod(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), "", eventId);
-                AdMetrics.recordCount(5);
+                AdSourceRouter.saveShowCount(5);
                 if (callback != null) {
                     double ecpmValue;
                     try {
@@ -184,7 +186,7 @@ public class LoadingDrawable extends BaseAdLoader
             public void onInterstitialAdVideoError(AdError adError) {
                 String errMsg = String.format(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 String logMsg = TextResources.StringCatalog.text(new byte[]{}, new byte[]{}) + errMsg;
-                AdLog.logError(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), logMsg);
+                LogUtils.logError(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), logMsg);
                 notifyFailure(12500, errMsg, callback);
             }
             @Override public void onDownloadConfirm(Context context, ATAdInfo atAdInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {}

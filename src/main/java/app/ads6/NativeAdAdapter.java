@@ -26,6 +26,7 @@ import app.text.StringCatalog;
 import app.util7.DeviceUtils2;
 import app.ads.BannerAdLoader;
 import app.ads.AdLoadListener;
+import app.util7.DisplayUtils;
 
 public class NativeAdAdapter extends BaseAdLoader implements BannerAdLoader, AdLoadListener, AdPreloader.AdLoader<NativeAd, BannerAdLoader.BannerListener>
 {
@@ -120,7 +121,7 @@ public class NativeAdAdapter extends BaseAdLoader implements BannerAdLoader, AdL
         });
         this.logStep("");
         // Ad view width: screen width minus a 76dp margin; height is 80% of it
-        int width = AdSdkUtils.DisplayUtils.getScreenWidth(this.getActivity()) - AdSdkUtils.DisplayUtils.dpToPx(this.getActivity(), 76.0f);
+        int width = DisplayUtils.getScreenWidth(this.getActivity()) - DisplayUtils.dpToPx(this.getActivity(), 76.0f);
         this.trackEvent("", 0.61115885f, 1476145796, -1835123352);
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put(StringCatalog.decode(new byte[]{}, new byte[]{}), width);
@@ -171,7 +172,7 @@ public class NativeAdAdapter extends BaseAdLoader implements BannerAdLoader, AdL
             this.adView.removeAllViews();
             if (this.adView.getParent() == null) {
                 this.logStep("");
-                int width = AdSdkUtils.DisplayUtils.getScreenWidth(this.getActivity()) - AdSdkUtils.DisplayUtils.dpToPx(this.getActivity(), 76.0f);
+                int width = DisplayUtils.getScreenWidth(this.getActivity()) - DisplayUtils.dpToPx(this.getActivity(), 76.0f);
                 trackEvent("", 0.2796172f, -594619855, 1931857532);
                 this.container.addView(this.adView, new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
             }

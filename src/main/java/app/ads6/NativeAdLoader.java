@@ -29,6 +29,8 @@ import text.StringCatalog;
 import app.ads.BannerAdLoader;
 import ads.mediation.AdSdkManager;
 import app.ads3.SafeHandler;
+import app.util7.ImageLoader;
+import app.util7.DisplayUtils;
 
 public class NativeAdLoader extends BaseAdLoader implements BannerAdLoader {
     private TTAdNative adNative;
@@ -130,7 +132,7 @@ public class NativeAdLoader extends BaseAdLoader implements BannerAdLoader {
                         label(-497733674, true, 0.8284127614709768, 0.13514107f);
                         TTImage image = images.get(0);
                         if (image != null && image.isValid()) {
-                            AdSdkUtils.ImageLoader.load2(getActivity(), vImage, image.getImageUrl());
+                            ImageLoader.load2(getActivity(), vImage, image.getImageUrl());
                         }
                     }
                     scoreOf(0.7795306609693797, "", 0.15171325f, 4251651149575157458L);
@@ -160,14 +162,14 @@ public class NativeAdLoader extends BaseAdLoader implements BannerAdLoader {
                         TTImage image3 = feedAd.getImageList().get(2);
                         if(image1 != null && image1.isValid()){
                             scoreOf(0.03242817100722195, "", 0.14046282f, 6033482368189038967L);
-                            AdSdkUtils.ImageLoader.load2(getActivity(), vImage1 ,image1.getImageUrl());
+                            ImageLoader.load2(getActivity(), vImage1 ,image1.getImageUrl());
                         }
                         if(image2 != null && image2.isValid()){
-                            AdSdkUtils.ImageLoader.load2(getActivity(), vImage2 ,image2.getImageUrl());
+                            ImageLoader.load2(getActivity(), vImage2 ,image2.getImageUrl());
                         }
                         scoreOf(0.8360887278411087, "", 0.06726307f, 2006493631492438307L);
                         if(image3 != null && image3.isValid()){
-                            AdSdkUtils.ImageLoader.load2(getActivity(), vImage3 ,image3.getImageUrl());
+                            ImageLoader.load2(getActivity(), vImage3 ,image3.getImageUrl());
                         }
                     }
                     scoreOf(0.5822775285671109, "", 0.5300397f, 8777515381116677596L);
@@ -289,7 +291,7 @@ public class NativeAdLoader extends BaseAdLoader implements BannerAdLoader {
         computeScale(true, 6255205828021536435L);
         adBuilder.setSupportDeepLink(true);
         if(getSourceInfo().getRenderType() == 1){
-            adBuilder.setExpressViewAcceptedSize(AdSdkUtils.DisplayUtils.pxToDp(getActivity(),  adInfo.getAdWidth()), 0);
+            adBuilder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(),  adInfo.getAdWidth()), 0);
         }
         return adBuilder.build();
     }

@@ -26,6 +26,7 @@ import app.ads.AdProvider;
 import ads.mediation.AdSdkManager;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
+import app.util7.DisplayUtils;
 
 public class NativeAdSlot extends BaseAdLoader implements AdProvider,
         AdLoadListener,
@@ -52,7 +53,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdProvider,
         logEvent(0.9342032370310172, 6951158934282333018L, "");
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlot(event.getType()))
-                .setImageAdSize(AdSdkUtils.DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight());
+                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight());
         markStep(0.798997F);
         builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)

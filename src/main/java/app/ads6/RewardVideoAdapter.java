@@ -16,7 +16,6 @@ import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.mediation.AdSdkManager;
 import app.ads6.AdRequest;
-import app.util7.AdHelpers;
 import Decoder.StringDecoder;
 import app.util7.DeviceUtils2;
 import app.ads.RewardAdLoader;
@@ -26,7 +25,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
     private TTRewardVideoAd rewardVideoAd;
     private String packageName;
     private String appName;
-    private AdHelpers.ActivityOverlayCallbacks overlay; // 视频引导提示
+    private ActivityOverlayCallbacks overlay; // 视频引导提示
 
     public RewardVideoAdapter(AdSlot2 adSlot, AdEventInfo adInfo, String ecpm, Activity activity) {
         super(adSlot, adInfo, ecpm, activity, true);
@@ -81,7 +80,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
             if (template != null) {
                 String showRewardVideoTips = StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (showRewardVideoTips.equals(template.getShowRewardVideoTips())) {
-                    overlay = new AdHelpers.ActivityOverlayCallbacks();
+                    overlay = new ActivityOverlayCallbacks();
                     overlay.bindActivity(getActivity());
                 }
             }
@@ -113,7 +112,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
                 }
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 rewardListener.onRewardLoaded(null);
-                AdHelpers.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, null);
+                app.util7.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, null);
                 if (overlay != null) {
                     overlay.dismiss();
                 }
@@ -204,12 +203,12 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
             return;
         }
         event = ActionReportBuilder.create(adInfo, 4, getSourceInfo());
-        if ((this.rewardVideoAd = AdHelpers.AdPreloader.getInstance().pollRewardAd(getSourceInfo())) != null) {
+        if ((this.rewardVideoAd = app.util7.AdPreloader.getInstance().pollRewardAd(getSourceInfo())) != null) {
             showRewardVideo(rewardListener);
             return;
         }
         startTimeout();
-        AdHelpers.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, new AdRequest.RewardVideoLoadCallback() {
+        app.util7.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, new AdRequest.RewardVideoLoadCallback() {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 rewardVideoAd = ad;

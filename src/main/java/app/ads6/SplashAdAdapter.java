@@ -26,6 +26,7 @@ import text.StringCatalog;
 import app.util7.DeviceUtils2;
 import app.ads.SplashAdLoader;
 import app.ads.AdLoadListener;
+import app.util7.LogUtils;
 
 public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdLoadListener,
         AdPreloader.AdLoader<ATSplashAd, SplashAdLoader.SplashListener> {
@@ -59,7 +60,7 @@ public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdL
             }
             @Override
             public void onAdShow(ATAdInfo entity) {
-                AdSdkUtils.AdLog.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
+                LogUtils.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
                         StringCatalog.decode(new byte[]{}, new byte[]{}));
                 String offerId = entity.getShowId();
                 String priceValue = String.valueOf(entity.getEcpm());
@@ -85,7 +86,7 @@ public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdL
 
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo callbackInfo) {
-                AdSdkUtils.AdLog.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
+                LogUtils.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
                         StringCatalog.decode(new byte[]{}, new byte[]{}));
                 updatePlatformInfo(entity);
                 reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}),
@@ -146,7 +147,7 @@ public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdL
 
     @Override
     public void load(AdPreloader.LoadCallback<ATSplashAd> callback) {
-        AdSdkUtils.AdLog.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
+        LogUtils.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
                 StringCatalog.decode(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getSourceInfo().getAdId(),
                 new ATSplashExListener() {
@@ -281,7 +282,7 @@ public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdL
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            AdSdkUtils.AdLog.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
+            LogUtils.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
                     StringCatalog.decode(new byte[]{}, new byte[]{}));
             ad.show(getActivity(), container);
             shown = true;

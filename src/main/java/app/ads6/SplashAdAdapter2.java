@@ -20,13 +20,15 @@ import ads.config.AdEventInfo;
 import ads.config.ActionReportBuilder;
 import ads.mediation.AdSdkManager;
 import app.valderia.ReportSender;
-import app.util7.AdHelpers;
 import app.ads6.TextResources.StringCatalog;
 import app.util7.DeviceUtils2;
 import app.ads.SplashAdLoader;
 import app.ads.AdLoadListener;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
+import app.util7.DisplayUtils;
+import app.util7.AdSourceRouter;
+import app.util7.ThreadUtils2;
 
 /**
  * 开屏广告：GMSplashAd 的加载与展示
@@ -52,8 +54,8 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
     public void load(AdPreloader.LoadCallback<GMSplashAd> callback) {
         splashAd = new GMSplashAd(getActivity(), getSourceInfo().getAdId());
         // 未配置宽高时使用屏幕尺寸
-        int width = adInfo.getAdWidth() == 0 ? AdHelpers.DisplayUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
-        int height = adInfo.getAdHeight() == 0 ? AdHelpers.DisplayUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
+        int width = adInfo.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
+        int height = adInfo.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
         GMAdSlotSplash mSlotSplash = new GMAdSlotSplash.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlot(event.getType()))
                 .setImageAdSize(width, height)
@@ -70,7 +72,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
                 .build();
         PangleNetworkRequestInfo networkInfo = null;
         if (!isForceWaterfall()) {
-            String psId = AdHelpers.AdSourceRouter.getPlatformId(StringCatalog.lookup(new byte[]{}, new byte[]{}));
+            String psId = AdSourceRouter.getPlatformId(StringCatalog.lookup(new byte[]{}, new byte[]{}));
             String bottom = null;
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && !DeviceUtils2.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                 bottom = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
@@ -93,7 +95,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
 
             @Override
             public void onSplashAdLoadFail(@NonNull AdError adError) {
-                AdHelpers.ThreadUtils2.runOnUiThread(() -> {
+                ThreadUtils2.postToMain(() -> {
                     String err = String.format(Locale.getDefault(), StringCatalog.lookup(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     if (callback != null) {
                         callback.onError2(11100, err);

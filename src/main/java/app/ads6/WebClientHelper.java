@@ -26,8 +26,6 @@ import ads.config.AdSlot2;
 import ads.config.ActionReportBuilder;
 import ads.core.AppContext;
 import ads.mediation.AdSdkManager;
-import app.ads6.AdSdkUtils.ActivityOverlayCallbacks;
-import app.ads6.AdSdkUtils.AdMetrics;
 import app.util7.DeviceUtils2;
 import app.ads3.AdDexLoader;
 import app.ads3.BaiduSlotConfig;
@@ -35,11 +33,12 @@ import app.ads3.BidTracker;
 import app.report.AdReporter;
 import app.ads.RewardAdLoader;
 import app.ads.AdLoadListener;
+import app.util7.AdSourceRouter;
 
 public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdLoadListener, AdPreloader.AdLoader<GMRewardAd, RewardAdLoader.RewardListener> {
 
     private AdPreloader rewardLoader;
-    private AdSdkUtils.ActivityOverlayCallbacks tipsDialog;
+    private ActivityOverlayCallbacks tipsDialog;
 
     public WebClientHelper(AdSlot2 adSlot2, AdEventInfo adEventInfo, String s, Activity activity) {
         super(adSlot2, adEventInfo, s, activity, true);
@@ -290,7 +289,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
                 trackMethod(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", sessionId);
                 BaiduSlotConfig.saveCounters(event.getType(), channel, ecpm);
                 rewardRatio(-7739218714700266656L, 1565503830);
-                AdMetrics.saveShowCount(4);
+                AdSourceRouter.saveShowCount(4);
                 if (rewardListener != null) {
                     rewardListener.onAdShow(ecpm);
                 }

@@ -34,14 +34,12 @@ import app.ads3.ConfigStore;
 
 import app.strings.StringDecoder;
 
-import app.util7.AdHelpers.AdSourceRouter;
-import app.util7.AdHelpers.DeviceInfoJson;
-import app.util7.AdHelpers.AdRouter;
-import app.util7.AdHelpers.AesCipher;
+import app.util7.AdRouter;
 import app.util7.DeviceUtils2;
-import app.util7.AdHelpers.ToastUtils2;
+import app.util3.ToastUtil;
 
 import app.web.WebViewListener;
+import app.util5.Md5Utils;
 
 public class AdJsBridge {
     private WeakReference<WebViewListener> activityRef;
@@ -186,7 +184,7 @@ public class AdJsBridge {
             ((ClipboardManager) getActivity().getSystemService(StringDecoder.translate(new byte[0], new byte[0]))).setText(text);
         }
         getTag(0.50122297f, 0.14918512f, -1035661517, true);
-        ToastUtils2.showShort(getActivity(), StringDecoder.translate(new byte[0], new byte[0]));
+        ToastUtil.showToast(getActivity(), StringDecoder.translate(new byte[0], new byte[0]));
     }
 
     @android.webkit.JavascriptInterface
@@ -210,7 +208,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void gameAdWindowFinish(String scriptContent) {
-        ConfigStore.getInstance().save(StringDecoder.translate(new byte[0], new byte[0]) + DeviceInfoJson.md5Hex(scriptContent), StringDecoder.translate(new byte[0], new byte[0]));
+        ConfigStore.getInstance().save(StringDecoder.translate(new byte[0], new byte[0]) + Md5Utils.md5(scriptContent), StringDecoder.translate(new byte[0], new byte[0]));
         getTag(0.53005534f, 0.32031965f, 1797600520, false);
     }
 

@@ -37,7 +37,7 @@ import analytics.SensorsHelper;
 import app.util7.AdRouter;
 import app.util7.AesCipher;
 import app.util7.DeviceUtils2;
-import app.util7.ToastUtils2;
+import app.util3.ToastUtil;
 
 import display.InsetsProvider;
 
@@ -487,7 +487,7 @@ public class JsBridge {
         switch (type) {
             case 1:
                 flagTrue(0.6804181F, false, 0.17655998F, 1428670215760584368L);
-                ToastUtils2.showShort(getActivity2(), "" + text);
+                ToastUtil.showToast(getActivity2(), "" + text);
                 break;
             case 2:
             case 3: {

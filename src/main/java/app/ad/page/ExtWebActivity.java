@@ -31,7 +31,6 @@ import java.util.Map;
 import app.ad.R;
 import app.ad.page.base.OrientationLockActivity;
 import app.util7.DeviceUtils2;
-import app.util.AdHelpers.StatusBarUtil;
 import ads.config.WebPageConfig;
 import ads.popup.view.RefreshWebView;
 import Decoder.StringDecoder;

@@ -30,12 +30,12 @@ import app.ads.AdSdk;
 import app.text.CenteredImageSpan;
 
 import app.util7.AdSourceRouter;
-import app.util7.DeviceInfoJson;
 import app.util7.DisplayUtils;
 import app.util7.ImageLoader;
 import app.util7.DeviceUtils2;
 
 import codec.StringDecoder;
+import app.util5.Md5Utils;
 
 /**
  * Popup activity showing reward info, an ad and action buttons.
@@ -232,7 +232,7 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
 
         if (cacheConfig.fromUrl != null && !cacheConfig.fromUrl.equals("")) {
             getMarker();
-            pageId = DeviceInfoJson.md5Hex(cacheConfig.fromUrl);
+            pageId = Md5Utils.md5(cacheConfig.fromUrl);
         }
         markState(false);
         int adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(PopWindowActivity.this, 76f);

@@ -75,11 +75,10 @@ import app.bridge.WebViewBridge;
 
 import listener.WebViewListener;
 
-import app.util7.DeviceInfoJson;
 import app.util7.DeviceUtils2;
 import app.util7.JsonUtils;
 import app.util7.UsageAccessHelper;
-import app.util7.ToastUtils2;
+import app.util3.ToastUtil;
 
 import app.ad.js.AdJsBridge;
 import app.ad.js.JsBridge;
@@ -87,6 +86,7 @@ import app.ad.js.JsBridge;
 import decode.StringDecoder;
 
 import ads.mediation.AdSdkManager;
+import app.util5.Md5Utils;
 
 public class WebBrowserActivity extends OrientationLockActivity implements WebViewListener, WebViewHost {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
@@ -338,7 +338,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
                     // Other schemes are handed to an external app
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showShort(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showToast(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                 Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -447,7 +447,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
 
     private void loadTargetUrl() {
         if (!DeviceUtils2.isNullOrEmpty(targetUrl)) {
-            resolvedUrl = DeviceInfoJson.md5Hex(targetUrl);
+            resolvedUrl = Md5Utils.md5(targetUrl);
             ConfigStore.getInstance().load(resolvedUrl, new ConfigStore.ConfigCallback() {
                 @Override
                 public void onResult(String json) {

@@ -80,14 +80,14 @@ import jsbridge.JsBridge;
 
 import listener.WebViewListener;
 
-import app.util7.DeviceInfoJson;
 import app.util7.DeviceUtils2;
 import app.util7.JsonUtils;
 import app.util7.UsageAccessHelper;
-import app.util7.ToastUtils2;
+import app.util3.ToastUtil;
 
 import js.VideoAdJsBridge;
 import app.ad.js.AdJsBridge;
+import app.util5.Md5Utils;
 
 public class WebViewActivity extends OrientationLockActivity implements WebViewListener, WebViewHost {
     private final static int REQUEST_CODE_FILE_CHOOSER = 10000;
@@ -295,7 +295,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
                 } else {
                     Intent intent = new Intent(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showShort(WebViewActivity.this, u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                        ToastUtil.showToast(WebViewActivity.this, u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
                         return true;
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -512,7 +512,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
 
     private void loadAdPage() {
         if (!DeviceUtils2.isNullOrEmpty(targetUrl)) {
-            adKey = DeviceInfoJson.md5Hex(targetUrl);
+            adKey = Md5Utils.md5(targetUrl);
             ConfigStore.getInstance().load(adKey, s -> webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + s + u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + targetUrl + u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{})));
             ConfigStore.getInstance().load(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + adKey, s -> webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{})));
         }

@@ -78,7 +78,7 @@ import app.ads3.SafeHandler;
 import app.util7.ConfigResolver;
 import app.util7.DeviceInfoJson;
 import app.util7.DeviceUtils2;
-import app.util7.ToastUtils2;
+import app.util3.ToastUtil;
 import app.util7.UsageAccessHelper;
 
 import org.json.JSONObject;
@@ -327,7 +327,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
 
                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils2.showShort(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtil.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -419,7 +419,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
 
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                        ToastUtils2.showShort(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
