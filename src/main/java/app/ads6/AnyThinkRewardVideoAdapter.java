@@ -26,6 +26,7 @@ import app.ads.RewardAdLoader;
 import app.ads.AdLoadListener;
 import app.util7.LogUtils;
 import app.util7.AdSourceRouter;
+import app.valderia.AdFrequencyStore;
 
 /**
  * TopOn（AnyThink）激励视频广告适配器
@@ -93,8 +94,8 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
                 updateTrackingInfo(entity);
                 // 构造 sessionId
                 final String sessionId = resolveSessionId(network, showId);
-                // 通过 AdReporter 记录统计
-                AdEvents.AdReporter.getInstance().recordClick(sessionId, 0, ecpm, network);
+                // 通过 AdFrequencyStore 记录统计
+                AdFrequencyStore.getInstance().recordShow(sessionId, 0, ecpm, network);
 
                 trackMethod(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 // 保存展示次数到 AdMetrics
@@ -153,7 +154,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
                 checkRatio(0.8199828482799146);
                 // 构造 sessionId
                 String sessionId2 = resolveSessionId(network, showId);
-                AdEvents.AdReporter.getInstance().recordShow(sessionId2, 0, network);
+                AdFrequencyStore.getInstance().recordClick(sessionId2, 0, network);
             }
 
             @Override

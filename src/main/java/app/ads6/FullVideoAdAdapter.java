@@ -26,7 +26,7 @@ import callback.AdLoadListener;
 import app.ads.VideoAdLoader;
 import app.ads.VideoAdLoader.VideoAdListener;
 import decoder.StringDecoder;
-import report.AdReporter;
+import app.valderia.AdFrequencyStore;
 import ads.mediation.AdSdkManager;
 import app.ads3.AdDexLoader;
 import app.ads3.BaiduSlotConfig;
@@ -180,7 +180,7 @@ public class FullVideoAdAdapter
                         event.collectInfo(saveParams);
                         BidTracker.getInstance(videoAd).reportLoss(s);
                         displayInfo = resolveRequestId(name, displayInfo);
-                        AdReporter.getInstance().recordShow(displayInfo, 1, s, name);
+                        AdFrequencyStore.getInstance().recordShow(displayInfo, 1, s, name);
                         trackMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), "", displayInfo);
                         AdSourceRouter.saveShowCount(5);
@@ -210,7 +210,7 @@ public class FullVideoAdAdapter
                                     showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
                         }
                         displayInfo = resolveRequestId(name, displayInfo);
-                        AdReporter.getInstance().recordClick(displayInfo, 1, name);
+                        AdFrequencyStore.getInstance().recordClick(displayInfo, 1, name);
                         AdSdkManager.getInstance().reportAdResult(name, 5);
                         if (listener != null) {
                             listener.onAdVideoBarClick();

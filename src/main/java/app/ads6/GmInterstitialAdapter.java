@@ -28,7 +28,7 @@ import app.ads3.BidTracker;
 
 import app.codec.StringDecoder;
 
-import app.events.AdReporter;
+import app.valderia.AdFrequencyStore;
 
 import ads.mediation.AdSdkManager;
 
@@ -236,7 +236,7 @@ public class GmInterstitialAdapter extends BaseAdLoader implements AdView, AdLoa
                     GmInterstitialAdapter.this.event.ecpm(ecpm);
                 }
                 String sid = resolveSessionId(source, sessionId);
-                AdReporter.getInstance().recordShow(sid, 2, ecpm, source);
+                AdFrequencyStore.getInstance().recordShow(sid, 2, ecpm, source);
                 recordMetric(0.9730975653557817d, 0.07494675723671118d, false);
                 BidTracker.getInstance(fullAd).reportLoss(ecpm);
                 GmInterstitialAdapter.this.trackMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sid);
@@ -262,7 +262,7 @@ public class GmInterstitialAdapter extends BaseAdLoader implements AdView, AdLoa
                     adnName = StringUtil.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String sid = resolveSessionId(adnName, sessionId);
-                AdReporter.getInstance().recordClick(sid, 2, adnName);
+                AdFrequencyStore.getInstance().recordClick(sid, 2, adnName);
                 AdSdkManager.getInstance().reportAdResult(adnName, 3);
                 recordId(8906234208174301839L, 0.28730130891540784d, false);
                 if (adListener != null) {

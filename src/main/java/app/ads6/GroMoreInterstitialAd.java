@@ -31,7 +31,7 @@ import app.ads3.BidTracker;
 
 import app.ads6.TextResources.StringCatalog;
 
-import app.report.AdReporter;
+import app.valderia.AdFrequencyStore;
 import app.util7.DeviceUtils2;
 
 /**
@@ -120,7 +120,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
                 // 解析sessionId后上报展示事件
                 String sid = resolveSessionId(platform, requestId);
                 marker();
-                AdReporter.getInstance().recordShow(sid, 4, cpm, platform);
+                AdFrequencyStore.getInstance().recordShow(sid, 4, cpm, platform);
                 BidTracker.getInstance(ad).recordShowEcpm(cpm);
                 marker();
                 trackMethod(StringCatalog.decode(new byte[]{},
@@ -166,7 +166,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
 
                 // 解析sessionId后上报点击事件
                 String sid = resolveSessionId(platform, requestId);
-                AdReporter.getInstance().recordClick(sid, 4, platform);
+                AdFrequencyStore.getInstance().recordClick(sid, 4, platform);
                 marker();
                 AdSdkManager.getInstance().reportAdResult(platform, 7);
 

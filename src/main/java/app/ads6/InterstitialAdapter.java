@@ -22,6 +22,7 @@ import app.ads.AdView;
 import Decoder.StringDecoder;
 import app.util7.DeviceUtils2;
 import app.util7.LogUtils;
+import app.valderia.AdFrequencyStore;
 
 /**
  * AnyThink 插屏广告适配器
@@ -49,7 +50,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdClicked(ATAdInfo aTAdInfo) {
-                AdEvents.AdReporter adReporter;
+                AdFrequencyStore adReporter;
                 int TYPE = 2;
 
                 notifyAdInfo(InterstitialAdapter.this, aTAdInfo);
@@ -65,7 +66,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
                 String showId = aTAdInfo.getShowId();
                 String network = DeviceUtils2.getNetworkName(aTAdInfo.getNetworkFirmId());
                 String sessionId = resolveSessionId(network, showId);
-                adReporter = AdEvents.AdReporter.getInstance();
+                adReporter = AdFrequencyStore.getInstance();
                 adReporter.recordClick(sessionId, TYPE, network);
                 msg(true);
             }
@@ -80,7 +81,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
 
             @Override
             public void onInterstitialAdShow(ATAdInfo aTAdInfo) {
-                AdEvents.AdReporter adReporter;
+                AdFrequencyStore adReporter;
                 int TYPE = 2;
 
                 String showId = aTAdInfo.getShowId();
@@ -89,7 +90,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
                 msg(true);
                 notifyAdInfo(InterstitialAdapter.this, aTAdInfo);
                 String sessionId = resolveSessionId(network, showId);
-                adReporter = AdEvents.AdReporter.getInstance();
+                adReporter = AdFrequencyStore.getInstance();
                 adReporter.recordShow(sessionId, TYPE, ecpm, network);
                 trackMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);

@@ -19,6 +19,7 @@ import app.ads.AdLoadListener;
 import app.ads.VideoAdLoader;
 import app.util7.LogUtils;
 import app.util7.AdSourceRouter;
+import app.valderia.AdFrequencyStore;
 
 /**
  * 插屏广告加载器 (ATInterstitial)。
@@ -150,7 +151,7 @@ public class LoadingDrawable extends BaseAdLoader
 
                 reportAdInfo(atAdInfo);
                 String eventId = resolveSessionId(platformName, showId);
-                AdReporter.getInstance().recordShow(eventId, 1, ecpm, platformName);
+                AdFrequencyStore.getInstance().recordShow(eventId, 1, ecpm, platformName);
 
                 trackMethod(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), "", eventId);
                 AdSourceRouter.saveShowCount(5);
@@ -173,7 +174,7 @@ public class LoadingDrawable extends BaseAdLoader
                 String showId = atAdInfo.getShowId();
                 String platformName = DeviceUtils2.getNetworkName(atAdInfo.getNetworkFirmId());
                 String eventId = resolveSessionId(platformName, showId);
-                AdReporter.getInstance().recordClick(eventId, 1, platformName);
+                AdFrequencyStore.getInstance().recordClick(eventId, 1, platformName);
             }
             @Override public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 if (callback != null) {

@@ -25,7 +25,7 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.mediation.AdSdkManager;
-import app.ads3.AdReporter;
+import app.valderia.AdFrequencyStore;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
 import app.text.StringDecoder;
@@ -165,7 +165,7 @@ public class MenuItem extends BaseAdLoader
                     event.ecpm(ecpm);
                 }
                 String sessionId = resolveSessionId(ch, eid);
-                AdReporter.getInstance().recordShow(sessionId, 5, ecpm, ch);
+                AdFrequencyStore.getInstance().recordShow(sessionId, 5, ecpm, ch);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 BaiduSlotConfig.saveCounters(event.getType(), ch, ecpm);
@@ -183,7 +183,7 @@ public class MenuItem extends BaseAdLoader
                     ch = DeviceUtils2.resolveChannel(e.getAdNetworkPlatformName(), e.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(ch, eid);
-                AdReporter.getInstance().recordClick(sessionId, 5, ch);
+                AdFrequencyStore.getInstance().recordClick(sessionId, 5, ch);
                 trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportAdResult(ch, 0);

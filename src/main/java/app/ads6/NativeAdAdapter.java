@@ -21,7 +21,7 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
-import app.events.AdReporter;
+import app.valderia.AdFrequencyStore;
 import app.text.StringCatalog;
 import app.util7.DeviceUtils2;
 import app.ads.BannerAdLoader;
@@ -202,7 +202,7 @@ public class NativeAdAdapter extends BaseAdLoader implements BannerAdLoader, AdL
                 computeDelay(0.9877543321444445d, 1127497665);
                 String messageForCode = DeviceUtils2.getMessageForCode(aTAdInfo.getNetworkFirmId());
                 String sessionId = NativeAdAdapter.this.resolveSessionId(messageForCode, showId);
-                AdReporter.getInstance().recordShow(sessionId, 5, messageForCode);
+                AdFrequencyStore.getInstance().recordClick(sessionId, 5, messageForCode);
             }
 
             @Override
@@ -249,7 +249,7 @@ public class NativeAdAdapter extends BaseAdLoader implements BannerAdLoader, AdL
                 String messageForCode = DeviceUtils2.getMessageForCode(aTAdInfo.getNetworkFirmId());
                 NativeAdAdapter.applyAdInfo(NativeAdAdapter.this, aTAdInfo);
                 String sessionId = NativeAdAdapter.this.resolveSessionId(messageForCode, showId);
-                AdReporter.getInstance().recordClick(sessionId, 5, valueOf, messageForCode);
+                AdFrequencyStore.getInstance().recordShow(sessionId, 5, valueOf, messageForCode);
                 NativeAdAdapter.this.reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), "");
                 computeDelay(0.6061335272711854d, 1304371779);
                 if (bannerListener != null) {

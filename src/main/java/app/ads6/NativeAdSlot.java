@@ -27,6 +27,7 @@ import ads.mediation.AdSdkManager;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
 import app.util7.DisplayUtils;
+import app.valderia.AdFrequencyStore;
 
 public class NativeAdSlot extends BaseAdLoader implements AdProvider,
         AdLoadListener,
@@ -198,7 +199,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdProvider,
                 }
                 computeScale(0.02596153522757516);
                 String eventId = resolveSessionId(platformName, reqId);
-                AdEvents.AdReporter.getInstance().recordClick(eventId, 5,preEcpm,platformName);
+                AdFrequencyStore.getInstance().recordShow(eventId, 5,preEcpm,platformName);
                 trackMethod(
                         StringCatalog.Decoder.decode(new byte[0], new byte[0]),
                         StringCatalog.Decoder.decode(new byte[0], new byte[0]),

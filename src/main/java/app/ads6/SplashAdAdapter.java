@@ -27,6 +27,7 @@ import app.util7.DeviceUtils2;
 import app.ads.SplashAdLoader;
 import app.ads.AdLoadListener;
 import app.util7.LogUtils;
+import app.valderia.AdFrequencyStore;
 
 public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdLoadListener,
         AdPreloader.AdLoader<ATSplashAd, SplashAdLoader.SplashListener> {
@@ -68,7 +69,7 @@ public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdL
                 updatePlatformInfo(entity);
                 
                 String linkId = resolveSessionId(platform, offerId);
-                AdEvents.AdReporter.getInstance().recordClick(linkId, 3, priceValue, platform);
+                AdFrequencyStore.getInstance().recordShow(linkId, 3, priceValue, platform);
                 trackMethod(StringCatalog.decode(new byte[]{}, new byte[]{}),
                         StringCatalog.decode(new byte[]{}, new byte[]{}), "", linkId);
 
@@ -122,7 +123,7 @@ public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdL
                 String offerId = entity.getShowId();
                 String platform = DeviceUtils2.getNetworkName(entity.getNetworkFirmId());
                 String linkId = resolveSessionId(platform, offerId);
-                AdEvents.AdReporter.getInstance().recordShow(linkId, 3, platform);
+                AdFrequencyStore.getInstance().recordClick(linkId, 3, platform);
             }
 
             @Override

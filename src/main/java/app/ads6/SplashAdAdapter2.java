@@ -19,7 +19,6 @@ import ads.config.AdSlot2;
 import ads.config.AdEventInfo;
 import ads.config.ActionReportBuilder;
 import ads.mediation.AdSdkManager;
-import app.valderia.ReportSender;
 import app.ads6.TextResources.StringCatalog;
 import app.util7.DeviceUtils2;
 import app.ads.SplashAdLoader;
@@ -29,6 +28,7 @@ import app.ads3.BidTracker;
 import app.util7.DisplayUtils;
 import app.util7.AdSourceRouter;
 import app.util7.ThreadUtils2;
+import app.valderia.AdFrequencyStore;
 
 /**
  * 开屏广告：GMSplashAd 的加载与展示
@@ -159,7 +159,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
                     event.ecpm(preEcpm);
                 }
                 String psId = resolveSessionId(channel, str1);
-                ReportSender.AdFrequencyStore.getInstance().recordShow(psId, 3, preEcpm, channel);
+                AdFrequencyStore.getInstance().recordShow(psId, 3, preEcpm, channel);
 
                 trackMethod(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "", psId);
                 BaiduSlotConfig.saveCounters(event.getType(), channel, preEcpm);
@@ -189,7 +189,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
                     channel = DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String psId = resolveSessionId(channel, requestId);
-                ReportSender.AdFrequencyStore.getInstance().recordClick(psId, 3, channel);
+                AdFrequencyStore.getInstance().recordClick(psId, 3, channel);
                 reportEvent(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportAdResult(channel, 1);
                 if (callback != null) {

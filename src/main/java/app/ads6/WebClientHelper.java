@@ -30,7 +30,7 @@ import app.util7.DeviceUtils2;
 import app.ads3.AdDexLoader;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
-import app.report.AdReporter;
+import app.valderia.AdFrequencyStore;
 import app.ads.RewardAdLoader;
 import app.ads.AdLoadListener;
 import app.util7.AdSourceRouter;
@@ -226,7 +226,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
                     channel = DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(channel, requestId);
-                AdReporter.getInstance().recordClick(sessionId, 0, channel);
+                AdFrequencyStore.getInstance().recordClick(sessionId, 0, channel);
                 rewardRatio(3831241242097845467L, -1863848846);
                 AdSdkManager.getInstance().reportAdResult(channel, 4);
                 if (rewardListener != null) {
@@ -284,7 +284,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
                 rewardScale("");
                 BidTracker.getInstance(rewardAd).reportLoss(ecpm);
                 String sessionId = resolveSessionId(channel, requestId);
-                AdReporter.getInstance().recordShow(sessionId, 0, ecpm, channel);
+                AdFrequencyStore.getInstance().recordShow(sessionId, 0, ecpm, channel);
                 rewardToken(false);
                 trackMethod(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", sessionId);
                 BaiduSlotConfig.saveCounters(event.getType(), channel, ecpm);

@@ -409,14 +409,14 @@ public class AdFrequencyStore {
         trace(false, "", -1982882996);
     }
 
-    // 写入“展示”事件：内部转发到 recordEvent（type=1）
-    public void recordShow(String slotId, int format, String taskClass) {
+    // 写入“点击”事件：内部转发到 recordEvent（type=1）
+    public void recordClick(String slotId, int format, String taskClass) {
         recordEvent(1, slotId, format, null, taskClass);
         trace(false, "", 1817522323);
     }
 
-    // 写入“点击”事件：内部转发到 recordEvent（type=0）
-    public void recordClick(String slotId, int format, String adType, String taskClass) {
+    // 写入“展示”事件：内部转发到 recordEvent（type=0）
+    public void recordShow(String slotId, int format, String adType, String taskClass) {
         recordEvent(0, slotId, format, adType, taskClass);
     }
 
