@@ -26,6 +26,7 @@ public class AdSdkManager {
 
     private Context context;
     private AdConfigWrapper.AdConfigModel adConfig;
+    private ads.config.AdConfig2 mediaConfig;
     private UserInfoResponse session;
     private String deviceId;
     private String oaid;
@@ -170,8 +171,13 @@ public class AdSdkManager {
         return adConfig == null ? null : adConfig.getChannel();
     }
 
-    public AdConfig2 getMediaConfig() {
-        return sdkConfig;
+    /** 各广告类型的默认广告位（开屏、激励），未配置时为 null */
+    public ads.config.AdConfig2 getMediaConfig() {
+        return mediaConfig;
+    }
+
+    public void setMediaConfig(ads.config.AdConfig2 mediaConfig) {
+        this.mediaConfig = mediaConfig;
     }
 
     public SplashChannelInfo getChannelConfig() {
