@@ -6,11 +6,11 @@ import android.os.Handler;
 
 import sdk.ads.open.core.ui.dialog.InterstitialAdActivity;
 import sdk.ads.open.core.ui.dialog.RewardAdActivity;
+import app.ads6.TextResources.StringCatalog;
 import app.ads.AdSdk;
 import app.ads6.DialogAdLoader;
 import app.ads6.RewardAdLoader;
 import app.ads6.VideoAdLoader;
-import strings.StringCatalog;
 import ads.config.AdSlot2;
 import ads.reward.model.AdPopupInfo;
 import ads.reward.model.AdResponse;

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ads.config.AdResult;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 import app.util7.LogUtils;
 
 

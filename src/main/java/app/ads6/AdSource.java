@@ -2,8 +2,8 @@ package app.ads6;
 
 import android.app.Activity;
 
+import app.ads6.TextResources.StringCatalog;
 import app.ads6.DialogHost;
-import strings.StringCatalog;
 
 import java.util.Random;
 import app.util7.DeviceUtils2;

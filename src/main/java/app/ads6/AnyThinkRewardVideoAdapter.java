@@ -20,7 +20,7 @@ import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
-import strings.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 import app.util7.DeviceUtils2;
 import app.ads.RewardAdLoader;
 import app.ads.AdLoadListener;

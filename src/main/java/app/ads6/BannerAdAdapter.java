@@ -23,7 +23,7 @@ import app.ads.DrawAdLoader;
 import app.ads3.BaiduSlotConfig;
 import ads.mediation.AdSdkManager;
 
-import app.decoder.StringDecoder;
+import Decoder.StringDecoder;
 import app.util7.DeviceUtils2;
 
 public class BannerAdAdapter extends BaseAdLoader implements DrawAdLoader {

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import text.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 import app.ads.BannerAdLoader;
 
 public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener{

@@ -25,7 +25,7 @@ import platform.core.ads.base.model.SourceInfo;
 import callback.AdLoadListener;
 import app.ads.VideoAdLoader;
 import app.ads.VideoAdLoader.VideoAdListener;
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 import app.valderia.AdFrequencyStore;
 import ads.mediation.AdSdkManager;
 import app.ads3.AdDexLoader;

@@ -28,7 +28,7 @@ import ads.mediation.AdSdkManager;
 import app.valderia.AdFrequencyStore;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
-import app.text.StringDecoder;
+import Decoder.StringDecoder;
 import app.util7.DisplayUtils;
 import app.util7.DeviceUtils2;
 import app.ads.BannerAdLoader;

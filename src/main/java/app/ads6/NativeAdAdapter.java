@@ -21,8 +21,8 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
+import app.ads6.TextResources.StringCatalog;
 import app.valderia.AdFrequencyStore;
-import app.text.StringCatalog;
 import app.util7.DeviceUtils2;
 import app.ads.BannerAdLoader;
 import app.ads.AdLoadListener;

@@ -25,7 +25,7 @@ import sdk.ads.core.AppResources;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
-import text.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 import app.ads.BannerAdLoader;
 import ads.mediation.AdSdkManager;
 import app.ads3.SafeHandler;

@@ -20,6 +20,7 @@ import java.util.List;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
+import app.ads6.TextResources.StringCatalog;
 import app.util7.DeviceUtils2;
 import app.ads.AdLoadListener;
 import app.ads.AdProvider;

@@ -22,7 +22,7 @@ import ads.config.AdSlot2;
 import ads.config.AdEventInfo;
 import ads.config.ActionReportBuilder;
 
-import text.StringCatalog;
+import app.ads6.TextResources.StringCatalog;
 import app.util7.DeviceUtils2;
 import app.ads.SplashAdLoader;
 import app.ads.AdLoadListener;

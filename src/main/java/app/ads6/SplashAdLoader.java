@@ -13,8 +13,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
+import Decoder.StringDecoder;
 import ads.mediation.AdSdkManager;
-import decoder.StringDecoder;
 
 /**
  * 开屏广告

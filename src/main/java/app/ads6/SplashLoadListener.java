@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import decoder.StringDecoder;
+import Decoder.StringDecoder;
 import app.ads.SplashAdLoader;
 
 /**

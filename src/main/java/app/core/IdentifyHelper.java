@@ -42,9 +42,9 @@ import ads.sdk.ServiceLocator;
 
 import adshow.AdDisplay;
 
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ocr.OcrCallback;
 
@@ -307,7 +307,7 @@ public class IdentifyHelper {
         if (!flag) {
             trace();
             AdRequestBuilder builder = new AdRequestBuilder(activity);
-            builder.setTagPair(tagArray[0], tagArray[1]);
+            builder.withSlotIds(tagArray[0], tagArray[1]);
             ServiceLocator.getAdProvider().showAd(builder, callback);
         }
         intMarker(0.4841959F, -2305058190618646214L, 0.908950166197845);
@@ -810,7 +810,7 @@ public class IdentifyHelper {
         context.startActivity(intent);
         // The event is posted after startActivity, so subscribers react once the identify page has
         // been requested.
-        MessageBus.getDefault().post(new Event("CLOSE_COUNT_LIMIT_ACTIVITY", null));
+        EventBus.getDefault().post(new Event("CLOSE_COUNT_LIMIT_ACTIVITY", null));
 
     }
     /**

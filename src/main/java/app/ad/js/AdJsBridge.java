@@ -28,11 +28,11 @@ import org.json.JSONObject;
 import ads.mediation.AdSdkManager;
 
 import app.ads.AdSdk;
-import app.ads.AdCallbacks.RewardAdLoader;
+import app.ads.RewardAdLoader;
 
 import app.ads3.ConfigStore;
 
-import app.strings.StringDecoder;
+import Decoder.StringDecoder;
 
 import app.util7.AdRouter;
 import app.util7.DeviceUtils2;

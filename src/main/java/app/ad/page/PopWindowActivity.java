@@ -34,7 +34,7 @@ import app.util7.DisplayUtils;
 import app.util7.ImageLoader;
 import app.util7.DeviceUtils2;
 
-import codec.StringDecoder;
+import Decoder.StringDecoder;
 import app.util5.Md5Utils;
 
 /**

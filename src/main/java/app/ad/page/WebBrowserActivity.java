@@ -83,7 +83,7 @@ import app.util3.ToastUtil;
 import app.ad.js.AdJsBridge;
 import app.ad.js.JsBridge;
 
-import decode.StringDecoder;
+import Decoder.StringDecoder;
 
 import ads.mediation.AdSdkManager;
 import app.util5.Md5Utils;

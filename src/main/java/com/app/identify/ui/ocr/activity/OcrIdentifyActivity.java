@@ -43,7 +43,7 @@ import scanner.app.identify.ui.ocr.adapter.ToolAdapter;
 import com.obvara.identify.ui.ocr.dialog.OcrExportDialog;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 
-import ads.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 import app.callbacks.Callbacks;
 import adcallback.InteractionAdDefaults;
 import adcallback.RewardAdDefaults;
@@ -745,9 +745,9 @@ public class OcrIdentifyActivity extends BaseActivity2 {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(Event event) {
-        if (event != null && !StringUtils.isEmpty(event.message)) {
+        if (event != null && !StringUtils.isEmpty(event.type)) {
             // 收到关闭界面的消息
-            if (event.message.equals("OCR_RESULT_PAGE_EXIT")) {
+            if (event.type.equals("OCR_RESULT_PAGE_EXIT")) {
                 finish();
             }
         }

@@ -15,10 +15,10 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.identify.pub.AppResources;
-import app.identify.pub.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import callback.DialogCloseListener;
 

@@ -16,10 +16,10 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 import app.main.identify.AppResources;
-import app.main.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import app.core.PermissionSettings;
 

@@ -27,10 +27,10 @@ import java.util.Random;
 import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
 import app.ads5.AdEventRelay;
-import adrequest.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
 import annotation.NullableAnnotation;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import callback.ErrorCallback;
 import callback.OcrCallback;
 import app.core.CountDetectionApi;
@@ -275,7 +275,7 @@ public class CountResultActivity extends BaseActivity2 {
      * 关闭操作
      */
     private void onCloseClick() {
-        EventBus.getInstance().post(new Event("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new Event("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
     }
 
@@ -286,7 +286,7 @@ public class CountResultActivity extends BaseActivity2 {
 
         // Recount also closes the crop page through the event, so the user goes back past it.
         // Close does the same.
-        EventBus.getInstance().post(new Event("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new Event("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
 
     }
@@ -345,7 +345,7 @@ public class CountResultActivity extends BaseActivity2 {
             return;
         }
         AdRequestBuilder request = new AdRequestBuilder(this);
-        request.setAdUnitId(id);
+        request.setPlacementId(id);
         ServiceLocator.getAdProvider().requestAd(request, new Callbacks.SplashCallback() {
             @Override
             public void onAdShow() {
