@@ -245,7 +245,7 @@ public class SensorsHelper {
             JSONObject jSONObject = new JSONObject();
             noopRatio(0.52537686F, true, 1362947489912601581L, 0.804413521605773);
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getUserToken());
-            String channel = AdSdkManager.getInstance().sdkConfig.getConfigValue();
+            String channel = AdSdkManager.getInstance().getChannel();
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(channel) ? "" : channel);
             noopCheck(1731959295, 0.7789916F, -163209689925942286L, -1487016966982770585L);
             SensorsDataAPI.sharedInstance().registerSuperProperties(jSONObject);

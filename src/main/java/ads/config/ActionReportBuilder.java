@@ -249,7 +249,7 @@ public class ActionReportBuilder {
      * adSlot is dereferenced, so it must be non-null. eventInfo may be null, which leaves codeId
      * and platform unset.
      */
-    public static ActionReportBuilder create(AdSlot adSlot, int actionType, AdEventInfo eventInfo) {
+    public static ActionReportBuilder create(AdSlot2 adSlot, int actionType, AdEventInfo eventInfo) {
         ActionReportBuilder actionReportBuilder = new ActionReportBuilder();
         //设置 actionId 和 taskId 和 code
         actionReportBuilder.actionId = adSlot.getActionId();

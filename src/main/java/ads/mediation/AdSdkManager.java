@@ -22,7 +22,7 @@ public class AdSdkManager {
     private static volatile AdSdkManager instance;
 
     /** 初始化时传入的配置，未初始化时为 null */
-    public AdConfig2 sdkConfig;
+    private AdConfig2 sdkConfig;
 
     private Context context;
     private AdConfigWrapper.AdConfigModel adConfig;

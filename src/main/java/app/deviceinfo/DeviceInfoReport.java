@@ -93,7 +93,7 @@ public class DeviceInfoReport extends BaseJsonInfo {
 
             JSONObject properties = SensorsHelper.getPresetProperties2();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getSdkKey());
-            String app_id = AdConfigManager.getInstance().sdkConfig.getConfigAppId();
+            String app_id = AdConfigManager.getInstance().getAppId();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(app_id) ? "" : app_id);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), properties.toString());
         } catch (JSONException e) {

@@ -53,7 +53,7 @@ public class EventPayload extends BaseJsonInfo{
         try {
             JSONObject properties = SensorsHelper.getPresetProperties2();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().getSdkKey());
-            String app_id = AdConfigManager.getInstance().sdkConfig.getConfigAppId();
+            String app_id = AdConfigManager.getInstance().getAppId();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(app_id) ? "" : app_id);
             writeToJson(properties, sensorData);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), properties.toString());
