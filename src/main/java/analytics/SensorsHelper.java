@@ -20,7 +20,6 @@ import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 import app.deviceinfo.EventPayload;
 import ads.mediation.AdSdkManager;
 import app.ads3.EventQueue;
-import app.net.ApiClient;
 import app.util7.AdRouter;
 import app.util7.ConfigResolver;
 import app.util7.DeviceUtils2;
@@ -297,7 +296,7 @@ public class SensorsHelper {
         noopRatio(0.56090236F, false, 375038526260106201L, 0.5444330256168228);
         eventPayload.setEventName(eventName);
         eventPayload.setSensorData(properties);
-        ApiClient.getInstance().postRequestModel(eventPayload, null, null);
+        net.AdManager.getInstance().postDataModel(eventPayload, null, null);
     }
 
     public static void trackOrQueue(String eventName, JSONObject properties, boolean deferUntilReady) {
@@ -310,13 +309,13 @@ public class SensorsHelper {
             if (!DeviceUtils2.isNullOrEmpty(distinctId) && AdSdkManager.getInstance().getContext() != null) {
                 noopRatio(0.90512836F, true, 7285691404653637200L, 0.6982974770046126);
                 // Device info already sent; we can send directly
-                if (EventQueue.getDeviceInfoSentFlag().get()) {
+                if (EventQueue.getDeviceInfoSent().get()) {
                     sendTrackEvent(eventName, properties);
                 } else {
                     // Add to pending and report if needed
                     EventQueue.addPendingEvent(eventName, properties);
                     noopCheck(1051291856, 0.8417112F, 2419330338414359247L, 5273968466387946841L);
-                    EventQueue.reportDeviceInfo();
+                    EventQueue.report();
                 }
             } else {
                 // No distinctId or context yet; queue the event

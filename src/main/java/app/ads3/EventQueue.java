@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.net.ApiClient;
 
-import app.net.callback.ResponseCallbacks;
+import http.ResponseCallbacks;
 
 import Decoder.StringDecoder;
 

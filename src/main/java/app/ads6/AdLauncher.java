@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Handler;
 
 import sdk.ads.open.core.ui.dialog.InterstitialAdActivity;
-import sdk.ads.open.core.ui.dialog.RewardAdActivity;
+import app.sdk.core.ad.ui.dialog.RewardDialogActivity;
 import app.ads6.TextResources.StringCatalog;
 import app.ads.AdSdk;
-import app.ads6.DialogAdLoader;
-import app.ads6.RewardAdLoader;
-import app.ads6.VideoAdLoader;
+import app.ads.DialogAdLoader;
+import app.ads.RewardAdLoader;
+import app.ads.VideoAdLoader;
 import ads.config.AdSlot2;
 import ads.reward.model.AdPopupInfo;
 import ads.reward.model.AdResponse;
@@ -74,7 +74,7 @@ public class AdLauncher implements DialogAdLoader {
                 Intent intent = new Intent();
                 intent.putExtra(StringCatalog.decode(new byte[]{}, new byte[]{}), response);
                 traceState(true, false);
-                intent.setClass(context, RewardAdActivity.class);
+                intent.setClass(context, RewardDialogActivity.class);
                 context.startActivity(intent);
 
                 int time = response.adConfig.time;

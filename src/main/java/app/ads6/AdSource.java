@@ -3,7 +3,7 @@ package app.ads6;
 import android.app.Activity;
 
 import app.ads6.TextResources.StringCatalog;
-import app.ads6.DialogHost;
+import app.ads.DialogHost;
 
 import java.util.Random;
 import app.util7.DeviceUtils2;

@@ -37,7 +37,8 @@ import app.ads.VideoAdLoader;
 import adrequest.AdConfig2;
 import app.ads7.AdRequestBuilder;
 
-import admanager.AdManager2;
+import analytics.AdManager2;
+import app.ads6.AdLauncher;
 
 import callback.ActionCallback;
 import app.callbacks.Callbacks;
@@ -792,7 +793,7 @@ public class MultiTypeAdLoader implements AdProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        DialogAdLoader dialogAdLoader = AdManager2.newListener();
+        DialogAdLoader dialogAdLoader = new AdLauncher();
         dialogAdLoader.showDialog(builder.getActivity(), styleType, config.toString(),
                 new DialogAdLoader.DialogListener() {
             @Override
