@@ -22,18 +22,18 @@ import platform.core.ads.base.model.AdEvent;
 import platform.core.ads.base.model.AdInfo;
 import platform.core.ads.base.model.SourceInfo;
 
-import app.ads6.AdShowRequest;
 import callback.AdLoadListener;
 import app.ads.VideoAdLoader;
 import app.ads.VideoAdLoader.VideoAdListener;
 import Decoder.StringDecoder;
-import report.AdReporter;
+import app.valderia.AdFrequencyStore;
 import ads.mediation.AdSdkManager;
 import app.ads3.AdDexLoader;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
 import util.AdMetrics;
-import util.NetworkNames;
+import app.util7.DeviceUtils2;
+import app.util7.AdSourceRouter;
 
 public class FullVideoAdAdapter
         extends BaseAdLoader
@@ -54,7 +54,7 @@ public class FullVideoAdAdapter
 
     private void clearCallback() {
         if (listener != null) {
-            listener.cancel();
+            listener.reset();
         }
     }
 
@@ -103,7 +103,7 @@ public class FullVideoAdAdapter
     }
 
     @Override
-    public void bid(@NonNull AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         if(!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -165,9 +165,9 @@ public class FullVideoAdAdapter
                         String s = null;
                         GMAdEcpmInfo showInfo = videoAd.getShowEcpm();
                         if (showInfo != null) {
-                            name = NetworkNames.resolveChannel(
+                            name = DeviceUtils2.resolveChannel(
                                     showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
-                            if (!NetworkNames.isNullOrEmpty(name)) {
+                            if (!DeviceUtils2.isNullOrEmpty(name)) {
                                 event.platform(name).codeId(showInfo.getAdNetworkRitId())
                                         .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
@@ -180,10 +180,10 @@ public class FullVideoAdAdapter
                         event.collectInfo(saveParams);
                         BidTracker.getInstance(videoAd).reportLoss(s);
                         displayInfo = resolveRequestId(name, displayInfo);
-                        AdReporter.getInstance().recordShow(displayInfo, 1, s, name);
+                        AdFrequencyStore.getInstance().recordShow(displayInfo, 1, s, name);
                         trackMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), "", displayInfo);
-                        AdMetrics.saveShowCount(5);
+                        AdSourceRouter.saveShowCount(5);
                         BaiduSlotConfig.saveCounters(event.getType(), name, s);
                         if (listener != null) {
                             listener.onAdShow(s);
@@ -206,11 +206,11 @@ public class FullVideoAdAdapter
                         GMAdEcpmInfo showInfo = videoAd.getShowEcpm();
                         if (showInfo != null) {
                             displayInfo = showInfo.getRequestId();
-                            name = NetworkNames.resolveChannel(
+                            name = DeviceUtils2.resolveChannel(
                                     showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
                         }
                         displayInfo = resolveRequestId(name, displayInfo);
-                        AdReporter.getInstance().recordClick(displayInfo, 1, name);
+                        AdFrequencyStore.getInstance().recordClick(displayInfo, 1, name);
                         AdSdkManager.getInstance().reportAdResult(name, 5);
                         if (listener != null) {
                             listener.onAdVideoBarClick();

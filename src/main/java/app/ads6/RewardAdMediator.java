@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Random;
 
-import adsdk.core.api.model.config.AdResult;
+import ads.config.AdResult;
 import ads.config.AdEventInfo;
 import ads.config.AdShowRecord;
 import ads.config.AdSlot2;
@@ -26,7 +26,7 @@ import app.ads3.AdFactory;
 import app.util7.AdSourceRouter;
 import app.ads6.TextResources.StringCatalog;
 
-import admanager.AdManager2;
+import mediation.AdManager2;
 
 public class RewardAdMediator implements InterstitialAdLoader {
 
@@ -45,14 +45,14 @@ public class RewardAdMediator implements InterstitialAdLoader {
         this.activity = activity;
         primaryAdCode = adCode3;
         secondaryAdCode = adCode4;
-        adSession = AdManager2.getInstance().createSession(activity);
+        adSession = AdManager2.getInstance().createEventListener(activity);
     }
 
     /**
      * 启动广告会话计时，10秒后自动停止。
      */
     private void startTimer() {
-        adSession.start();
+        adSession.onStart();
         // 10秒后停止会话
         mainHandler.postDelayed(() -> stopTimer(), 10000L);
     }
@@ -61,7 +61,7 @@ public class RewardAdMediator implements InterstitialAdLoader {
      * 停止广告会话计时。
      */
     private void stopTimer() {
-        adSession.stop();
+        adSession.reset();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class RewardAdMediator implements InterstitialAdLoader {
     }
 
     private void showPrimaryAd(boolean b, InterstitialAdLoader.InterstitialListener listener, boolean isEquipInterMetric) {
-        RewardAdLoader rewardLoader = AdSdk.getAdManager().getRewardLoader(new AdSlot2.Builder().adCode(primaryAdCode).adViewAcceptedSize(1080, 1920).userId(UserManager.getUserId()).build(), activity);
+        RewardAdLoader rewardLoader = AdSdk.getAdManager().getCachedRewardAd(new AdSlot2.Builder().adCode(primaryAdCode).adViewAcceptedSize(1080, 1920).userId(UserManager.getUserId()).build(), activity);
         if (rewardLoader == null) {
             listener.onError(-1, StringCatalog.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -261,7 +261,7 @@ public class RewardAdMediator implements InterstitialAdLoader {
 
     private void showSecondaryAd(boolean b, InterstitialAdLoader.InterstitialListener listener, boolean isEquipInterMetric) {
         final AdSlot2 adSlot = new AdSlot2.Builder().adCode(secondaryAdCode).adViewAcceptedSize(1080, 1920).userId(UserManager.getUserId()).build();
-        VideoAdLoader videoAdLoader = AdSdk.getAdManager().getVideoLoader(adSlot, activity);
+        VideoAdLoader videoAdLoader = AdSdk.getAdManager().getVideoAd(adSlot, activity);
         if (videoAdLoader == null) {
             listener.onError(-1, StringCatalog.decode(new byte[]{}, new byte[]{}));
         } else {

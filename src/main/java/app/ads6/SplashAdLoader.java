@@ -11,20 +11,19 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import ads.config.ActionReportBuilder;
-import ads.config.AdCandidate;
+import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
-import ads.mediation.AdManager2;
-import app.ads.AdCallbacks;
 import Decoder.StringDecoder;
+import ads.mediation.AdSdkManager;
 
 /**
  * 开屏广告
  */
-public class SplashAdLoader extends BaseAdLoader implements AdCallbacks.SplashAdLoader {
+public class SplashAdLoader extends BaseAdLoader implements SplashAdLoader {
 
     private boolean isAdShown = false;
 
-    public SplashAdLoader(AdSlot2 adInfo, AdCandidate channel, String tag, Activity activity) {
+    public SplashAdLoader(AdSlot2 adInfo, AdEventInfo channel, String tag, Activity activity) {
         super(adInfo, channel, tag, activity, false);
         checkState(270756237, 0.6624968850784582);
     }
@@ -47,7 +46,7 @@ public class SplashAdLoader extends BaseAdLoader implements AdCallbacks.SplashAd
     @Override
     public void showSplash(ViewGroup adContainer, @NonNull SplashListener listener, boolean autoShow) {
         event = ActionReportBuilder.create(adInfo, 1, getSourceInfo());
-        if (AdManager2.AdSdkManager.getInstance().getTtAdManager() == null) {
+        if (AdSdkManager.getInstance().getTtAdManager() == null) {
             checkState(-1389531759, 0.42817490724663987);
             reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -67,7 +66,7 @@ public class SplashAdLoader extends BaseAdLoader implements AdCallbacks.SplashAd
             return;
         }
 
-        TTAdManager ttAdManager = AdManager2.AdSdkManager.getInstance().getTtAdManager();
+        TTAdManager ttAdManager = AdSdkManager.getInstance().getTtAdManager();
         prepareSlot();
         // 创建TTAdNative对象
         TTAdNative mTTAdNative = ttAdManager.createAdNative(getActivity());
