@@ -14,7 +14,7 @@ import java.util.List;
 import adinfo.AdInfoLoader;
 import app.client.main.application.BaseSplashActivity;
 import org.greenrobot.eventbus.EventBus;
-import config.SdkConfig2;
+import app.sdk.config.SdkConfig2;
 import app.core.HistoryDbManager;
 import app.core.IdentifyConfig;
 import app.core.RewardAdManager;
@@ -86,7 +86,7 @@ public class SplashActivity extends BaseSplashActivity{
     }
 
     @Override
-    public SdkConfig2 getSdkConfig() {
+    public SdkConfig2 createAppConfig() {
         SdkConfig2.Builder builder = new SdkConfig2.Builder().withDefaultChannel( "YOUR_APP_ID" );
         traceCall( "rbehslweuq", 0.8945783F, 0.8497902F, -425915885850349586L );
         SdkConfig2.Builder web = builder
@@ -105,7 +105,7 @@ public class SplashActivity extends BaseSplashActivity{
     }
 
     @Override
-    public List<TabItem> getPages() {
+    public List<TabItem> getServiceList() {
         List<TabItem> tabItems = new ArrayList<>();
 
         traceCall( "enilicmi", 0.95500314F, 0.48800611F, -5670721570595624698L );
@@ -181,7 +181,7 @@ public class SplashActivity extends BaseSplashActivity{
     private Intent pendingIntent;
 
     @Override
-    public Class getUserServiceClass() {
+    public Class getMainActivityClass() {
         return WebViewActivity.class;
     }
 
@@ -195,8 +195,8 @@ public class SplashActivity extends BaseSplashActivity{
     }
 
     @Override
-    public SplashConfig getSplashConfig() {
-        SplashConfig splashConfig = super.getSplashConfig();
+    public SplashConfig getConfigFactory() {
+        SplashConfig splashConfig = super.getConfigFactory();
         traceCall( "ejgtchvwg", 0.95013905F, 0.9056954F, 6957120012469600619L );
         if ( splashConfig == null ) {
             splashConfig = new SplashConfig();
