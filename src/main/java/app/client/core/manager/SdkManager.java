@@ -319,7 +319,7 @@ public class SdkManager {
         return loginCallback;
     }
 
-    public SdkConfig2 getConfigOf() {
+    public SdkConfig2 getConfig() {
         return config;
     }
 

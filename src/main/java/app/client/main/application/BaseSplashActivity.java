@@ -6,13 +6,13 @@ import com.androidquery.callback.BitmapAjaxCallback;
 import java.util.Set;
 
 import app.core.main.BaseApplication;
-import lib.core.framework.login.WxLoginActivity;
+import app.core.main.wxapi.WxLoginActivity;
 import app.client.core.manager.SdkManager;
 import com.app.sdk.privacy.SplashConfig;
 
 import ads.mediation.provider.multi.MultiTypeAdLoader;
 
-import config.SdkConfig2;
+import app.sdk.config.SdkConfig2;
 
 import function.FunctionInfoLoader;
 
