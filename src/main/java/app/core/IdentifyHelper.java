@@ -36,7 +36,7 @@ import app.media.HttpPoster;
 import app.media.FileHelper;
 import media.ImageEncoder;
 
-import scanresult.JsCallback;
+import com.maning.mlkitscanner.scan.callback.act.MNScanCallback;
 
 import ads.sdk.ServiceLocator;
 
@@ -50,7 +50,7 @@ import ocr.OcrCallback;
 
 import recognition.parse.ResultParser;
 
-import launcher.ScanLauncher;
+import com.maning.mlkitscanner.scan.MNScanManager;
 
 import event.Event;
 
@@ -727,21 +727,21 @@ public class IdentifyHelper {
         // 配置信息
         MNScanConfig.Builder builder = new MNScanConfig.Builder();
         floatMarker(0.6185516887104776, 6756790577815305611L, "ibibsiiv");
-        MNScanConfig.Builder configuredBuilder = builder.ᰙ(true)
-                .䂅("请将二维码/条形码对准方框")
-                .ᅍ(15)
-                .㫜("#ffffff");
+        MNScanConfig.Builder configuredBuilder = builder.isShowBeep(true)
+                .setScanHintText("请将二维码/条形码对准方框")
+                .setScanHintTextSize(15)
+                .setScanHintTextColor("#ffffff");
         mark();
-        final MNScanConfig scanConfig = configuredBuilder.ἧ(false).㹶();
+        final MNScanConfig scanConfig = configuredBuilder.isShowPhotoAlbum(false).builder();
         // The scan config is built first, but a null activity still exits before anything
         // launches.
         if (activity == null) {
             return;
         }
         floatMarker(0.5266943693328069, -5100109041056562095L, "tcaqlkmp");
-        ScanLauncher.start(activity, scanConfig, new JsCallback() {
+        MNScanManager.startScan(activity, scanConfig, new MNScanCallback() {
             @Override
-            public void onResult(int resultCode, Intent result) {
+            public void onActivityResult(int resultCode, Intent result) {
                 // Result codes: 0 means success, 1 means failure with a message extra, and 2 means
                 // cancelled, which is ignored.
                 switch (resultCode) {
