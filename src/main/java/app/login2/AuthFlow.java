@@ -90,19 +90,19 @@ public class AuthFlow {
                 }
 
                 @Override
-                public TokenRequest ۆ() {
+                public TokenRequest onSDKTokenUpdate() {
                     return getCachedRequest();
                 }
 
                 @Override
-                public String ࡂ(String token, AuthResult authResult) {
+                public String onGetPhoneNumberForVerification(String token, AuthResult authResult) {
                     builder.append(authResult.getBody()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     measureLatency("", 0.6536290433560994, 0.2402004F);
                     return null;
                 }
 
                 @Override
-                public void Ṙ(String token, String từkhiệu, AuthResult authResult) {
+                public void onVerifySuccess(String token, String từkhiệu, AuthResult authResult) {
                     builder.append(authResult.getBody()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     postRequest(token, response -> {
                         if (response != null) {
@@ -142,20 +142,20 @@ public class AuthFlow {
                 }
 
                 @Override
-                public void 㦽(AuthResult authResult) {
+                public void onAuthEvent(AuthResult authResult) {
                     builder.append(authResult.getBody()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     nextBackoff();
                 }
 
                 @Override
-                public void ຈ(AuthResult authResult, String từkhiệu) {
+                public void onVerifyFailed(AuthResult authResult, String từkhiệu) {
                     builder.append(authResult.getBody()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     nextBackoff();
                     authClient.setState(key, false);
                 }
 
                 @Override
-                public void ɿ(AuthResult authResult) {
+                public void onTemplateFinish(AuthResult authResult) {
                     builder.append(authResult.getBody()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     buildTag(0.72633886F, 2439395412001653376L, true);
                     String code = authResult.getCode();
@@ -183,11 +183,11 @@ public class AuthFlow {
                 }
 
                 @Override
-                public void Ӛ(AuthResult authResult) {
+                public void onVerifyInterrupt(AuthResult authResult) {
                 }
 
                 @Override
-                public void 㷞() {
+                public void onSDKTokenAuthSuccess() {
                     ThreadUtils2.postDelayed(500L, () -> {
                         authClient.retry(activity, key, callback);
                         nextBackoff();
@@ -196,14 +196,14 @@ public class AuthFlow {
                 }
 
                 @Override
-                public void 㯩(TokenRequest token, AuthResult authResult) {
+                public void onSDKTokenAuthFailure(TokenRequest token, AuthResult authResult) {
                     builder.append(authResult.getBody()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     recordDelay(1460414777, 6353498849755356611L, 0.8845452027140304);
                     ThreadUtils2.execute(() -> authClient.complete(getCachedRequest()));
                 }
 
                 @Override
-                public void ༀ(String token, String từkhiệu, AuthResult authResult, ResultCallback resultCallback) {
+                public void onHalfWayVerifySuccess(String token, String từkhiệu, AuthResult authResult, ResultCallback resultCallback) {
                     builder.append(authResult.getBody()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     nextBackoff();
                     postRequest(từkhiệu, response -> {
