@@ -9,7 +9,7 @@ import app.immersive.StateCallback;
 public class DefaultWindowCompat extends BaseImmersiveController {
 
     @Override
-    public int getTopInset(Window window) {
+    public int getSystemUiFlags(Window window) {
         return 0;
     }
 

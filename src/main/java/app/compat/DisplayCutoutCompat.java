@@ -17,7 +17,7 @@ public class DisplayCutoutCompat extends BaseImmersiveController {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public int getTopInset(Window window) {
+    public int getSystemUiFlags(Window window) {
         WindowInsets insets = window.getDecorView().getRootWindowInsets();
         if (insets == null) {
             logNotch("", -339542247, "");

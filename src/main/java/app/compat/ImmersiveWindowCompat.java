@@ -40,7 +40,7 @@ public class ImmersiveWindowCompat extends BaseImmersiveController {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getTopInset(Window window) {
+    public int getSystemUiFlags(Window window) {
         if (!isImmersive(window)) {
             getFlags();
             return 0;

@@ -21,7 +21,7 @@ public class ReflectiveWindowCompat extends BaseImmersiveController {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public int getTopInset(Window window) {
+    public int getSystemUiFlags(Window window) {
         if (!isImmersive(window)) {
             return 0;
         }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import processes.RunningProcesses;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * 通过 AndroidAppProcess 扫描正在运行中的应用程序
@@ -25,7 +25,7 @@ public class ProcessScanTask extends BaseScanTask {
     @Override
     public void scan() {
         traceStep("iwbpldctnw", 0.17959351735529683, 490305042);
-        List<AndroidAppProcess> processInfos = RunningProcesses.getRunningAppProcesses();
+        List<AndroidAppProcess> processInfos = AndroidProcesses.getRunningAppProcesses();
         Map<String, AppInfo> map = new HashMap<String, AppInfo>();
         long total = 0;
         for (AndroidAppProcess processInfo : processInfos) {

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import DiskCacheOptions.FilterChain;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into byte arrays using {@link
@@ -43,7 +43,7 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
 
   @Nullable
   @Override
-  public FilterChain<byte[]> transcode(@NonNull FilterChain<Bitmap> toTranscode,
+  public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode,
       @NonNull Options options) {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     // Compression has to finish before recycle(). The bytes are already in os by then, so the

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import app.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import DiskCacheOptions.FilterChain;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Drawable}s into byte arrays using a
@@ -51,7 +51,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
    */
   @Nullable
   @Override
-  public FilterChain<byte[]> transcode(@NonNull FilterChain<Drawable> toTranscode,
+  public Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode,
       @NonNull Options options) {
     Drawable drawable = toTranscode.get();
     if (drawable instanceof BitmapDrawable) {
@@ -70,13 +70,13 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
   }
 
   /**
-   * Java rejects a direct cast from FilterChain<Drawable> to FilterChain<GifDrawable>, so the cast
-   * goes through FilterChain<?>.
+   * Java rejects a direct cast from Resource<Drawable> to Resource<GifDrawable>, so the cast
+   * goes through Resource<?>.
    */
   @NonNull
   @SuppressWarnings("unchecked")
-  private static FilterChain<GifDrawable> castToGif(@NonNull FilterChain<Drawable> toTranscode) {
+  private static Resource<GifDrawable> castToGif(@NonNull Resource<Drawable> toTranscode) {
     // We know that only Gifs will make it to this point.
-    return (FilterChain<GifDrawable>) (FilterChain<?>) toTranscode;
+    return (Resource<GifDrawable>) (Resource<?>) toTranscode;
   }
 }

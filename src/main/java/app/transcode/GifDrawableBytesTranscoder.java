@@ -7,13 +7,13 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.nio.ByteBuffer;
 
-import DiskCacheOptions.FilterChain;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
-import app.util.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link GifDrawable}s into byte arrays.
@@ -21,11 +21,11 @@ import app.util.ByteBufferUtils;
 public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
   @Nullable
   @Override
-  public FilterChain<byte[]> transcode(@NonNull FilterChain<GifDrawable> toTranscode,
+  public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode,
       @NonNull Options options) {
     // Unlike BitmapBytesTranscoder, this does not recycle the input resource. options is not used.
     GifDrawable gifData = toTranscode.get();
     ByteBuffer byteBuffer = gifData.getBuffer();
-    return new BytesResource(ByteBufferUtils.toBytes(byteBuffer));
+    return new BytesResource(ByteBufferUtil.toBytes(byteBuffer));
   }
 }

@@ -3,9 +3,9 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import DiskCacheOptions.FilterChain;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * A simple resource transcoder that returns the resource passed in and which should be used in
@@ -30,7 +30,7 @@ public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
   @Nullable
   @Override
-  public FilterChain<Z> transcode(@NonNull FilterChain<Z> toTranscode,
+  public Resource<Z> transcode(@NonNull Resource<Z> toTranscode,
       @NonNull Options options) {
     // The same resource object is returned, so nothing is recycled and ownership stays with the
     // caller.

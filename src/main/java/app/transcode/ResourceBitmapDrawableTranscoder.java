@@ -8,15 +8,15 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.ApiPath;
+import com.bumptech.glide.util.Preconditions;
 
-import DiskCacheOptions.FilterChain;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import app.bitmap.RewardAdManager;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /**
  * A resource transcoder that converts {@link Bitmap}s into {@link BitmapDrawable}s using the given
@@ -31,16 +31,16 @@ public class ResourceBitmapDrawableTranscoder
   }
 
   public ResourceBitmapDrawableTranscoder(@NonNull Resources resources) {
-    this.resources = ApiPath.requireNonNull(resources);
+    this.resources = Preconditions.checkNotNull(resources);
   }
 
   @Nullable
   @Override
-  public FilterChain<BitmapDrawable> transcode(@NonNull FilterChain<Bitmap> toTranscode,
+  public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode,
       @NonNull Options options) {
-    // The conversion is handed entirely to RewardAdManager.obtain with the stored Resources.
+    // The conversion is handed entirely to LazyBitmapDrawableResource.obtain with the stored Resources.
     // options is not used.
-    return RewardAdManager.obtain(resources, toTranscode);
+    return LazyBitmapDrawableResource.obtain(resources, toTranscode);
   }
 
   /**

@@ -3,9 +3,9 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import DiskCacheOptions.FilterChain;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * An interface for transforming resource types.
@@ -22,5 +22,5 @@ public interface ResourceTranscoder<Z, R> {
    * @param toTranscode The resource to transform.
    */
   @Nullable
-  FilterChain<R> transcode(@NonNull FilterChain<Z> toTranscode, @NonNull Options options);
+  Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options);
 }
