@@ -18,8 +18,8 @@ import ads.sdk.ServiceLocator;
 import ads.sdk.UserAccount;
 import ads.sdk.UserAccountHelper;
 
-import profile.User;
-import profile.UserInfo;
+import user.User;
+import user.UserInfo;
 
 /**
  * Serves the user account for the ad SDK. The user is kept in a LiveData, and account details are

@@ -19,7 +19,7 @@ import java.util.List;
 import app.core.main.AppResources;
 import sdk.base.api.request.ApiRequest;
 import app.sdk.data.model.CheckinConfig;
-import com.sdk.core.model.WithdrawInfo;
+import app.sdk.data.model.WithdrawInfo;
 import com.sdk.core.model.UserResponse;
 import app.sdk.data.model.LoginInfo;
 

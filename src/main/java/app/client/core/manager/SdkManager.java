@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 import app.usercenter.UserCenterManager;
 import app.usercenter.ApiUrls;
-import usercenter.AccountInfo;
+import app.usercenter.AccountInfo;
 
 import app.ads.SessionManager;
 import app.ads.SdkInitCallback;

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import app.usercenter.ApiUrls;
 import app.usercenter.ImageLoader;
-import usercenter.MenuItem;
+import app.usercenter.MenuItem;
 import app.usercenter.UserCenterManager;
 
 import app.ads.AdView;

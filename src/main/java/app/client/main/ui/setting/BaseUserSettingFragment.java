@@ -21,7 +21,7 @@ import lib.core.framework.permission.PermissionActivity;
 import app.core.main.ui.base.BaseFragment;
 import app.client.main.ResourceIds;
 
-import usercenter.MenuItem;
+import app.usercenter.MenuItem;
 
 import app.ads2.HandlerHolder;
 
@@ -115,12 +115,12 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull CheckinViewHolder holder, int position) {
                 MenuItem info = items.get(position);
-                holder.bindInfoWithDesc(info.title, info.iconRes, info.description);
+                holder.bindInfoWithDesc(info.title, info.iconRes, info.desc);
                 isEnabledItem();
 
                 // 当subtitle非空时，隐藏more箭头
-                holder.itemView.findViewById(ResourceIds.id.moreIv).setVisibility(TextUtils.isEmpty(info.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setTextById(ResourceIds.id.moreTv, TextUtils.isEmpty(info.subtitle) ? "" : info.subtitle);
+                holder.itemView.findViewById(ResourceIds.id.moreIv).setVisibility(TextUtils.isEmpty(info.moreText) ? View.VISIBLE : View.GONE);
+                holder.setTextById(ResourceIds.id.moreTv, TextUtils.isEmpty(info.moreText) ? "" : info.moreText);
                 if ("version".equals(info.key)) {
                     // On the version row, the first tap of a sequence refreshes HandlerHolder.
                     // Seven taps, each within 800 ms, open the debug page.

@@ -82,8 +82,8 @@ public class UserMoneyFragment extends BaseUserSettingFragment {
         computeRate();
         ImageView ivLogo = (ImageView) findViewById(ResourceIds.id.iv_logo);
         int valuable = ResourceIds.mipmap.pub_main_4_default_user_head;
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.avatarUrl)) {
-            QfqImageUtil.load(ivLogo, userInfo.avatarUrl, 0, 0, valuable, valuable);
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.avatar)) {
+            QfqImageUtil.load(ivLogo, userInfo.avatar, 0, 0, valuable, valuable);
         } else {
             ivLogo.setImageResource(valuable);
         }
