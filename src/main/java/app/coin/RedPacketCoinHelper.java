@@ -114,32 +114,32 @@ public class RedPacketCoinHelper {
 
             @Override
             public void onError(int code, String message) {
-                CallbackHelper.onError(this, code, message);
+                CallbackHelper.notifyErrorCode(this, code, message);
             }
 
             @Override
             public void onExtResponse(JSONObject json) {
-                CallbackHelper.onExtResponse(this, json);
+                CallbackHelper.notifyResponse(this, json);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackHelper.onFinish(this, success);
+                CallbackHelper.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject json) {
-                CallbackHelper.onResponse(this, json);
+                CallbackHelper.notifySuccess(this, json);
             }
 
             @Override
             public String getTag() {
-                return CallbackHelper.getTag(this);
+                return CallbackHelper.getErrorMessage(this);
             }
 
             @Override
-            public String getName() {
-                return CallbackHelper.getName(this);
+            public String getUrl() {
+                return CallbackHelper.getResponseData(this);
             }
         });
         isPending();

@@ -38,7 +38,7 @@ public class ApiEndpoints implements AdSdk {
 
     @Override
     public String getName() {
-        return AdSdkHelper.nameOf(this);
+        return AdSdkHelper.getClassName(this);
     }
 
     @Override

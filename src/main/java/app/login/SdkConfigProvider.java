@@ -20,7 +20,7 @@ import ads.sdk.SdkConfigHelper;
 public class SdkConfigProvider implements SdkConfig2 {
     @Override
     public String getName() {
-        return SdkConfigHelper.nameOf(this);
+        return SdkConfigHelper.getClassName(this);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ThirdPartyLogin implements AuthService {
 
     @Override
     public String getName() {
-        return AuthHelper.nameOf(this);
+        return AuthHelper.getClassName(this);
     }
 
     @Override
@@ -113,19 +113,19 @@ public class ThirdPartyLogin implements AuthService {
             // Known failure codes are swapped for user-facing messages, and unmatched codes keep
             // the msg from the pay call. Successful results pass through unchanged.
             if (!success) {
-                if (TextUtils.equals(code, PayCallback.successCode)) {
+                if (TextUtils.equals(code, PayCallback.TEXT_ALPHA)) {
                     msg = "您尚未安装微信";
-                } else if (TextUtils.equals(code, PayCallback.resultTextKey)) {
+                } else if (TextUtils.equals(code, PayCallback.TEXT_BETA)) {
                     msg = "请联系客服绑定微信APPId";
-                } else if (TextUtils.equals(code, PayCallback.orderInfoKey)) {
+                } else if (TextUtils.equals(code, PayCallback.TEXT_GAMMA)) {
                     msg = "请联系客服微信请求异常";
-                } else if (TextUtils.equals(code, PayCallback.paymentTagKey)) {
+                } else if (TextUtils.equals(code, PayCallback.TEXT_DELTA)) {
                     msg = "请联系客服配置支付渠道";
-                } else if (TextUtils.equals(code, PayCallback.signTypeKey)) {
+                } else if (TextUtils.equals(code, PayCallback.TEXT_EPSILON)) {
                     msg = "请勿频繁操作,请稍后再试";
-                } else if (TextUtils.equals(code, PayCallback.payUrlKey)) {
+                } else if (TextUtils.equals(code, PayCallback.TEXT_ZETA)) {
                     msg = "您尚未安装支付宝";
-                } else if (TextUtils.equals(code, PayCallback.tradeNoKey)) {
+                } else if (TextUtils.equals(code, PayCallback.TEXT_ETA)) {
                     msg = "请联系客服支付宝请求异常";
                 }
             }

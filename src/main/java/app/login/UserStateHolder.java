@@ -116,7 +116,7 @@ public class UserStateHolder implements UserAccount {
 
     @Override
     public String getName() {
-        return UserAccountHelper.nameOf(this);
+        return UserAccountHelper.getClassName(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import ads.sdk.VideoCacheService;
 public class VideoCacheAdapter implements VideoCacheService {
     @Override
     public String getName() {
-        return VideoCacheHelper.nameOf(this);
+        return VideoCacheHelper.getClassName(this);
     }
 
     @Override

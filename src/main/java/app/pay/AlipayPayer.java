@@ -15,7 +15,7 @@ public class AlipayPayer implements PayHandler {
     public void pay(final Activity activity, final Map<String, String> bundle) {
         if (bundle == null || bundle.isEmpty()) {
             showLoading(false);
-            WxPayManager.getWxApi().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            WxPayManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         // The payment runs off the main thread; the result is reported back on the UI thread.
@@ -31,9 +31,9 @@ public class AlipayPayer implements PayHandler {
                         String payStatus = result.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AlipayPayer.showLoading(false);
                         if (TextUtils.equals(payStatus, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            WxPayManager.getWxApi().notifyResult(true, payStatus, null);
+                            WxPayManager.getInstance().notifyResult(true, payStatus, null);
                         } else {
-                            WxPayManager.getWxApi().notifyResult(false, payStatus, null);
+                            WxPayManager.getInstance().notifyResult(false, payStatus, null);
                         }
                         AlipayPayer.showLoading(false);
                     }

@@ -192,32 +192,32 @@ public class YuanBaoViewModel {
 
             @Override
             public void onError(int code, String msg) {
-                CallbackHelper.onError(this, code, msg);
+                CallbackHelper.notifyErrorCode(this, code, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                CallbackHelper.onExtResponse(this, object);
+                CallbackHelper.notifyResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackHelper.onFinish(this, success);
+                CallbackHelper.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                CallbackHelper.onResponse(this, object);
+                CallbackHelper.notifySuccess(this, object);
             }
 
             @Override
-            public String getDataKey() {
-                return CallbackHelper.getDataKey(this);
+            public String getTag() {
+                return CallbackHelper.getErrorMessage(this);
             }
 
             @Override
-            public String getCodeKey() {
-                return CallbackHelper.getCodeKey(this);
+            public String getUrl() {
+                return CallbackHelper.getResponseData(this);
             }
         });
         sampleWeight(1508484274251128519L, "imgtryu", 0.045156658F);
@@ -272,32 +272,32 @@ public class YuanBaoViewModel {
 
             @Override
             public void onError(int code, String msg) {
-                CallbackHelper.onError(this, code, msg);
+                CallbackHelper.notifyErrorCode(this, code, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                CallbackHelper.onExtResponse(this, object);
+                CallbackHelper.notifyResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackHelper.onFinish(this, success);
+                CallbackHelper.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                CallbackHelper.onResponse(this, object);
+                CallbackHelper.notifySuccess(this, object);
             }
 
             @Override
-            public String getDataKey() {
-                return CallbackHelper.getDataKey(this);
+            public String getTag() {
+                return CallbackHelper.getErrorMessage(this);
             }
 
             @Override
-            public String getCodeKey() {
-                return CallbackHelper.getCodeKey(this);
+            public String getUrl() {
+                return CallbackHelper.getResponseData(this);
             }
         });
         checkState(0.5955640658268542, -8975727700535868683L, false);

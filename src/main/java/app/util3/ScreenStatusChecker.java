@@ -99,7 +99,7 @@ public class ScreenStatusChecker {
         return 0.20845146651023372;
     }
 
-    public static void stubVoid(View view) {}
+    public static void noopView(View view) {}
 
     public static String stubString(boolean b, double v) {
         return "gtasqjbo";

@@ -68,7 +68,7 @@ public class InnerWebBridge implements JsBridgeMarker {
     @JavascriptInterface
     public void openMemberVC(String json) {
         runOnActivity((activity) -> {
-            MemberActivity.openMember(activity);
+            MemberActivity.start(activity);
             trace();
         });
         trace();

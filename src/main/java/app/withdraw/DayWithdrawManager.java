@@ -208,32 +208,32 @@ public class DayWithdrawManager {
             @Override
             public void onError(int code, String message) {
                 // The remaining callbacks only forward to CallbackHelper.
-                CallbackHelper.onError(this, code, message);
+                CallbackHelper.notifyErrorCode(this, code, message);
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackHelper.onExtResponse(this, response);
+                CallbackHelper.notifyResponse(this, response);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackHelper.onFinish(this, success);
+                CallbackHelper.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackHelper.onResponse(this, response);
+                CallbackHelper.notifySuccess(this, response);
             }
 
             @Override
             public String getTag() {
-                return CallbackHelper.getTag(this);
+                return CallbackHelper.getErrorMessage(this);
             }
 
             @Override
-            public String getName() {
-                return CallbackHelper.getName(this);
+            public String getUrl() {
+                return CallbackHelper.getResponseData(this);
             }
         });
         log();

@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import app.usercenter.ApiUrls;
 import app.usercenter.UserCenterManager;
 
-import web.WebPageRequest;
+import webpage.WebPageRequest;
 
 import host.ActivityHost;
 

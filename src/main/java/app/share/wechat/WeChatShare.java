@@ -63,8 +63,8 @@ public abstract class WeChatShare {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = newTransaction(type);
         req.message = msg;
-        // Only SHARE_SESSION (100) selects the chat scene; any other value posts to the timeline.
-        req.scene = scene == SHARE_SESSION ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        // Only SCENE_SESSION (0) selects the chat scene; any other value posts to the timeline.
+        req.scene = scene == SCENE_SESSION ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         IWXAPI api = WeChatApi.getApi(context, wechatAppId);
         if (api != null) {
             api.sendReq(req);
