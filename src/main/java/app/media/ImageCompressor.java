@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import java.io.File;
 
-import app.compress.CompressCallback;
-import app.compress.CompressFilter;
-import app.compress.CompressListener;
-import app.compress.Compressor;
+import compress.CompressCallback;
+import compress.CompressFilter;
+import compress.CompressListener;
+import compress.Compressor;
 
 public class ImageCompressor {
     public interface ResultCallback {
