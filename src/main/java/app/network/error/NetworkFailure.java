@@ -1,6 +1,6 @@
 package app.network.error;
 
-import http.HttpResponse;
+import app.http.HttpResponse;
 
 public class NetworkFailure extends NetworkError {
 
