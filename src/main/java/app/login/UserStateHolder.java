@@ -100,7 +100,7 @@ public class UserStateHolder implements UserAccount {
         if (cpmLabel.equals(loginRequester)) {
             // Posts only when the requester equals that label. The value is "first|second" with
             // empty parts kept, e.g. "abc" and null give "abc|". The response is ignored.
-            ApiRequest.post(ServiceLocator.getAdSdk().getUserAccount(), "Home/SetMemberFlag").addParam("type", 1)
+            ApiRequest.post(ServiceLocator.getAdSdk().getTitle(), "Home/SetMemberFlag").addParam("type", 1)
                     .addParam("value", String.format("%s|%s",
                             TextUtils.isEmpty(firstValue) ? "" : firstValue,
                             TextUtils.isEmpty(secondValue) ? "" : secondValue))

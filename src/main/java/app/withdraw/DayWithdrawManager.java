@@ -146,7 +146,7 @@ public class DayWithdrawManager {
             // The new-feed screen needs an Activity and is skipped when the rule config asks to
             // ignore it.
             if (!manager.getConfig().ignoreDayWithdrawNewFeed) {
-                ServiceLocator.getVideoCacheService().showNewFeed((Activity) ctx, "daywithdraw_newfeed");
+                ServiceLocator.getVideoCacheService().preloadFeed((Activity) ctx, "daywithdraw_newfeed");
             }
         }
         checkpoint();

@@ -726,7 +726,7 @@ public class NewcomerCheckInManager {
             if (context == null) {
                 context = Utils.getApp();
             }
-            adRule = QfqStringUtil.fromJson(AssetUtil.readText(context, "newcomer_ad_rule.json"), MediaRepository.class);
+            adRule = QfqStringUtil.fromJson(AssetUtil.readAsset(context, "newcomer_ad_rule.json"), MediaRepository.class);
             if (adRule == null){
                 adRule = new MediaRepository();
             }
