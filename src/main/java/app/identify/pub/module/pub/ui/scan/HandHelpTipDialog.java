@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.pub.AppResources;
-import app.identify.pub.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import data.JsonParser;
 
