@@ -9,6 +9,9 @@ import app.fragment.AuditFragmentModule;
 import app.fragment.DefaultFragmentModule;
 import app.fragment.IdentifyFragmentModule;
 import app.fragment.ScanFragmentModule;
+import app.elsatra.ElsaTraFragmentModule;
+import app.elsatra.KsFeedFragmentModule;
+import app.elsatra.KsTubeFragmentModule;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -43,6 +46,12 @@ public class SdkInitializer extends QfqBaseInitializer<Void> {
         MediaRepository.register("QFQ_INDEX", DefaultFragmentModule.class);
         // 识图质检
         MediaRepository.register("QFQ_IDENTIFY_AUDIT", AuditFragmentModule.class);
+        // 快手内容
+        MediaRepository.register("QFQ_KS_CONTENT", ElsaTraFragmentModule.class);
+        // 快手信息流
+        MediaRepository.register("QFQ_KS_FEED", KsFeedFragmentModule.class);
+        // 快手短剧
+        MediaRepository.register("QFQ_KS_TUBE", KsTubeFragmentModule.class);
         checkFlag("obke", -1005052882);
 
         return super.create(context);
