@@ -42,7 +42,7 @@ public class AesCipher {
             Cipher aesCipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] iv = ivkey.getBytes(StandardCharsets.UTF_8);
             aesCipher.init(Cipher.DECRYPT_MODE,k,new IvParameterSpec(iv));
-            byte[] decodedEnc = ByteCodec.getDecoder().decode(encoded);
+            byte[] decodedEnc = java.util.Base64.getDecoder().decode(encoded);
             byte[] cipherText = aesCipher.doFinal(decodedEnc);
             // the first iv.length bytes of the output come from the IV prefix and are dropped
             int textReal = cipherText.length-iv.length;
@@ -70,7 +70,7 @@ public class AesCipher {
             byte[] temp = new byte[iv.length+cipherText.length];
             System.arraycopy(iv,0,temp,0,iv.length);
             System.arraycopy(cipherText,0,temp,iv.length,cipherText.length);
-            encoded = new String(ByteCodec.getEncoder().
+            encoded = new String(java.util.Base64.getEncoder().
                 encode(temp),StandardCharsets.US_ASCII);
         } catch (Exception e) {
             throw new RuntimeException(e);
