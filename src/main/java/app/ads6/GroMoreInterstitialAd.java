@@ -20,18 +20,19 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
-import ads.mediation.AdManager2.AdSdkManager;
+import ads.mediation.AdSdkManager;
 
 import app.ads.AdLoadListener;
 import app.ads.FeedAdLoader;
 import app.ads.FeedAdLoader.FeedListener;
 
-import app.ads3.AdTracker.BaiduSlotConfig;
-import app.ads3.AdTracker.BidTracker;
+import app.ads3.BaiduSlotConfig;
+import app.ads3.BidTracker;
 
 import app.ads6.TextResources.StringCatalog;
 
-import app.report.AdReporter;
+import app.valderia.AdFrequencyStore;
+import app.util7.DeviceUtils2;
 
 /**
  * GroMore 插屏广告实现
@@ -69,7 +70,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
     private void destroyCurrentAd() {
         if (listener != null) {
             placeholderText("", -549434655);
-            listener.destroy();
+            listener.reset();
         }
     }
 
@@ -98,13 +99,13 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
                 String cpm = null;
                 GMAdEcpmInfo info = ad.getShowEcpm();
                 if (info != null) {
-                    platform = AdSdkUtils.NetworkNames.resolveChannel(
+                    platform = DeviceUtils2.resolveChannel(
                         info.getAdNetworkPlatformName(),
                         info.getCustomAdNetworkPlatformName()
                     );
                     marker();
                     // 设置平台信息
-                    if (!AdSdkUtils.NetworkNames.isNullOrEmpty(platform)) {
+                    if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         event.platform(platform).codeId(info.getAdNetworkRitId())
                                 .extValue(StringCatalog.decode(new byte[]{}, new byte[]{}));
                     }
@@ -119,7 +120,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
                 // 解析sessionId后上报展示事件
                 String sid = resolveSessionId(platform, requestId);
                 marker();
-                AdReporter.getInstance().recordShow(sid, 4, cpm, platform);
+                AdFrequencyStore.getInstance().recordShow(sid, 4, cpm, platform);
                 BidTracker.getInstance(ad).recordShowEcpm(cpm);
                 marker();
                 trackMethod(StringCatalog.decode(new byte[]{},
@@ -157,7 +158,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
                     requestId = info.getRequestId();
                     marker();
                     // 使用 NetworkNames 解析具体渠道名称
-                    platform = AdSdkUtils.NetworkNames.resolveChannel(
+                    platform = DeviceUtils2.resolveChannel(
                         info.getAdNetworkPlatformName(),
                         info.getCustomAdNetworkPlatformName()
                     );
@@ -165,7 +166,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
 
                 // 解析sessionId后上报点击事件
                 String sid = resolveSessionId(platform, requestId);
-                AdReporter.getInstance().recordClick(sid, 4, platform);
+                AdFrequencyStore.getInstance().recordClick(sid, 4, platform);
                 marker();
                 AdSdkManager.getInstance().reportAdResult(platform, 7);
 
@@ -276,7 +277,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
     }
 
     @Override
-    public void onResult(@NonNull AdRequest.AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

@@ -24,20 +24,22 @@ import java.util.List;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
-import ads.mediation.AdManager2;
-import app.ads3.AdReporter;
+import ads.mediation.AdSdkManager;
+import app.valderia.AdFrequencyStore;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
 import Decoder.StringDecoder;
 import app.util7.DisplayUtils;
-import app.util.NetworkNames;
+import app.util7.DeviceUtils2;
+import app.ads.BannerAdLoader;
+import app.ads.AdLoadListener;
 
 /**
  * 原生信息流广告加载器 — 使用 GM SDK
  */
 public class MenuItem extends BaseAdLoader
-        implements AdContract.BannerAdLoader, AdContract.AdEventListener,
-        AdPreloader.AdLoader<GMNativeAd, AdContract.BannerAdLoader.BannerListener> {
+        implements BannerAdLoader, AdLoadListener,
+        AdPreloader.AdLoader<GMNativeAd, BannerAdLoader.BannerListener> {
 
     private ViewGroup       container;
     private AdPreloader<GMNativeAd> loader;
@@ -51,7 +53,7 @@ public class MenuItem extends BaseAdLoader
     }
 
     @Override
-    public void loadBanner(ViewGroup container, @NonNull AdContract.BannerAdLoader.BannerListener listener, boolean fromCache) {
+    public void loadBanner(ViewGroup container, @NonNull BannerAdLoader.BannerListener listener, boolean fromCache) {
         this.container = container;
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -70,12 +72,12 @@ public class MenuItem extends BaseAdLoader
     }
 
     @Override
-    public void showBanner(ViewGroup container, @NonNull AdContract.BannerAdLoader.BannerListener listener) {
+    public void showBanner(ViewGroup container, @NonNull BannerAdLoader.BannerListener listener) {
         loadBanner(container, listener, true);
     }
 
     @Override
-    public void fetchAd(@NonNull AdRequest.AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -101,7 +103,7 @@ public class MenuItem extends BaseAdLoader
         GMAdSlotNative slot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlot(event.getType()))
                 .setImageAdSize(DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), 0)
-                .setDownloadType(AdManager2.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0
                         ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true)
@@ -130,7 +132,7 @@ public class MenuItem extends BaseAdLoader
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, AdContract.BannerAdLoader.BannerListener listener) {
+    public void renderAd(GMNativeAd ad, BannerAdLoader.BannerListener listener) {
         GMBaseAd baseAd = BidTracker.getAd(ad);
         if (baseAd instanceof GMUnifiedNativeAd) {
             GMUnifiedNativeAd unifiedAd = (GMUnifiedNativeAd) baseAd;
@@ -141,21 +143,21 @@ public class MenuItem extends BaseAdLoader
     }
 
     @Override
-    public void notifyError(int code, String msg, AdContract.BannerAdLoader.BannerListener listener) {
+    public void notifyError(int code, String msg, BannerAdLoader.BannerListener listener) {
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) listener.onError(code, msg);
     }
 
-    private void bindListener(GMNativeAd ad, AdContract.BannerAdLoader.BannerListener listener) {
+    private void bindListener(GMNativeAd ad, BannerAdLoader.BannerListener listener) {
         ad.setNativeAdListener(new GMNativeExpressAdListener() {
             @Override
             public void onAdShow() {
                 GMAdEcpmInfo e = ad.getShowEcpm();
                 String ch = null, eid = null, ecpm = null;
                 if (e != null) {
-                    ch = NetworkNames.resolveChannel(e.getAdNetworkPlatformName(), e.getCustomAdNetworkPlatformName());
-                    if (!NetworkNames.isNullOrEmpty(ch)) {
+                    ch = DeviceUtils2.resolveChannel(e.getAdNetworkPlatformName(), e.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isNullOrEmpty(ch)) {
                         event.platform(ch).codeId(e.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     eid = e.getRequestId();
@@ -163,7 +165,7 @@ public class MenuItem extends BaseAdLoader
                     event.ecpm(ecpm);
                 }
                 String sessionId = resolveSessionId(ch, eid);
-                AdReporter.getInstance().recordShow(sessionId, 5, ecpm, ch);
+                AdFrequencyStore.getInstance().recordShow(sessionId, 5, ecpm, ch);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 BaiduSlotConfig.saveCounters(event.getType(), ch, ecpm);
@@ -178,13 +180,13 @@ public class MenuItem extends BaseAdLoader
                 String ch = null, eid = null;
                 if (e != null) {
                     eid = e.getRequestId();
-                    ch = NetworkNames.resolveChannel(e.getAdNetworkPlatformName(), e.getCustomAdNetworkPlatformName());
+                    ch = DeviceUtils2.resolveChannel(e.getAdNetworkPlatformName(), e.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(ch, eid);
-                AdReporter.getInstance().recordClick(sessionId, 5, ch);
+                AdFrequencyStore.getInstance().recordClick(sessionId, 5, ch);
                 trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdManager2.AdSdkManager.getInstance().reportAdResult(ch, 0);
+                AdSdkManager.getInstance().reportAdResult(ch, 0);
                 if (listener != null) listener.onAdClicked();
             }
 

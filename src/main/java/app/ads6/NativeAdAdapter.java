@@ -21,10 +21,14 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
-import app.events.AdReporter;
 import app.ads6.TextResources.StringCatalog;
+import app.valderia.AdFrequencyStore;
+import app.util7.DeviceUtils2;
+import app.ads.BannerAdLoader;
+import app.ads.AdLoadListener;
+import app.util7.DisplayUtils;
 
-public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerAdLoader, AdCallbacks.AdLoadListener, AdPreloader.AdLoader<NativeAd, AdCallbacks.BannerAdLoader.BannerListener>
+public class NativeAdAdapter extends BaseAdLoader implements BannerAdLoader, AdLoadListener, AdPreloader.AdLoader<NativeAd, BannerAdLoader.BannerListener>
 {
     @Override
     public void release() {
@@ -55,8 +59,8 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
         }
         if (this.event != null && StringCatalog.decode(new byte[]{}, new byte[]{}).equals(this.event.getPlatform())) {
             logStep("");
-            String messageForCode = AdSdkUtils.NetworkNames.getMessageForCode(aTAdInfo.getNetworkFirmId());
-            if (!AdSdkUtils.NetworkNames.isNullOrEmpty(messageForCode)) {
+            String messageForCode = DeviceUtils2.getMessageForCode(aTAdInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(messageForCode)) {
                 this.event.platform(messageForCode);
             }
             trackEvent("", 0.78101045f, -1306692312, -911813902);
@@ -117,7 +121,7 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
         });
         this.logStep("");
         // Ad view width: screen width minus a 76dp margin; height is 80% of it
-        int width = AdSdkUtils.DisplayUtils.getScreenWidth(this.getActivity()) - AdSdkUtils.DisplayUtils.dpToPx(this.getActivity(), 76.0f);
+        int width = DisplayUtils.getScreenWidth(this.getActivity()) - DisplayUtils.dpToPx(this.getActivity(), 76.0f);
         this.trackEvent("", 0.61115885f, 1476145796, -1835123352);
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put(StringCatalog.decode(new byte[]{}, new byte[]{}), width);
@@ -129,7 +133,7 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
     }
 
     @Override
-    public void loadBanner(ViewGroup viewGroup, @NonNull AdCallbacks.BannerAdLoader.BannerListener bannerListener, boolean z) {
+    public void loadBanner(ViewGroup viewGroup, @NonNull BannerAdLoader.BannerListener bannerListener, boolean z) {
         this.container = viewGroup;
         this.logStep("");
         if (!z) {
@@ -140,7 +144,7 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
     }
 
     @Override
-    public void onAdLoadFailed(int i, String str, AdCallbacks.BannerAdLoader.BannerListener bannerListener) {
+    public void onAdLoadFailed(int i, String str, BannerAdLoader.BannerListener bannerListener) {
         this.reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), str);
         this.logStep("");
         if (bannerListener != null) {
@@ -150,25 +154,25 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
     }
 
     @Override
-    public void showBanner(ViewGroup viewGroup, @NonNull AdCallbacks.BannerAdLoader.BannerListener bannerListener) {
+    public void showBanner(ViewGroup viewGroup, @NonNull BannerAdLoader.BannerListener bannerListener) {
         this.loadBanner(viewGroup, bannerListener, false);
     }
 
     @Override
-    public void onBindAd(@NonNull AdRequest.AdShowRequest adShowRequest) {
+    public void onResult(@NonNull AdShowRequest adShowRequest) {
         this.adLoader.enqueueWithCallback(this, adShowRequest);
         this.logStep("");
     }
     public static void trackEvent(String str, float f, int i, int i2) {
     }
     @Override
-    public void renderAd(NativeAd nativeAd2, final AdCallbacks.BannerAdLoader.BannerListener bannerListener) {
+    public void renderAd(NativeAd nativeAd2, final BannerAdLoader.BannerListener bannerListener) {
         if (this.adView != null) {
             this.logStep("");
             this.adView.removeAllViews();
             if (this.adView.getParent() == null) {
                 this.logStep("");
-                int width = AdSdkUtils.DisplayUtils.getScreenWidth(this.getActivity()) - AdSdkUtils.DisplayUtils.dpToPx(this.getActivity(), 76.0f);
+                int width = DisplayUtils.getScreenWidth(this.getActivity()) - DisplayUtils.dpToPx(this.getActivity(), 76.0f);
                 trackEvent("", 0.2796172f, -594619855, 1931857532);
                 this.container.addView(this.adView, new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
             }
@@ -184,7 +188,7 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
         nativeAd2.prepare(this.adView, null);
     }
 
-    private void attachListeners(NativeAd nativeAd2, final AdCallbacks.BannerAdLoader.BannerListener bannerListener) {
+    private void attachListeners(NativeAd nativeAd2, final BannerAdLoader.BannerListener bannerListener) {
         nativeAd2.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdClicked(ATNativeAdView view, ATAdInfo aTAdInfo) {
@@ -196,9 +200,9 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
                 }
                 String showId = aTAdInfo.getShowId();
                 computeDelay(0.9877543321444445d, 1127497665);
-                String messageForCode = AdSdkUtils.NetworkNames.getMessageForCode(aTAdInfo.getNetworkFirmId());
+                String messageForCode = DeviceUtils2.getMessageForCode(aTAdInfo.getNetworkFirmId());
                 String sessionId = NativeAdAdapter.this.resolveSessionId(messageForCode, showId);
-                AdReporter.getInstance().recordShow(sessionId, 5, messageForCode);
+                AdFrequencyStore.getInstance().recordClick(sessionId, 5, messageForCode);
             }
 
             @Override
@@ -242,10 +246,10 @@ public class NativeAdAdapter extends BaseAdLoader implements AdCallbacks.BannerA
                 String showId = aTAdInfo.getShowId();
                 String valueOf = String.valueOf(aTAdInfo.getEcpm());
                 shouldSkipImpression();
-                String messageForCode = AdSdkUtils.NetworkNames.getMessageForCode(aTAdInfo.getNetworkFirmId());
+                String messageForCode = DeviceUtils2.getMessageForCode(aTAdInfo.getNetworkFirmId());
                 NativeAdAdapter.applyAdInfo(NativeAdAdapter.this, aTAdInfo);
                 String sessionId = NativeAdAdapter.this.resolveSessionId(messageForCode, showId);
-                AdReporter.getInstance().recordClick(sessionId, 5, valueOf, messageForCode);
+                AdFrequencyStore.getInstance().recordShow(sessionId, 5, valueOf, messageForCode);
                 NativeAdAdapter.this.reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), "");
                 computeDelay(0.6061335272711854d, 1304371779);
                 if (bannerListener != null) {

@@ -14,18 +14,18 @@ import ads.config.AdConfig3;
 import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
-import ads.mediation.AdManager2;
-import app.ads.AdCallbacks;
+import ads.mediation.AdSdkManager;
 import app.ads6.AdRequest;
-import app.util7.AdHelpers;
 import Decoder.StringDecoder;
+import app.util7.DeviceUtils2;
+import app.ads.RewardAdLoader;
 
-public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.RewardAdLoader {
+public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
     private PackageInfo packageInfo;
     private TTRewardVideoAd rewardVideoAd;
     private String packageName;
     private String appName;
-    private AdHelpers.ActivityOverlayCallbacks overlay; // 视频引导提示
+    private ActivityOverlayCallbacks overlay; // 视频引导提示
 
     public RewardVideoAdapter(AdSlot2 adSlot, AdEventInfo adInfo, String ecpm, Activity activity) {
         super(adSlot, adInfo, ecpm, activity, true);
@@ -36,14 +36,14 @@ public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.Rewa
 
     private String resolveAppName(String url, String fallback) {
         try {
-            if (AdHelpers.DeviceUtils2.isNullOrEmpty(this.appName)) {
+            if (DeviceUtils2.isNullOrEmpty(this.appName)) {
                 if (packageInfo == null) {
-                    packageInfo = AdHelpers.DeviceUtils2.getApkPackageInfo(AdManager2.AdSdkManager.getInstance().getContext(), url);
+                    packageInfo = DeviceUtils2.getApkPackageInfo(AdSdkManager.getInstance().getContext(), url);
                 }
                 if (packageInfo != null) {
-                    this.appName = String.valueOf(AdManager2.AdSdkManager.getInstance().getContext().getPackageManager().getApplicationLabel(packageInfo.applicationInfo));
+                    this.appName = String.valueOf(AdSdkManager.getInstance().getContext().getPackageManager().getApplicationLabel(packageInfo.applicationInfo));
                 }
-                if (AdHelpers.DeviceUtils2.isNullOrEmpty(this.appName)) {
+                if (DeviceUtils2.isNullOrEmpty(this.appName)) {
                     this.appName = fallback;
                 }
             }
@@ -56,14 +56,14 @@ public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.Rewa
 
     private String resolvePackageName(String url) {
         try {
-            if (AdHelpers.DeviceUtils2.isNullOrEmpty(packageName)) {
+            if (DeviceUtils2.isNullOrEmpty(packageName)) {
                 if (packageInfo == null) {
-                    packageInfo = AdHelpers.DeviceUtils2.getApkPackageInfo(AdManager2.AdSdkManager.getInstance().getContext(), url);
+                    packageInfo = DeviceUtils2.getApkPackageInfo(AdSdkManager.getInstance().getContext(), url);
                 }
                 if (packageInfo != null) {
                     packageName = packageInfo.packageName;
                 }
-                if (AdHelpers.DeviceUtils2.isNullOrEmpty(packageName)) {
+                if (DeviceUtils2.isNullOrEmpty(packageName)) {
                     packageName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             }
@@ -73,14 +73,14 @@ public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.Rewa
         }
     }
 
-    private void showRewardVideo(@NonNull AdCallbacks.RewardAdLoader.RewardListener rewardListener) {
-        AdConfigWrapper.AdConfigModel config = AdManager2.AdSdkManager.getInstance().getAdConfig();
+    private void showRewardVideo(@NonNull RewardAdLoader.RewardListener rewardListener) {
+        AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             AdConfig3 template = config.getTemplate();
             if (template != null) {
                 String showRewardVideoTips = StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (showRewardVideoTips.equals(template.getShowRewardVideoTips())) {
-                    overlay = new AdHelpers.ActivityOverlayCallbacks();
+                    overlay = new ActivityOverlayCallbacks();
                     overlay.bindActivity(getActivity());
                 }
             }
@@ -112,7 +112,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.Rewa
                 }
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 rewardListener.onRewardLoaded(null);
-                AdHelpers.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, null);
+                app.util7.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, null);
                 if (overlay != null) {
                     overlay.dismiss();
                 }
@@ -197,18 +197,18 @@ public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.Rewa
     }
 
     @Override
-    public void loadReward(@NonNull AdCallbacks.RewardAdLoader.RewardListener rewardListener) {
-        if (AdManager2.AdSdkManager.getInstance().getTtAdManager() == null) {
+    public void loadReward(@NonNull RewardAdLoader.RewardListener rewardListener) {
+        if (AdSdkManager.getInstance().getTtAdManager() == null) {
             rewardListener.onRewardDetail(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceInfo().getChannel(), getTag());
             return;
         }
         event = ActionReportBuilder.create(adInfo, 4, getSourceInfo());
-        if ((this.rewardVideoAd = AdHelpers.AdPreloader.getInstance().pollRewardAd(getSourceInfo())) != null) {
+        if ((this.rewardVideoAd = app.util7.AdPreloader.getInstance().pollRewardAd(getSourceInfo())) != null) {
             showRewardVideo(rewardListener);
             return;
         }
         startTimeout();
-        AdHelpers.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, new AdRequest.RewardVideoLoadCallback() {
+        app.util7.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, new AdRequest.RewardVideoLoadCallback() {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 rewardVideoAd = ad;
@@ -227,7 +227,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements AdCallbacks.Rewa
     }
 
     @Override
-    public void showReward(@NonNull AdCallbacks.RewardAdLoader.RewardListener rewardListener, boolean immediate) {
+    public void showReward(@NonNull RewardAdLoader.RewardListener rewardListener, boolean immediate) {
         loadReward(rewardListener);
     }
 }

@@ -18,17 +18,22 @@ import java.util.Locale;
 import ads.config.AdSlot2;
 import ads.config.AdEventInfo;
 import ads.config.ActionReportBuilder;
-import ads.mediation.AdManager2;
-import app.ads.AdCallbacks;
-import app.ads3.AdTracker;
-import app.valderia.ReportSender;
-import app.util7.AdHelpers;
+import ads.mediation.AdSdkManager;
 import app.ads6.TextResources.StringCatalog;
+import app.util7.DeviceUtils2;
+import app.ads.SplashAdLoader;
+import app.ads.AdLoadListener;
+import app.ads3.BaiduSlotConfig;
+import app.ads3.BidTracker;
+import app.util7.DisplayUtils;
+import app.util7.AdSourceRouter;
+import app.util7.ThreadUtils2;
+import app.valderia.AdFrequencyStore;
 
 /**
  * 开屏广告：GMSplashAd 的加载与展示
  */
-public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.SplashAdLoader, AdCallbacks.AdLoadListener, AdPreloader.AdLoader<GMSplashAd, AdCallbacks.SplashAdLoader.SplashListener> {
+public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, AdLoadListener, AdPreloader.AdLoader<GMSplashAd, SplashAdLoader.SplashListener> {
 
     private static final int TIMEOUT_MS = 10000;
     private GMSplashAd splashAd;
@@ -49,30 +54,30 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
     public void load(AdPreloader.LoadCallback<GMSplashAd> callback) {
         splashAd = new GMSplashAd(getActivity(), getSourceInfo().getAdId());
         // 未配置宽高时使用屏幕尺寸
-        int width = adInfo.getAdWidth() == 0 ? AdHelpers.DisplayUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
-        int height = adInfo.getAdHeight() == 0 ? AdHelpers.DisplayUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
+        int width = adInfo.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : adInfo.getAdWidth();
+        int height = adInfo.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : adInfo.getAdHeight();
         GMAdSlotSplash mSlotSplash = new GMAdSlotSplash.Builder()
-                .setGMAdSlotBaiduOption(AdTracker.BiddingReporter.buildBaiduSlot(event.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlot(event.getType()))
                 .setImageAdSize(width, height)
                 .setMuted(false)
                 .setVolume(1.0F)
                 .setTimeOut(TIMEOUT_MS)
                 .setSplashButtonType(1)
-                .setDownloadType(AdManager2.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .setExtraObject(
                         StringCatalog.lookup(new byte[]{}, new byte[]{}),
-                        AdTracker.BidTracker.getInstance(splashAd).getParams())
+                        BidTracker.getInstance(splashAd).getParams())
                 .setExtraObject(StringCatalog.lookup(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()))
                 .build();
         PangleNetworkRequestInfo networkInfo = null;
         if (!isForceWaterfall()) {
-            String psId = AdHelpers.AdSourceRouter.getPlatformId(StringCatalog.lookup(new byte[]{}, new byte[]{}));
+            String psId = AdSourceRouter.getPlatformId(StringCatalog.lookup(new byte[]{}, new byte[]{}));
             String bottom = null;
-            if (AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && !AdHelpers.DeviceUtils2.isNullOrEmpty(AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
-                bottom = AdManager2.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
+            if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && !DeviceUtils2.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+                bottom = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
-            if (AdHelpers.DeviceUtils2.isNullOrEmpty(psId) || AdHelpers.DeviceUtils2.isNullOrEmpty(bottom)) {
+            if (DeviceUtils2.isNullOrEmpty(psId) || DeviceUtils2.isNullOrEmpty(bottom)) {
                 if (callback != null) {
                     callback.onError2(11100, StringCatalog.lookup(new byte[]{}, new byte[]{}));
                 }
@@ -90,7 +95,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
 
             @Override
             public void onSplashAdLoadFail(@NonNull AdError adError) {
-                AdHelpers.ThreadUtils2.runOnUiThread(() -> {
+                ThreadUtils2.postToMain(() -> {
                     String err = String.format(Locale.getDefault(), StringCatalog.lookup(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     if (callback != null) {
                         callback.onError2(11100, err);
@@ -108,17 +113,17 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
     }
 
     @Override
-    public void showInContainer(ViewGroup adContainer, @NonNull AdCallbacks.SplashAdLoader.SplashListener callback) {
+    public void showInContainer(ViewGroup adContainer, @NonNull SplashAdLoader.SplashListener callback) {
         attachAndShow(adContainer, callback, false);
     }
 
     @Override
-    public void prepareRequest(@NonNull AdRequest.AdShowRequest req) {
+    public void onResult(@NonNull AdShowRequest req) {
         requestHelper.enqueueWithCallback(this, req);
     }
 
     @Override
-    public void attachAndShow(ViewGroup adContainer, @NonNull AdCallbacks.SplashAdLoader.SplashListener callback, boolean preloaded) {
+    public void attachAndShow(ViewGroup adContainer, @NonNull SplashAdLoader.SplashListener callback, boolean preloaded) {
         reportEvent(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "");
         container = adContainer;
         if (adContainer.getVisibility() != 0) {
@@ -132,8 +137,8 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
     }
 
     @Override
-    public void bindAndShow(GMSplashAd ad, AdCallbacks.SplashAdLoader.SplashListener callback) {
-        AdTracker.BidTracker.getInstance(ad).updateEcpmInfo(ad.getBestEcpm(), ad.getCacheList());
+    public void bindAndShow(GMSplashAd ad, SplashAdLoader.SplashListener callback) {
+        BidTracker.getInstance(ad).updateEcpmInfo(ad.getBestEcpm(), ad.getCacheList());
         // 设置开屏广告交互监听回调
         ad.setAdSplashListener(new GMSplashAdListener() {
             @Override
@@ -144,9 +149,9 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
                 String str1 = null;
                 String preEcpm = null;
                 if (showEcpm != null) {
-                    channel = AdHelpers.DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     adn = showEcpm.getAdNetworkRitId();
-                    if (!AdHelpers.DeviceUtils2.isNullOrEmpty(channel)) {
+                    if (!DeviceUtils2.isNullOrEmpty(channel)) {
                         event.platform(channel).codeId(adn).extValue(StringCatalog.lookup(new byte[]{}, new byte[]{}));
                     }
                     str1 = showEcpm.getRequestId();
@@ -154,12 +159,12 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
                     event.ecpm(preEcpm);
                 }
                 String psId = resolveSessionId(channel, str1);
-                ReportSender.AdFrequencyStore.getInstance().recordShow(psId, 3, preEcpm, channel);
+                AdFrequencyStore.getInstance().recordShow(psId, 3, preEcpm, channel);
 
                 trackMethod(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "", psId);
-                AdTracker.BiddingReporter.reportShow(event.getType(), channel, preEcpm);
+                BaiduSlotConfig.saveCounters(event.getType(), channel, preEcpm);
 
-                AdTracker.BidTracker.getInstance(ad).recordShowEcpm(preEcpm);
+                BidTracker.getInstance(ad).recordShowEcpm(preEcpm);
                 // 展示回调只通知一次
                 if (callback != null && !adShown) {
                     callback.onAdFailed(adn, preEcpm);
@@ -181,12 +186,12 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    channel = AdHelpers.DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String psId = resolveSessionId(channel, requestId);
-                ReportSender.AdFrequencyStore.getInstance().recordClick(psId, 3, channel);
+                AdFrequencyStore.getInstance().recordClick(psId, 3, channel);
                 reportEvent(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "");
-                AdManager2.AdSdkManager.getInstance().reportAdResult(channel, 1);
+                AdSdkManager.getInstance().reportAdResult(channel, 1);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -212,7 +217,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
     }
 
     @Override
-    public void reportFailure(int code, String msg, AdCallbacks.SplashAdLoader.SplashListener callback) {
+    public void reportFailure(int code, String msg, SplashAdLoader.SplashListener callback) {
         reportEvent(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
             // 错误码统一为 11100
@@ -221,11 +226,11 @@ public class SplashAdAdapter2 extends BaseAdLoader implements AdCallbacks.Splash
     }
 
     private boolean isForceWaterfall() {
-        return AdManager2.AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1;
+        return AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1;
     }
 
     // 容器可见时才展示，否则按展示失败处理
-    private void showWhenVisible(AdCallbacks.SplashAdLoader.SplashListener callback, GMSplashAd ad) {
+    private void showWhenVisible(SplashAdLoader.SplashListener callback, GMSplashAd ad) {
         if (container.getWindowVisibility() == 0 && container.getVisibility() == 0) {
             ad.showAd(container);
         } else {

@@ -49,7 +49,7 @@ import app.usercenter.AccountInfo;
 
 import app.ads.SessionManager;
 import app.ads.SdkInitCallback;
-import ads.AdSdk;
+import app.ads.AdSdk;
 
 import jsbridge.JsCallback;
 
@@ -319,7 +319,7 @@ public class SdkManager {
         return loginCallback;
     }
 
-    public SdkConfig2 getConfigOf() {
+    public SdkConfig2 getConfig() {
         return config;
     }
 

@@ -48,11 +48,11 @@ import compress.CompressListener;
 import app.core.IdentifyHelper;
 import app.core.ImagePicker;
 import app.core.TokenManager;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import app.media.FileHelper;
 import app.media.ImageCompressor;
 import app.media.ObjectStore;
-import recognition.parse.PlantTask;
+import recognition.parse.SimpleResultParser;
 import recognition.parse.RecognitionResultParser;
 import recognition.parse.ResultNumParser;
 import recognition.parse.ResultParser;
@@ -67,7 +67,7 @@ import app.main.vision.api.bean.FruitResultBean;
 import app.main.vision.api.bean.PlantAndFruitResultBean;
 import app.main.identify.exception.IdentifyException;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
-import app.scanner.identify.ui.identify.dialog.permission.AlbumPermissionDialog;
+import com.app.identify.module.identify.ui.permission.StoragePermissionDialog;
 import app.modules.identify.capture.ui.widget.CameraPreviewView;
 import app.base.module.crop.ui.view.CropImageView;
 import app.base.module.crop.ui.view.CropOverlayView;
@@ -127,7 +127,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private boolean isFromDailyTool = false;
     private int[] typeIds; // 该页面可识别的识别类型
     private boolean isRecognizing = false;
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionDialog albumPermissionDialog;
     private LoadingDialog loadingDialog;
 
     private void initViews() {
@@ -354,7 +354,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
     private void showAlbumPermissionDialog() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             albumPermissionDialog.setCallback(new ResultCallback() {
 
                 @Override
@@ -640,7 +640,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private void compressPicture() {
         // The compressed copy is written to the app files directory, always under the fixed name
         // "pic.jpg" returned below. Each run overwrites the previous output.
-        ImageCompressor.compressImage(this, imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressCallback() {
+        ImageCompressor.compressImage(this, imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.ResultCallback() {
             @Override
             public void onSuccess(File file) {
                 if (file != null) {
@@ -658,7 +658,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             }
         }, new CompressListener() {
             @Override
-            public String getFileName(String s) {
+            public String fileName(String s) {
                 return "pic.jpg";
             }
         });
@@ -675,7 +675,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 break;
             case 4:
             case 5:
-                resultParser = new PlantTask(); // 植物和动物识别使用PlantTask
+                resultParser = new SimpleResultParser(); // 植物和动物识别使用PlantTask
                 break;
             case 6:
                 resultParser = new RecognitionResultParser(); // 对于车型识别，使用RecognitionResultParser
