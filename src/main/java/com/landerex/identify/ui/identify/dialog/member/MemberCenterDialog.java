@@ -44,15 +44,15 @@ import app.client.core.manager.SdkManager;
 import org.json.JSONObject;
 
 import com.landerex.identify.R;
-import com.landerex.identify.base.BaseDialogFragment;
+import com.app.identify.dialog.BaseDialogFragment;
 import app.converter.core.bean.vip.PayChannelItem;
 import app.converter.core.bean.vip.PriceOption;
 import com.app.identify.ui.widget.decoration.GridSpacingDecoration;
 import com.app.identify.ui.identify.page.member.MemberPayAdapter;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
+import annotation.NonNullMarker;
+import annotation.NullableAnnotation;
 
 import network.RequestHandle;
 
