@@ -209,7 +209,7 @@ public abstract class BaseApplication extends Application {
 
             getMagicFloat(true);
             // 初始化启动页服务
-            SplashAdManager.getInstance().init(this, getConfigFactory());
+            SplashAdManager.getInstance().initWithConfig(this, getConfigFactory());
 
             // 初始化图片加载服务
             QfqImageUtil.init(new ImageLoaderImpl());

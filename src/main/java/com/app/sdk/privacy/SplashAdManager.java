@@ -41,9 +41,9 @@ import model.AdSdk;
 import model.MediaRepository;
 
 import app.util3.AppInfoUtil;
-import util.WebClientHelper;
+import app.util3.ActivityHelper;
 
-import analytics.Analytics;
+import app.util3.ScreenUtils2;
 import analytics.ServiceLocator;
 
 import com.app.sdk.privacy.lifecycle.AppLifecycleHolder;
@@ -140,7 +140,7 @@ public class SplashAdManager {
             finishSplash(0);
             return;
         }
-        int windowHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + Analytics.getWindowWidth(activity);
+        int windowHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + ScreenUtils2.getNavigationBarHeight(activity);
         int bottom = rootView.getPaddingBottom();
         // The root view's bottom padding is kept free of the ad, e.g. 2000 - 300 = 1700 px
         // accepted height.
@@ -318,7 +318,7 @@ public class SplashAdManager {
         if (CODE_SPLASH2.equals(splashCode) || CODE_SPLASH2_BACKUP.equals(splashCode)) {
             // If the top component is unknown, the whitelist check is skipped and the splash
             // proceeds.
-            ComponentName componentName = WebClientHelper.getTopTaskComponent(context);
+            ComponentName componentName = ActivityHelper.getTopTaskComponent(context);
             if (null != componentName) {
                 String baseComponentName = componentName.getClassName();
                 String componentMessage = "baseComponentName:" + baseComponentName;
@@ -355,7 +355,7 @@ public class SplashAdManager {
             Intent intent = new Intent(context, SplashAdManager.getInstance().getConfig().getSplashActivity());
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtras(bundle);
-            WebClientHelper.startActivity(context, intent);
+            ActivityHelper.startActivity(context, intent);
         } else {
             sendSplashIntent(context, splashCode);
         }
@@ -385,6 +385,46 @@ public class SplashAdManager {
 
     public void init(Application application) {
         initWithConfig(application, null);
+    }
+
+    /**
+     * 首页接入开屏：开屏结束时把展示过的广告信息交给首页
+     */
+    public void attach(final Activity activity) {
+        if (!(activity instanceof host.ActivityHost)) {
+            return;
+        }
+        addListener(new ActivityHost() {
+            private String channelId;
+            private String message;
+            private String resourceId;
+
+            @Override
+            public void onFinish(int code) {
+                ((host.ActivityHost) activity).onSplashFinished(channelId, message, resourceId);
+            }
+
+            @Override
+            public void onAdShown(String channelId, String message, String resourceId) {
+                this.channelId = channelId;
+                this.message = message;
+                this.resourceId = resourceId;
+            }
+        });
+    }
+
+    /**
+     * 首页请求开屏
+     */
+    public static void requestReward(Activity activity) {
+        startSplash(activity, CODE_SPLASH);
+    }
+
+    /**
+     * 退出登录时清除保存的开屏配置
+     */
+    public static void clear(Context context) {
+        QfqPreferencesUtil.remove(context, PREFS_KEY_CONFIG);
     }
 
     public void initWithConfig(Application application, SplashConfig config) {
