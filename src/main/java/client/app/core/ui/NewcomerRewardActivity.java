@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.core.main.AppResources;
-import eldelor.msvvoj9.wpuohrbbm1.qcm2.AdManager2;
+import app.core.ads.manager.AdManager2;
 import app.sdk.data.model.CheckinConfig;
 
 import app.usercenter.UserCenterManager;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.data.bean.LocationBean;
+import app.dao.LocationBean;
 
 /**
  * No serialVersionUID is declared, so adding, removing or renaming fields changes the computed one

@@ -21,7 +21,7 @@ import app.scanner.identify.module.identify.widget.ScanAppWidget;
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
 
-import resource.ResourceHandle;
+import app.listener.ResourceHandle;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

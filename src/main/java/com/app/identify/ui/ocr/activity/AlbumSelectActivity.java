@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.obvara.identify.AppResources;
-import com.obvara.identify.data.model.AlbumModel;
+import com.app.identify.data.common.AlbumItem;
 import com.app.identify.ui.widget.decoration.GridSpacingDecoration;
 import com.app.identify.ui.ocr.adapter.AlbumAdapter;
 import app.core.main.ui.base.BaseActivity2;
@@ -54,8 +54,8 @@ public class AlbumSelectActivity extends BaseActivity2 {
     private List<String> preselectedPaths;
     private LoaderManager loaderManager;
     private AlbumAdapter albumAdapter;
-    private List<AlbumModel> selectedItems = new ArrayList<>();
-    private List<AlbumModel> albumItems;
+    private List<AlbumItem> selectedItems = new ArrayList<>();
+    private List<AlbumItem> albumItems;
     private int loaderId = 12;
 
     public static int mark(int i, double d, boolean z, long j) {
@@ -75,7 +75,7 @@ public class AlbumSelectActivity extends BaseActivity2 {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         albumRecycler.setLayoutManager(gridLayoutManager);
         albumAdapter = new AlbumAdapter();
-        albumAdapter.setOnItemClickListener(i -> onItemClick(i));
+        albumAdapter.setListener(i -> onItemClick(i));
         albumRecycler.setAdapter(albumAdapter);
         albumRecycler.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(5), gridLayoutManager.getSpanCount(), false));
         albumItems = new ArrayList<>();
@@ -95,7 +95,7 @@ public class AlbumSelectActivity extends BaseActivity2 {
      * works.
      */
     private void onItemClick(int i) {
-        AlbumModel albumModel = albumItems.get(i);
+        AlbumItem albumModel = albumItems.get(i);
         if (albumModel.isCheck()) {
             albumModel.setCheck(false);
             selectedItems.remove(albumModel);
@@ -147,7 +147,7 @@ public class AlbumSelectActivity extends BaseActivity2 {
                             cursor.getString(cursor.getColumnIndex(columnNames[i]));
                         }
                         String picPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                        AlbumModel albumModel = new AlbumModel(picPath);
+                        AlbumItem albumModel = new AlbumItem(picPath);
                         // A preselected path is matched by exact string; empty strings on either
                         // side never match.
                         if (preselectedPaths != null) {

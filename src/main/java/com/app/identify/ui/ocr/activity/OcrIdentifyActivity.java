@@ -129,7 +129,7 @@ public class OcrIdentifyActivity extends BaseActivity2 {
      */
     private void init() {
         // In crop mode the saved rects are reset so each frame starts over the whole image.
-        cropItems = OcrDataManager.getInstance().getPics();
+        cropItems = OcrDataManager.getInstance().getPicList();
         if (isCrop && cropItems != null) {
             for (PicBean cropItem : cropItems) {
                 cropItem.resetRectF();

@@ -37,7 +37,7 @@ import store.OcrDataManager;
 import com.app.identify.R;
 import app.modules.identify.capture.ui.widget.CameraPreviewView;
 import app.converter.core.bean.convert.PicBean;
-import com.app.identify.data.common.AlbumPhoto;
+import com.app.identify.data.common.AlbumItem;
 import com.obvara.identify.ui.ocr.dialog.OcrGuideDialog;
 import app.core.main.ui.base.BaseActivity2;
 
@@ -227,12 +227,12 @@ public class OcrTakePhotoActivity extends BaseActivity2 {
     }
 
     // Adds newly selected album pictures and drops album pictures that are no longer selected.
-    private void mergeAlbumSelection(List<AlbumPhoto> albumList) {
+    private void mergeAlbumSelection(List<AlbumItem> albumList) {
         // A null or empty selection means every album picture was deselected. Camera shots are
         // never removed.
         if (albumList != null && albumList.size() > 0) {
             List<PicBean> toAdd = new ArrayList<>();
-            for (AlbumPhoto item : albumList) {
+            for (AlbumItem item : albumList) {
                 String albumPath = item.getPath();
                 boolean found = false;
                 for (PicBean picItem : photoItems) {
@@ -259,7 +259,7 @@ public class OcrTakePhotoActivity extends BaseActivity2 {
                 if (!picItem.isAlbum()) continue;
                 String existingPath = picItem.getFilePath();
                 boolean stillExist = false;
-                for (AlbumPhoto albumItem : albumList) {
+                for (AlbumItem albumItem : albumList) {
                     String albumPath = albumItem.getPath();
                     if (!StringUtils.isEmpty(existingPath) && !StringUtils.isEmpty(albumPath) && existingPath.equals(albumPath)) {
                         stillExist = true;
@@ -304,7 +304,7 @@ public class OcrTakePhotoActivity extends BaseActivity2 {
             }
         } else if (requestCode == 9000 && resultCode == 9001) {
             if (data != null) {
-                List<AlbumPhoto> selectAlbumData = (List<AlbumPhoto>) data.getSerializableExtra("selectAlbumData");
+                List<AlbumItem> selectAlbumData = (List<AlbumItem>) data.getSerializableExtra("selectAlbumData");
                 // The list is changed on an IO thread. The views are updated in onSuccess, which
                 // ThreadUtils runs on the main thread.
                 ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
@@ -320,7 +320,7 @@ public class OcrTakePhotoActivity extends BaseActivity2 {
                                     picItem.setAlbum(true);
                                     picItem.resetRectF();
                                     // Only the first selected picture is used as the replacement.
-                                    AlbumPhoto albumItem = selectAlbumData.get(0);
+                                    AlbumItem albumItem = selectAlbumData.get(0);
                                     picItem.setFilePath(albumItem.getPath());
                                 }
                             }

@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import java.util.List;
 
 import com.obnevia.app.AppResources;
-import com.app.data.bean.LocationBean;
+import app.dao.LocationBean;
 
 /**
  * PhotoView that draws a numbered filled circle over each LocationBean. Marker coordinates are

@@ -523,7 +523,7 @@ public class CountActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.release();
         }
     }
 

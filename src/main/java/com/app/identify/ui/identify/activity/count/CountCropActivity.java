@@ -30,8 +30,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.module.crop.ui.view.CropOverlayView;
 import app.base.module.crop.ui.view.CropImageView;
+import com.peltadex.identify.ui.identify.page.count.CountResultActivity;
 import com.app.identify.AppResources;
-import com.app.data.bean.LocationBean;
+import app.dao.LocationBean;
 import app.main.vision.api.bean.ObjectCountResultBean;
 import com.app.identify.ui.identify.dialog.AdVipTipDialog;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;

@@ -23,10 +23,9 @@ import annotation.NullableAnnotation;
 import org.greenrobot.eventbus.EventBus;
 import app.core.main.ui.base.BaseActivity2;
 import com.app.identify.R;
-import com.app.identify.bean.LocationBean;
+import app.dao.LocationBean;
 import com.obnevia.app.feature.count.widget.CountSampleView;
 import app.core.HistoryDbManager;
-import dao.LocationEntity;
 import app.dao.Region;
 import app.media2.MediaItem;
 import app.media.ObjectStore;
@@ -88,7 +87,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
                 // locationList stays null and null is passed on.
                 if (historyItem != null && historyItem.getLocations() != null) {
                     locationList = new ArrayList<>();
-                    for (LocationEntity locationBeanOther : historyItem.getLocations()) {
+                    for (LocationBean locationBeanOther : historyItem.getLocations()) {
                         LocationBean locationBean = new LocationBean();
                         locationBean.setLeft(locationBeanOther.getLeft());
                         locationBean.setTop(locationBeanOther.getTop());

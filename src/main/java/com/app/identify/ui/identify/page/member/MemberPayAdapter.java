@@ -18,7 +18,7 @@ import app.pay.PayHandler;
 import com.app.identify.AppResources;
 import app.converter.core.bean.vip.PayChannelItem;
 
-import listener.ItemSelectListener;
+import listener.OnItemClickListener;
 
 import annotation.NonNullMarker;
 
@@ -33,7 +33,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
      */
     private List<PayChannelItem> items;
 
-    private ItemSelectListener listener;
+    private OnItemClickListener listener;
 
     /**
      * Fixed at construction. It picks both the row layout and the icon variants, so both layouts
@@ -114,7 +114,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
         });
 
     }
-    public void setOnItemClickListener(ItemSelectListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
     /**

@@ -24,7 +24,7 @@ import java.util.List;
 import com.obnevia.app.AppResources;
 import app.converter.core.bean.vip.PriceOption;
 
-import listener.ItemSelectListener;
+import listener.OnItemClickListener;
 import annotation.NonNullMarker;
 
 public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.MemberPriceViewHolder> {
@@ -35,7 +35,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
 
     private List<PriceOption> items;
 
-    private ItemSelectListener listener;
+    private OnItemClickListener listener;
     
     /**
      * itemWidth is in pixels. It is forced onto every item's layout params on each full bind.
@@ -109,7 +109,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
         return new MemberPriceViewHolder(view);
     }
 
-    public void setListener(ItemSelectListener listener) {
+    public void setListener(OnItemClickListener listener) {
         this.listener = listener;
         lastStamp();
     }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.scanner.AppResources;
-import com.app.scanner.ui.scanner.fragment.ContentEditFragment;
+import app.modules.identify.ui.identify.fragment.QrCodeContentFragment;
 import app.modules.identify.ui.identify.fragment.QrLogoSelectFragment;
 import app.core.main.ui.base.BaseActivity2;
 
@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Builds a QR code from text handed over in ObjectStore, switches between a logo picker and a
  * content editor that share one container, then passes the bitmap on to the preview page.
  */
-public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoSelectFragment.ImageSelectListener, ContentEditFragment.ContentListener {
+public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoSelectFragment.ImageSelectListener, QrCodeContentFragment.ContentListener {
 
     private ImageView backImage, qrImage;
     private TextView tvComplete;
@@ -46,7 +46,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoSelectF
     private String content;
     private Bitmap qrBitmap;
     private QrLogoSelectFragment logoFragment; //二维码Logo选择
-    private ContentEditFragment textFragment; //二维码内容编辑
+    private QrCodeContentFragment textFragment; //二维码内容编辑
     private EditText contentEdit;
 
     @Override
@@ -104,7 +104,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoSelectF
         logCall(-1826587930754202723L, "yjxfevt", 0.9892615739250047);
 
         if (textFragment == null) {
-            textFragment = new ContentEditFragment();
+            textFragment = new QrCodeContentFragment();
         }
 
         // Both fragments go into the same container. The radio group decides which one is shown.

@@ -47,7 +47,8 @@ import app.modules.identify.capture.ui.widget.CameraPreviewView;
 import com.app.identify.ui.widget.measure.MeasureStepView;
 import com.app.identify.ui.identify.dialog.AdVipTipDialog;
 import app.identify.main.module.main.measure.dialog.BodyHeightDialog;
-import com.dorvitra.identify.ui.identify.dialog.measure.GuideDialog;
+import app.identify.main.module.main.measure.dialog.MeasureGuideDialog;
+import app.scan.identify.ui.identify.activity.measure.MeasureResultActivity;
 import app.identify.main.module.main.measure.dialog.SwitchMeasureModeDialog;
 import com.app.identify.ui.identify.dialog.CommonAdTipDialog;
 import app.core.main.ui.base.BaseActivity2;
@@ -82,7 +83,7 @@ public class MeasureActivity extends BaseActivity2 {
     private float[] gravity;
     private float[] geomagnetic;
     private CameraPreviewView cameraView;
-    private GuideDialog measureHelpDialog;
+    private MeasureGuideDialog measureHelpDialog;
     private CommonAdTipDialog stepTipDialog;
     private BodyHeightDialog bodyHeightDialog;
     private SwitchMeasureModeDialog changeModeDialog;
@@ -135,11 +136,11 @@ public class MeasureActivity extends BaseActivity2 {
         // skipped show is retried on the next open.
         if (MMKV.defaultMMKV().decodeBool("FIRST_SHOW_MEASURE_HELP", true)) {
             if (measureHelpDialog == null) {
-                measureHelpDialog = new GuideDialog();
+                measureHelpDialog = new MeasureGuideDialog();
             }
             // Closing the guide leads straight into the body-height dialog. The listener is
             // reattached on every call.
-            measureHelpDialog.setCloseListener(new GuideDialog.CloseListener() {
+            measureHelpDialog.setCloseListener(new MeasureGuideDialog.CloseListener() {
                 @Override
                 public void close() {
                     showBodyHeightDialog();

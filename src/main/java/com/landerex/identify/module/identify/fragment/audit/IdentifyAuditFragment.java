@@ -21,7 +21,7 @@ import com.landerex.identify.AppResources;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.identify.main.module.main.ui.audit.AuditResultAdapter;
 import tiw7.apda1.ibrkxgwr7.somtru6.ibrkxgwr7.fynvrcf9.identify.AuditIdentifyActivity;
-import com.landerex.identify.module.identify.dialog.audit.PermissionDialog;
+import com.app.identify.module.identify.ui.audit.AuditCameraPermissionDialog;
 import app.core.main.ui.base.BaseFragment;
 
 import app.dao.HistoryRecord;
@@ -51,7 +51,7 @@ public class IdentifyAuditFragment extends BaseFragment {
     // 5: 动物识别, 4: 植物识别
     private int currentType = 5;
     private AuditResultAdapter historyAdapter;
-    private PermissionDialog permissionDialog;
+    private AuditCameraPermissionDialog permissionDialog;
 
     public static IdentifyAuditFragment newInstance() {
         Bundle args = new Bundle();
@@ -125,7 +125,7 @@ public class IdentifyAuditFragment extends BaseFragment {
 
     private void showPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = new PermissionDialog();
+            permissionDialog = new AuditCameraPermissionDialog();
         }
         // The dialog is reused, so the listener is set again on every show; declining does
         // nothing.

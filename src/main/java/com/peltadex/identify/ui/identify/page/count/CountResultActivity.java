@@ -48,7 +48,7 @@ import utils.LoadingDrawable;
 import app.media.ObjectStore;
 
 import com.peltadex.identify.AppResources;
-import com.peltadex.identify.bean.LocationBean;
+import app.dao.LocationBean;
 import app.main.vision.api.bean.ObjectCountResultBean;
 import com.obnevia.app.feature.count.widget.CountSampleView;
 import com.obmeren.identify.module.identify.dialog.selectcounttype.CountErrorReasonDialog;

@@ -47,7 +47,7 @@ public class CountTypeListAdapter extends RecyclerView.Adapter<CountTypeListAdap
             return;
         }
         if (listener != null) {
-            listener.onSelect(selectItem);
+            listener.onCountTypeSelected(selectItem);
         }
         fixedAlpha();
     }

@@ -23,7 +23,7 @@ import app.core.PermissionSettings;
  * Abstract dialog that asks for the camera permission, passes the result to the listener and then
  * closes itself.
  */
-public abstract class CameraPermissionDialog2 extends BaseDialogFragment {
+public abstract class CameraPermissionBaseDialog extends BaseDialogFragment {
     private ResultCallback listener;
 
     @Override
@@ -35,7 +35,7 @@ public abstract class CameraPermissionDialog2 extends BaseDialogFragment {
         // page.
         if (requestCode == 30001) {
             // 从系统设置页返回，重新检查
-            onPermissionResult(PermissionUtils.isGranted("CAMERA"));
+            onCameraPermissionResult(PermissionUtils.isGranted("CAMERA"));
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class CameraPermissionDialog2 extends BaseDialogFragment {
      *
      * @param granted true 表示授予，false 表示拒绝
      */
-    public void onPermissionResult(boolean granted) {
+    public void onCameraPermissionResult(boolean granted) {
         // The listener is optional. Without one, the dialog still closes.
         if (listener != null) {
             listener.onResult(granted);
@@ -66,7 +66,7 @@ public abstract class CameraPermissionDialog2 extends BaseDialogFragment {
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
-                        onPermissionResult(true);
+                        onCameraPermissionResult(true);
                         getCode();
                     }
 
@@ -80,10 +80,10 @@ public abstract class CameraPermissionDialog2 extends BaseDialogFragment {
                             // onActivityResult sees request code 30001 and checks the permission
                             // again.
                             PermissionSettings.getInstance().openSettingsFromFragment(
-                                    CameraPermissionDialog2.this, 30001
+                                    CameraPermissionBaseDialog.this, 30001
                             );
                         } else {
-                            onPermissionResult(false);
+                            onCameraPermissionResult(false);
                         }
                         getCode();
 
