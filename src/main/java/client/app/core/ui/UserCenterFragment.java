@@ -1,484 +1,241 @@
 package client.app.core.ui;
 
-import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.LayoutRes;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.reflect.TypeToken;
+import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
-import java.util.List;
 
-import com.app.sdk.R;
-import app.qfq.sdk.checkin.holder.CheckinViewHolder;
-import com.app.sdk.activity.PermissionActivity;
-import com.app.sdk.activity.SettingsActivity;
-import sdk.base.api.request.ApiRequest;
-import com.app.sdk.ad.AdManager2;
-import app.sdk.data.model.ActionLink;
-import app.sdk.data.model.TaskItem;
+import app.core.main.AppResources;
+import client.app.core.info.AppInfoActivity;
+import app.sdk.data.model.WithdrawInfo;
+import com.sdk.core.model.UserResponse;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import app.usercenter.ApiUrls;
-import app.usercenter.ImageLoader;
 import app.usercenter.MenuItem;
 import app.usercenter.UserCenterManager;
-
-import app.ads.AdView;
-
-import app.ads2.HandlerHolder;
 
 import app.util3.WebPageLauncher;
 
 import analytics.ServiceLocator;
-import service.TaskActionHelper;
-
-import vch.qqf.common.base.QfqBaseFragment;
-import vch.qqf.common.utils.QfqStringUtil;
-
-public abstract class UserCenterFragment extends QfqBaseFragment {
-
-public static final String KEY_FEED_AD_GAP_TIME = "feedAdGapTime";
-public static final String KEY_DIALOG_AD_GAP_TIME = "dialogAdGapTime";
-public static final String KEY_FEED_AD_CODE = "feedAdCode";
-public static final String KEY_INTERACTION_AD_CODE = "interationAdCode";
-
-private int feedAdGapTime;
-private int dialogAdGapTime;
-private String feedAdCode;
-private String interactionAdCode;
-
-private boolean canShowFeedAd = true;
-private boolean canShowDialogAd = true;
-
-private Handler handler = new Handler();
-
-private RecyclerView.Adapter<CheckinViewHolder> adapter;
-private List<MenuItem> items = new ArrayList<>();
-
-private View contentView;
-
-@Override
-@Nullable
-public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    // contentView must be set first, because findViewById below returns null until it is.
-    // Arguments are read before showAd so the ad codes and gap times are in place when the first
-    // ad loads.
-    contentView = inflater.inflate(getContentLayoutId(), container, false);
-    onCreateView(savedInstanceState);
-    initRecyclerView();
-    setupViews();
-    showAd();
-    loadUserCenterTabs();
-    return contentView;
-}
-
-public abstract int getContentLayoutId();
-
-public abstract void setupViews();
 
 /**
- * Returns null before onCreateView has inflated the content view.
+ * Sets the page title that the Sensors Analytics SDK records for this fragment.
  */
-public View findViewById(int id) {
-    if (contentView != null) {
-        return contentView.findViewById(id);
-    }
-    return null;
-}
+@SensorsDataFragmentTitle(title = "hdnuwf9")
+public class UserCenterFragment extends BaseFeedFragment {
+    public static final String TAG = UserCenterFragment.class.getSimpleName();
 
-public void onCreateView(Bundle savedInstanceState) {
-    if (savedInstanceState != null) {
-        // Saved values are already in milliseconds, so they are restored without the floor or the
-        // factor of 1000.
-        feedAdGapTime = savedInstanceState.getInt(KEY_FEED_AD_GAP_TIME);
-        dialogAdGapTime = savedInstanceState.getInt(KEY_DIALOG_AD_GAP_TIME);
-        feedAdCode = savedInstanceState.getString(KEY_FEED_AD_CODE);
-        interactionAdCode = savedInstanceState.getString(KEY_INTERACTION_AD_CODE);
-    } else {
-        Bundle args = getArguments();
-        if (args != null) {
-            // Gap arguments are in seconds with a floor of 60 and are stored in milliseconds, e.g.
-            // 30 becomes 60000 and 90 becomes 90000. A missing feed gap reads as 0 and so becomes
-            // 60000.
-            feedAdGapTime = Math.max(args.getInt(KEY_FEED_AD_GAP_TIME), 60) * 1000;
-            // A missing dialog gap is kept as -1, which turns dialog ads off. scheduleDialogAd
-            // also skips on a negative gap.
-            dialogAdGapTime = args.getInt(KEY_DIALOG_AD_GAP_TIME, -1);
-            feedAdCode = args.getString(KEY_FEED_AD_CODE);
-            interactionAdCode = args.getString(KEY_INTERACTION_AD_CODE);
-            if (dialogAdGapTime != -1) {
-                dialogAdGapTime = Math.max(dialogAdGapTime, 60) * 1000;
-            } else {
-                canShowDialogAd = false;
+    /**
+     * The first onResume skips refreshing, since onCreateView and the first onFragmentVisible
+     * already refresh. Later resumes always refresh.
+     */
+    private boolean firstResume;
+
+    private long lastCoinClickTime;
+    private long coinClickCount;
+
+    public UserCenterFragment() {
+        logEvent(false, "skylsnqn", 0.9377538789998157, "jhku");
+        firstResume = true;
+    }
+
+    @Override
+    public ArrayList<MenuItem> loadCachedItems() {
+
+        return null;
+    }
+
+    public boolean hasPendingTask(){
+        return false;
+    }
+
+    public boolean isLoggedIn(){
+        return true;
+    }
+
+    private void initBalanceLoading() {
+
+        refreshData();
+
+
+        logEvent(true, "uym", 0.4698894685521975, "wocsbr");
+        UserCenterManager.getInstance().observeUserInfo(this, balanceResp -> updateBalance(balanceResp));
+        getTrackName(false, true, 2125385065815040307L, -1359530735);
+    }
+
+    private void updateBalance(UserResponse<WithdrawInfo> balanceResp) {
+        try {
+            // A null response or a response without ext leaves the previous values on screen.
+            if (balanceResp != null && balanceResp.ext != null) {
+                logAction(true, "xrkum", true, 1979668377);
+                TextView textView = findViewById(AppResources.id.totalBeanTv);
+                textView.setText(""+balanceResp.ext.getCoin());
+                textView = findViewById(AppResources.id.moneyTv);
+                textView.setText("约"+balanceResp.ext.getCash() + "元");
+                // textView now points to dailyBeanTv. Its plain text is replaced below by the
+                // highlighted sentence.
+                textView = findViewById(AppResources.id.dailyBeanTv);
+                textView.setText(""+balanceResp.ext.getToday());
+
+                logEvent(true, "ejwtih", 0.3122437786196606, "rdcayutmd");
+                String beanText = "今日获得" + balanceResp.ext.getToday() + "金币";
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(beanText);
+                // Offsets 4 and length−2 skip the four-character prefix "今日获得" and the
+                // two-character suffix "金币", so only the number is coloured. For example,
+                // today=120 gives "今日获得120金币", and indices 4–7 ("120") are coloured. Changing
+                // either text requires changing these offsets.
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")),
+                        4,
+                        beanText.length() - 2,
+                        Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                textView.setText(spannableStringBuilder);
             }
+        } catch (Exception e) {
+            // An exception, for example a missing view, stops the update after any views already
+            // set. The trailing step is skipped.
+            e.printStackTrace();
+            return;
+        }
+        logEvent(false, "tdimbavxo", 0.3638861147792891, "elwb");
+    }
+
+    public static UserCenterFragment newInstance(Bundle args) {
+        UserCenterFragment fragment = new UserCenterFragment();
+        logAction(false, "dldlcvde", false, 386772520);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public static UserCenterFragment newInstance() {
+        Bundle args = new Bundle();
+        getResumeDelay(0.9120091457885153);
+
+        UserCenterFragment fragment = new UserCenterFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void onMoneyInfoClick(View view) {
+
+        WebPageLauncher.openCashOut(getActivity());
+    }
+
+    private void onWithdrawClick(View view) {
+        WebPageLauncher.openCashOut(getActivity());
+
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return AppResources.layout.fragment_main_usercenter;
+    }
+
+    @Override
+    public void onCreateView(Bundle savedInstanceState) {
+        super.onCreateView(savedInstanceState);
+        logAction(false, "bow", true, -18054344);
+        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(view -> onMoneyInfoClick(view));
+        findViewById(AppResources.id.withdrawBtn).setOnClickListener(view -> onWithdrawClick(view));
+
+        logEvent(false, "svbboviaqp", 0.9489275427897521, "nal");
+        initBalanceLoading();
+
+        findViewById(AppResources.id.coin_iv).setOnClickListener(view -> onCoinClick(view));
+        logEvent(true, "tqtr", 0.683564976226543, "iipesmih");
+    }
+
+    // 间隔不超过800ms连续点击15次打开应用信息页
+    private void onCoinClick(View view) {
+        long duration = System.currentTimeMillis() - lastCoinClickTime;
+        // A gap over 800 ms, or the very first click, restarts the count at 1. After the 15th
+        // click the count returns to 0, so another 15 quick clicks are needed to open the page
+        // again.
+        if (duration > 800) {
+            logEvent(true, "seorujqw", 0.4792310163695862, "svhjjul");
+            coinClickCount = 1;
         } else {
-            feedAdGapTime = 60 * 1000;
-            dialogAdGapTime = 60 * 1000;
-            feedAdCode = "usercenter_feed";
-            interactionAdCode = "usercenter_interaction";
-        }
-    }
-}
-
-/**
- * 为子写法留一个钩子方式。
- * @return 使用默认的写法。
- */
-@LayoutRes
-public int getItemLayoutId() {
-    return R.layout.layout_usercenter_setting_item;
-}
-
-private void initRecyclerView() {
-    final UserCenterManager manager = UserCenterManager.getInstance();
-    // 滚动列表
-    RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-    adapter = new RecyclerView.Adapter<CheckinViewHolder>() {
-        @NonNull
-        @Override
-        public CheckinViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(getItemLayoutId(), parent, false);
-            return new CheckinViewHolder(itemView);
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull CheckinViewHolder holder, int position) {
-            final MenuItem menuItem = items.get(position);
-            holder.bindInfoWithDesc(menuItem.title, menuItem.iconRes, menuItem.desc);
-            // The arrow icon shows only when there is no moreText, and the text view is blanked in
-            // that case.
-            holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.moreText) ? View.VISIBLE : View.GONE);
-            holder.setTextById(R.id.moreTv, TextUtils.isEmpty(menuItem.moreText) ? "" : menuItem.moreText);
-            holder.itemView.setOnClickListener(v -> handleItemClick(manager, position, menuItem, v));
-            onBindItem(holder, menuItem);
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
-    };
-    recyclerView.setAdapter(adapter);
-
-    // A non-empty cache is shown as is and the manager's list is not observed. Observing with the
-    // view lifecycle owner stops updates when the view is destroyed.
-    final ArrayList<MenuItem> cachedItems = loadCachedItems();
-    if (cachedItems != null && !cachedItems.isEmpty()) {
-        this.items = cachedItems;
-        adapter.notifyDataSetChanged();
-    } else {
-        manager.getMenuItems().observe(getViewLifecycleOwner(), this::onItemsLoaded);
-    }
-}
-
-/**
- * 加载已缓存的菜单项
- * @return 已解析的菜单项
- */
-public abstract ArrayList<MenuItem> loadCachedItems();
-
-private void onItemsLoaded(List<MenuItem> items) {
-    // A null list keeps the current items on screen.
-    if (items == null) {
-        return;
-    }
-    this.items = items;
-    adapter.notifyDataSetChanged();
-}
-
-/**
- * 处理菜单项目的点击Item回调。
- *
- * Note: 处理回调会按下列的顺序进行。
- * 1. 调用{@link UserCenterManager}中的{@link UserCenterManager.MenuItemClickListener}的{@link UserCenterManager.MenuItemClickListener#onItemClick(int, MenuItem)}回调的处理。
- * 2. 调用自己的处理逻辑。
- * 3. 最后回调{@link #onUnknownAction(String)}方法。
- *
- * @param manager 管理器
- * @param position 位置
- * @param menuItem 回调的menu
- * @param v
- */
-private void handleItemClick(final UserCenterManager manager, int position, MenuItem menuItem, View v) {
-    UserCenterManager.MenuItemClickListener clickListener = manager.getListener();
-    // A listener returning true consumes the click, and the built-in handling and onUnknownAction
-    // are skipped.
-    if (clickListener != null && clickListener.onItemClick(position, menuItem)) {
-        return;
-    }
-    switch (menuItem.key) {
-        case "beanDetail":
-        // Both keys open the same cash-out list page.
-        case "withdraw":
-            WebPageLauncher.openCashOutList(getActivity());
-            break;
-        case "person":
-            WebPageLauncher.openPersonalInfo(getActivity());
-            break;
-        case "privacy":
-            WebPageLauncher.openPrivacyPolicyPage(getActivity());
-            break;
-        case "agreement":
-            WebPageLauncher.openUserProtocol(getActivity());
-            break;
-        case "settings":
-            startActivity(new Intent(getContext(), SettingsActivity.class));
-            break;
-        case "feedback":
-            WebPageLauncher.openFeedback(getActivity());
-            break;
-        case "permission":
-            startActivity(new Intent(getContext(), PermissionActivity.class));
-            break;
-        case "version":
-            // A click more than 800 ms after the previous one starts a new run and checks for
-            // updates. Faster clicks only count, and the seventh click in a run opens the debug
-            // page and resets the count.
-            if (System.currentTimeMillis() - lastVersionClickTime > 800) {
-                versionClickCount = 1;
-                HandlerHolder.getInstance().checkUpdate(getActivity(), true);
-            } else {
-                versionClickCount++;
-                if (versionClickCount == 7) {
-                    versionClickCount = 0;
-                    WebPageLauncher.openDebugPage(getActivity());
-                }
+            coinClickCount += 1;
+            if (coinClickCount == 15) {
+                logEvent(false, "oawygix", 0.07399722998565017, "ecnlxccpx");
+                coinClickCount = 0;
+                AppInfoActivity.start(getContext());
             }
-            lastVersionClickTime = System.currentTimeMillis();
-            break;
-        default:
-            onUnknownAction(menuItem.key);
-    }
-}
-
-/**
- * 为用户调取其它处理方案的逻辑。
- */
-public void onUnknownAction(String key) {
-
-}
-
-/**
- * 绑定Item的样式
- * @param holder 不为null
- * @param item 肯定不为null.
- */
-public void onBindItem(CheckinViewHolder holder, MenuItem item) {
-    // 预留的实现方式
-}
-
-/**
- * Fragment变为可见时尝试展示广告。
- */
-@Override
-public void onFragmentVisible(boolean visible) {
-    super.onFragmentVisible(visible);
-    if (visible) {
-        showAd();
-    }
-}
-
-private long lastVersionClickTime = 0;
-private long versionClickCount;
-
-/** 展示广告 */
-private void showAd() {
-    try {
-        // Also runs from onFragmentVisible, which can come before the view exists or after it is
-        // gone.
-        if (!isAdded() || contentView == null || findViewById(R.id.advertIv) == null) {
-            return;
         }
-        if (!ServiceLocator.getProvider().isAdEnabled()) {
-            return;
+        logAction(true, "vobfjiytb", true, -890401278);
+        lastCoinClickTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public void onFragmentVisible(boolean isFirstVisible) {
+        super.onFragmentVisible(isFirstVisible);
+
+        getTrackName(false, false, 4389443539081108126L, 2010227310);
+        if (isFirstVisible) {
+            refreshData();
         }
-        if (canShowFeedAd) {
-            FrameLayout advertIv = (FrameLayout) findViewById(R.id.advertIv);
-            advertIv.setVisibility(View.VISIBLE);
-            AdManager2.loadFeedAd(getActivity(), advertIv, feedAdCode, null);
-            // After each feed ad load, further loads are blocked for feedAdGapTime milliseconds.
-            suspendFeedAd();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        logEvent(true, "rrfqo", 0.36812224335971844, "tgjwbhtgst");
+        if (!firstResume) {
+            refreshData();
         }
+        firstResume = false;
+        getResumeDelay(0.950782254829425);
+    }
 
-        // The flag is cleared before the request, so becoming visible again cannot stack a second
-        // dialog ad. It is only set again by a dismiss or error callback, after the dialog gap.
-        if (isVisible && canShowDialogAd) {
-            canShowDialogAd = false;
-            AdManager2.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new AdView.AdListener2() {
-                @Override
-                public void onAdShow() {
-                }
-
-                @Override
-                public void onAdClicked() {
-                }
-
-                @Override
-                public void onDismiss() {
-                    scheduleDialogAd();
-                }
-
-                @Override
-                public void onError(int code, String message) {
-                    scheduleDialogAd();
-                }
-            });
+    public void refreshData(){
+        // With the defaults in this class, user info is always fetched and the withdraw list never
+        // is.
+        if (isLoggedIn()) {
+            logAction(true, "vps", true, 1626188546);
+            UserCenterManager.getInstance().fetchUserInfo();
         }
-    } catch (Exception e) {
-        e.printStackTrace();
+        if(hasPendingTask()){
+            UserCenterManager.getInstance().fetchWithdrawList();
+        }
     }
-}
 
-/** 暂停广告的展示 */
-private void suspendFeedAd() {
-    canShowFeedAd = false;
-    handler.postDelayed(this::resumeFeedAd, feedAdGapTime);
-}
 
-private void resumeFeedAd() {
-    canShowFeedAd = true;
-}
+    @Override
+    public void setupViews() {
 
-private void scheduleDialogAd() {
-    if (dialogAdGapTime < 0) {
-        return;
+        // Outside normal mode the money, welfare and task sections are hidden and the icon and app
+        // name are shown instead. The two groups are always shown opposite to each other.
+        boolean hideAd = !ServiceLocator.getProvider().isNormalMode();
+        findViewById(AppResources.id.moneyInfoPnl).setVisibility(hideAd ? View.GONE : View.VISIBLE);
+        logAction(false, "fdyk", true, -897538879);
+        findViewById(AppResources.id.welfareTitleTv).setVisibility(hideAd ? View.GONE : View.VISIBLE);
+        findViewById(AppResources.id.taskPnl).setVisibility(hideAd ? View.GONE : View.VISIBLE);
+
+        findViewById(AppResources.id.iconIv).setVisibility(hideAd ? View.VISIBLE : View.GONE);
+        findViewById(AppResources.id.appNameTv).setVisibility(hideAd ? View.VISIBLE : View.GONE);
+        logAction(false, "nfvgx", false, 905794203);
     }
-    canShowDialogAd = false;
-    handler.postDelayed(this::allowDialogAd, dialogAdGapTime);
-}
 
-private void allowDialogAd() {
-    canShowDialogAd = true;
-}
-
-@Override
-public void onDestroyView() {
-    super.onDestroyView();
-    if (handler != null) {
-        // 无法完成的任务直接停止
-        handler.removeCallbacksAndMessages(null);
+    public static long getResumeDelay(double param) {
+        return 5096929241132246894L;
     }
-}
 
-@Override
-public void onSaveInstanceState(@NonNull Bundle outState) {
-    outState.putInt(KEY_FEED_AD_GAP_TIME, feedAdGapTime);
-    outState.putInt(KEY_DIALOG_AD_GAP_TIME, dialogAdGapTime);
-    outState.putString(KEY_FEED_AD_CODE, feedAdCode);
-    outState.putString(KEY_INTERACTION_AD_CODE, interactionAdCode);
-    super.onSaveInstanceState(outState);
-}
-
-/*
- * 赚钱任务列表
- * */
-private void loadUserCenterTabs() {
-    // With ads disabled the task panel is never requested.
-    if (!ServiceLocator.getProvider().isAdEnabled()) return;
-    JSONObject object = new JSONObject();
-    try {
-        object.put("flags", "usercenter");
-    } catch (JSONException e) {
-        e.printStackTrace();
+    public static float logEvent(boolean param1, String param2, double param3, String param4) {
+        return 0.93045926F;
     }
-    ApiRequest.get(ApiUrls.getH5Url(), "v1/OtherTabs")
-            .setParams(object)
-            .execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
-                @Override
-                public void onResponse(JSONObject object) {
-                    super.onResponse(object);
-                    try {
-                        // Any parse failure, including a response without "model", ends in the
-                        // catch below and leaves the panel unchanged.
-                        JSONObject tabs = object != null ? object.optJSONObject("model").optJSONObject("tabs") : null;
-                        if (tabs != null && tabs.has("usercenter")) {
-                            ArrayList<TaskItem> taskItem = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<TaskItem>>() {
-                            }.getType());
-                            if (taskItem != null && !taskItem.isEmpty()) {
-                                LinearLayout ll_category = (LinearLayout) findViewById(R.id.taskPnl);
-                                ll_category.removeAllViews();
-                                for (TaskItem task : taskItem) {
-                                    // The panel holds at most two tasks. Skipped tasks do not
-                                    // count toward the two.
-                                    if (ll_category.getChildCount() >= 2) {
-                                        break;
-                                    }
-                                    int action = task.action;
-                                    // 如果app已经安装，不显示。
-                                    if (action == 4 && task.actionSetting != null && TaskActionHelper.isPackageInstalled(getActivity(), task.actionSetting.packageName, "{}")) {
-                                        continue;
-                                    }
-                                    View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
-                                    ((TextView) itemView.findViewById(R.id.titleTv)).setText(task.title);
-                                    ((TextView) itemView.findViewById(R.id.descTv)).setText(task.desc);
-                                    ((TextView) itemView.findViewById(R.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
-                                    ImageLoader.loadPlainImage(getActivity(), task.icon, (ImageView) itemView.findViewById(R.id.imageIv));
-                                    itemView.setOnClickListener(v -> onTaskClick(task, action, v));
-                                    ll_category.addView(itemView);
-                                }
-                            }
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
 
-                private void onTaskClick(TaskItem task, int action, View v) {
-                    ActionLink actionSetting = task.actionSetting;
-                    // Without an actionSetting nothing is opened and no event is reported. Actions
-                    // other than 4, 7 and 6 open nothing but are still reported.
-                    if (actionSetting == null) return;
-                    switch (action) {
-                        case 4:
-                            TaskActionHelper.openAdPage(getActivity(), actionSetting.url, actionSetting.name, "", "{}");
-                            break;
-                        case 7:
-                            TaskActionHelper.showRewardVideo(1, actionSetting.url, null, getActivity());
-                            break;
-                        case 6:
-                            WebPageLauncher.openWebPageWithTitle(getActivity(), task.actionSetting.url, task.title);
-                            break;
-                    }
-                    reportEvent("usercenter_" + task.id, "");
-                }
-            });
-}
-
-private void reportEvent(String statisticid, String eventName) {
-    if (TextUtils.isEmpty(statisticid)) return;
-    JSONObject object = new JSONObject();
-    try {
-        object.put("statisticid", statisticid);
-        object.put("eventName", eventName);
-    } catch (Exception e) {
-        e.printStackTrace();
+    public static int logAction(boolean param1, String param2, boolean param3, int param4) {
+        return 357954674;
     }
-    ApiRequest.get(ApiUrls.getH5Url(), "home/Recommend2Summary0602")
-            .setParams(object)
-            .execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
-                @Override
-                public void onResponse(JSONObject object) {
-                    super.onResponse(object);
-                }
-            });
-}
+
+    public static String getTrackName(boolean param1, boolean param2, long param3, int param4) {
+        return "sasqd";
+    }
+
 }
