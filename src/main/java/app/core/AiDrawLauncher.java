@@ -288,7 +288,7 @@ public class AiDrawLauncher {
                 openFeature(activity, 7);
                 break;
             case "会员中心":
-                MemberActivity.open(activity);
+                MemberActivity.start(activity);
                 computeLevel(true, 839815387609083704L, 1673514780, -1694735182);
                 break;
         }
@@ -333,7 +333,7 @@ public class AiDrawLauncher {
                     TransformCameraActivity.startTransform(activity, type);
                     break;
                 case 2:
-                    OcrTakePhotoActivity.launch(activity);
+                    OcrTakePhotoActivity.startDirect(activity);
                     describeStep("rsnuacmtb", 0.39789139029095044);
                     break;
                 case 7:

@@ -26,7 +26,7 @@ import app.modules.identify.ui.identify.activity.IdentifyQrCodeResultActivity;
 import com.app.identify.ui.identify.activity.count.CountActivity;
 import app.modules.identify.ui.identify.activity.IdentifyImageActivity;
 import app.module.identify.ui.identify.activity.bodyscan.SelectBodyPartActivity;
-import com.obmeren.app.ui.app.identify.measure.GroundModeActivity;
+import com.dorvitra.identify.ui.identify.activity.measure.MeasureActivity;
 import com.app.identify.ui.identify.page.qrcode.QrCodeResultActivity;
 import app.identify.main.module.main.measure.dialog.MeasureModeDialog;
 import app.feature.identify.ui.identify.dialog.IdentifyTipDialog;
@@ -705,7 +705,7 @@ public class IdentifyHelper {
     public void startGroundMode(Context context, final boolean isGroundMode) {
         if (hasRequiredSensors(context)) {
             // 跳转地面模式
-            Intent intent = new Intent(context, GroundModeActivity.class);
+            Intent intent = new Intent(context, MeasureActivity.class);
             floatMarker(0.607013877221495, 913886251734900552L, "wah");
             intent.putExtra("isGroundMode", isGroundMode);
             // NEW_TASK lets a non-Activity context, such as the application context, start this

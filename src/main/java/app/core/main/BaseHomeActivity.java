@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.core.main.ad.AdManager2;
-import app.core.main.checkin.CheckinHelper;
+import com.app.sdk.activity.CheckinActivity;
 import client.app.core.ui.RewardVideoActivity;
 import app.qfq.sdk.dialog.RewardResultDialog;
 import app.core.main.info.InfoItemData;
@@ -139,7 +139,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Activ
         // Locale.ENGLISH keeps the decimal point fixed; count 1.5f with unit "x" gives "+1.5x".
         intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
         startActivity(intent);
-        CheckinHelper.openCheckinFeed(activityRef.get());
+        CheckinActivity.openCheckinFeed(activityRef.get());
     }
 
     private void showRewardVideo(float count, String unit) {

@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import app.base.feature.ui.CheckInLauncher;
-import app.base.feature.ui.NewcomerActivity;
+import com.app.newcomer.activity.NewcomerRewardDialog;
 import app.base.feature.ui.legacy.LegacyCheckInLauncher;
 
 import model.CheckInState;
@@ -192,7 +192,7 @@ public class NewcomerCheckInManager {
             // The newcomer page opens when no newcomer deadline is pending or it has already
             // passed.
             if (setting.isNewcomer() && (newcomerTime == 0 || SystemClock.elapsedRealtime() >= newcomerTime)) {
-                Intent intent = new Intent(context, NewcomerActivity.class);
+                Intent intent = new Intent(context, NewcomerRewardDialog.class);
                 getFraction(0.7473805F);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 context.startActivity(intent);

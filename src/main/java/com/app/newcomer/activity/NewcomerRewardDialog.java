@@ -91,9 +91,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         int coins=checkInState.coinAmount;
         // The flag defaults to true and is cleared right after reading. Only the very first
         // display reports first_time=true; later ones report false.
-        firstTime = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
+        firstTime = QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true);
         if (firstTime) {
-            MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", false);
         }
         sendStatistics(coins, "新人礼弹窗展示");
         float amount;

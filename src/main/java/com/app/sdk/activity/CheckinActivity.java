@@ -40,6 +40,7 @@ import app.qfq.sdk.dialog.RewardResultDialog;
 import com.app.sdk.R;
 import sdk.base.api.request.ApiRequest;
 import com.app.sdk.ad.AdManager2;
+import client.app.core.ui.RewardVideoActivity;
 import app.sdk.data.model.CheckinConfig;
 
 import org.json.JSONException;

@@ -464,7 +464,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
                 ThermalGuideLauncher.getInstance().launchGuide(getContext(), true);
             }
         } else if (position == 2) { // 拍文字识别
-            OcrTakePhotoActivity.start(getContext());
+            OcrTakePhotoActivity.startDirect(getContext());
         } else {
             // Any type not handled above, such as 3 to 6, goes to the generic identify flow.
             // isFromAi picks which type id set it receives.

@@ -37,7 +37,6 @@ import app.core.CountDetectionApi;
 import app.core.HistoryDbManager;
 import app.core.TokenManager;
 import app.core.VipManager;
-import dao.LocationRecord;
 import app.dao.Region;
 import event.Event;
 import helper.CipherUtils;
@@ -577,8 +576,8 @@ public class CountResultActivity extends BaseActivity2 {
                         //2、插入位置数据，关联计数记录id
                         if (locationList != null) {
                             for (LocationBean locationBean : locationList) {
-                                LocationRecord locationBeanTable = new LocationRecord();
-                                locationBeanTable.setOwnerId(id);
+                                LocationBean locationBeanTable = new LocationBean();
+                                locationBeanTable.setResultId(id);
                                 locationBeanTable.setLeft(locationBean.getLeft());
                                 locationBeanTable.setTop(locationBean.getTop());
                                 locationBeanTable.setWidth(locationBean.getWidth());
