@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
-import util.DensityUtil;
+import app.widget.DisplayUtils;
 
 /**
  * Dims the whole view except a rectangular crop frame. Dragging a corner resizes the frame, and
@@ -133,8 +133,8 @@ public class CropOverlayView extends View {
         // Replaces the constructor's pixel defaults of 100 and 6 with density-scaled values. The
         // stroke width set earlier still holds the old 6, so drawCorners must set it again on
         // every draw.
-        cornerLength = DensityUtil.dp2px(18);
-        cornerThickness = DensityUtil.dp2px(3);
+        cornerLength = DisplayUtils.dpToPx(18);
+        cornerThickness = DisplayUtils.dpToPx(3);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.core.AppResources;
-import utils.DensityUtil;
+import app.widget.DisplayUtils;
 
 public class CropView extends View {
     private static final String TAG = CropView.class.getSimpleName();
@@ -110,8 +110,8 @@ public class CropView extends View {
         rotatedMiddleIcon = ImageUtils.rotate(middleIcon, 90, middleIcon.getWidth() / 2f, middleIcon.getHeight() / 2f);
         gestureDetector = new GestureDetector(getContext(), gestureListener);
         // Replaces the field defaults with density-scaled values.
-        touchRadius = DensityUtil.dp2px(18);
-        handleSize = DensityUtil.dp2px(3);
+        touchRadius = DisplayUtils.dpToPx(18);
+        handleSize = DisplayUtils.dpToPx(3);
     }
 
     /**

@@ -73,7 +73,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             // A fresh layout manager and adapter are created on every bind; the nested grid is
             // rebuilt from this group's items.
             holder.itemList.setLayoutManager(new GridLayoutManager(context, 3));
-            holder.itemList.setAdapter(new TrackAdapter(context, mediaGroup.getItems()));
+            holder.itemList.setAdapter(new CountHistoryCoverAdapter(context, mediaGroup.getItems()));
         }
     }
 

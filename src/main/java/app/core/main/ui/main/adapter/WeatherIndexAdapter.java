@@ -13,13 +13,13 @@ import java.util.List;
 
 import annotation.NonNullMarker;
 import com.landerex.identify.AppResources;
-import com.landerex.identify.bean.WeatherIndex;
+import com.app.data.bean.IndexItem;
 
 /**
  * Rows showing a weather index's title and description. The list is empty until setItems.
  */
 public class WeatherIndexAdapter extends RecyclerView.Adapter<TitleViewHolder> {
-    private List<WeatherIndex> items;
+    private List<IndexItem> items;
 
     @Override
     public int getItemCount() {
@@ -28,7 +28,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<TitleViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker TitleViewHolder holder, int position) {
-        WeatherIndex item = items.get(position);
+        IndexItem item = items.get(position);
         if (item != null) {
             // Blank text is set explicitly, so a recycled row never keeps the previous title or
             // description.
@@ -58,7 +58,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<TitleViewHolder> {
     /**
      * A null list is accepted and shows zero rows. Every call redraws the whole list.
      */
-    public void setItems(List<WeatherIndex> items) {
+    public void setItems(List<IndexItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }

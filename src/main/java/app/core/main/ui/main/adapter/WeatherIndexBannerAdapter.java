@@ -11,18 +11,18 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.List;
 
 import app.weather.base.AppResources;
-import app.weather.base.model.WeatherIndexItem;
+import com.app.data.bean.IndexItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Banner with one page per WeatherIndexItem. A tap on any page calls the same listener with no
+ * Banner with one page per IndexItem. A tap on any page calls the same listener with no
  * item, so the listener cannot tell which page was tapped.
  */
-public class WeatherIndexBannerAdapter extends BannerAdapter<WeatherIndexItem, TitleViewHolder> {
+public class WeatherIndexBannerAdapter extends BannerAdapter<IndexItem, TitleViewHolder> {
     private WeatherClickListener listener;
 
-    public WeatherIndexBannerAdapter(List<WeatherIndexItem> mData) {
+    public WeatherIndexBannerAdapter(List<IndexItem> mData) {
         super(mData);
     }
 
@@ -52,7 +52,7 @@ public class WeatherIndexBannerAdapter extends BannerAdapter<WeatherIndexItem, T
     }
 
     @Override
-    public void onBindView(TitleViewHolder holder, WeatherIndexItem data, int position, int size) {
+    public void onBindView(TitleViewHolder holder, IndexItem data, int position, int size) {
         // A null item leaves the title and description from the recycled holder; only the icon and
         // the tap handler are reset.
         if (data != null) {
