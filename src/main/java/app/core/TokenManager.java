@@ -14,7 +14,7 @@ import app.main.vision.api.bean.AccessTokenBean;
 import ads.sdk.RequestService;
 import ads.sdk.ServiceLocator;
 
-import app.token.ErrorCallback;
+import callback.ErrorCallback;
 import app.util5.HttpRequest;
 
 /**

@@ -20,7 +20,7 @@ import com.app.identify.dialog.BaseDialogFragment;
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
 
-import callback.DialogCloseListener;
+import callback.CloseListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,7 +35,7 @@ public class AwardSuccessDialog extends BaseDialogFragment {
     private TextView moneyText;
     private TextView continueButton;
 
-    private DialogCloseListener listener;
+    private CloseListener listener;
 
     @Override
     public int getLayoutId() {
@@ -116,7 +116,7 @@ public class AwardSuccessDialog extends BaseDialogFragment {
         showMoney(money);
     }
 
-    public void setListener(DialogCloseListener listener) {
+    public void setListener(CloseListener listener) {
         this.listener = listener;
     }
 }

@@ -22,7 +22,7 @@ import com.app.identify.dialog.BaseDialogFragment;
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
 
-import popup.Popup;
+import callback.CloseListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -44,7 +44,7 @@ public class RareBoxDialog extends BaseDialogFragment {
      * instead of the full 3 s.
      */
     private long countdownMillis = 3000; // 预设3s
-    private Popup popup;
+    private CloseListener popup;
     private Handler handler;
 
     @Override
@@ -220,7 +220,7 @@ public class RareBoxDialog extends BaseDialogFragment {
         super.onDismiss(dialog);
     }
 
-    public void setPopup(Popup popup) {
+    public void setPopup(CloseListener popup) {
         this.popup = popup;
     }
 }

@@ -14,7 +14,7 @@ import com.app.identify.dialog.BaseDialogFragment;
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
 
-import data.DataSource;
+import callback.CloseListener;
 
 public class SearchLoadingDialog extends BaseDialogFragment {
     private static final String TAG = SearchLoadingDialog.class.getSimpleName();
@@ -25,7 +25,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
      * left instead of the full 2000 ms.
      */
     private long countdownMillis = 2000L;
-    private DataSource dataSource;
+    private CloseListener dataSource;
 
     @Override
     public int getLayoutId() {
@@ -106,7 +106,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
 
     }
 
-    public void setDataSource(DataSource dataSource) {
+    public void setDataSource(CloseListener dataSource) {
         this.dataSource = dataSource;
         getFactor();
     }
