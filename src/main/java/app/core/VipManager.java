@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.tools.identify.livedata.ObservableValue;
+import com.app.identify.livedata.ObservableValue;
 import app.converter.core.bean.vip.MemberInfo;
 
 import ads.sdk.RequestService;
