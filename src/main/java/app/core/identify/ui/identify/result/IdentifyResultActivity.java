@@ -38,12 +38,13 @@ import app.main.vision.api.bean.PlantAndFruitResultBean;
 import app.main.vision.api.bean.FruitResultBean;
 import app.main.vision.api.bean.CarResultBean;
 import com.app.data.bean.BaikeResult;
-import app.core.identify.ui.widget.IndicatorView;
+import app.pub.identify.ui.view.IndicatorView;
 import app.pub.identify.ui.view.AppBarStateListener;
 import app.core.main.ui.main.adapter.FragmentTabAdapter;
 import app.modules.identify.ui.identify.fragment.CommonResultFragment;
-import app.core.identify.ui.identify.dialog.permission.AlbumPermissionDialog;
-import app.core.identify.ui.identify.dialog.SlideTipsDialog;
+import com.app.identify.module.identify.ui.permission.StoragePermissionDialog;
+import com.app.identify.ui.identify.dialog.ResultSlideTipDialog;
+import app.modules.identify.ui.identify.activity.PhotoViewActivity;
 import app.feature.identify.ui.identify.dialog.IdentifySaveDialog;
 import app.feature.identify.ui.identify.dialog.IdentifySuccessDialog;
 import app.core.main.ui.base.BaseActivity2;
@@ -89,10 +90,10 @@ public class IdentifyResultActivity extends BaseActivity2 {
 
 
     private boolean isSaved = false;
-    private SlideTipsDialog slideTipsDialog;
+    private ResultSlideTipDialog slideTipsDialog;
     private String savedImagePath;
 
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionDialog albumPermissionDialog;
     private boolean isRequestingPermission = false;
 
     @Override
@@ -263,7 +264,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onOffsetMoved(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {
 
             }
         });
@@ -388,10 +389,10 @@ public class IdentifyResultActivity extends BaseActivity2 {
         // The dialog and its callback are built once and reused across taps. isAdded prevents
         // showing it twice.
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             albumPermissionDialog.setCallback(new ResultCallback() {
                 @Override
-                public void onPermissionResult(boolean isGranted) {
+                public void onResult(boolean isGranted) {
                     if (isGranted){
                         onAlbumPermissionGranted(IdentifyResultActivity.this);
                     }else{
@@ -566,7 +567,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
             boolean shown = kv.decodeBool("showSlideTip", false);
             if (!shown) {
                 if (slideTipsDialog == null){
-                    slideTipsDialog = new SlideTipsDialog();
+                    slideTipsDialog = new ResultSlideTipDialog();
                 }
                 if (!getSupportFragmentManager().isDestroyed() && !slideTipsDialog.isAdded()) {
                     slideTipsDialog.show(getSupportFragmentManager(), "slideTips");
