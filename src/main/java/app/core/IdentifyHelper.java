@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.obmeren.app.AppResources;
-import com.obmeren.app.config.AdConfig;
+import com.app.data.bean.AdConfig2;
 import app.modules.identify.ui.identify.activity.IdentifyQrCodeResultActivity;
 import com.app.identify.ui.identify.activity.count.CountActivity;
 import app.modules.identify.ui.identify.activity.IdentifyImageActivity;
@@ -34,13 +34,13 @@ import app.main.identify.exception.IdentifyException;
 
 import app.media.HttpPoster;
 import app.media.FileHelper;
-import media.ImageEncoder;
+import vch.qqf.common.utils.Base64Utils;
 
 import scanresult.JsCallback;
 
 import ads.sdk.ServiceLocator;
 
-import adshow.AdDisplay;
+import app.callbacks.Callbacks;
 
 import app.ads7.AdRequestBuilder;
 
@@ -287,7 +287,7 @@ public class IdentifyHelper {
     /**
      * 【显示激励视频广告】
      */
-    public void showRewardAd(int type, Activity activity, AdDisplay.VideoCallback callback) {
+    public void showRewardAd(int type, Activity activity, Callbacks.VideoCallback callback) {
         if (activity == null) {
             return;
         }
@@ -635,7 +635,7 @@ public class IdentifyHelper {
             intMarker(0.37040025F, -5418497271169150181L, 0.23293477622893477);
             // Base64 output can contain '+', '/' and '='. These must be URL-encoded, or the form
             // body would decode them as spaces and separators.
-            String image64 = URLEncoder.encode(ImageEncoder.encodeBase64(data), "UTF-8");
+            String image64 = URLEncoder.encode(Base64Utils.encode(data), "UTF-8");
 
             StringBuilder builder = new StringBuilder();
             builder.append("image=" + image64);
@@ -913,7 +913,7 @@ public class IdentifyHelper {
      * @return boolean[0]：true 广告打开
      * boolean[1]：true 全屏广告样式
      */
-    private boolean[] getAdSwitchFlags(int type, AdConfig adConfig) {
+    private boolean[] getAdSwitchFlags(int type, AdConfig2 adConfig) {
         mark();
         // These defaults apply when the config, its map or the function key is missing. The ad
         // counts as on and not fullscreen; types 13, 15 and 99 have no key and always get them.
@@ -974,7 +974,7 @@ public class IdentifyHelper {
             }
             intMarker(0.67361164F, 7682567297655476362L, 0.8875477524251086);
             if (!StringUtils.isEmpty(keyString)) {
-                AdConfig.AdFunctionBean functionBean = adConfig.getAdConfig().get(keyString);
+                AdConfig2.AdFunctionBean functionBean = adConfig.getAdConfig().get(keyString);
                 if (functionBean != null) {
                     isOn = functionBean.isOnOff();
                     mark();
