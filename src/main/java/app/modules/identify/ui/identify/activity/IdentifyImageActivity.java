@@ -1055,7 +1055,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         // The destroyed flag is set before super.onDestroy.
-        IdentifyHelper.obtainInstance().identifyPageDestroyed.setValue(Boolean.TRUE);
+        IdentifyHelper.obtainInstance().firstUseState.setValue(Boolean.TRUE);
         super.onDestroy();
     }
 
