@@ -19,11 +19,6 @@ public abstract class DefaultDialog extends Dialog {
      */
     protected TextView messageView;
 
-    /**
-     * 布局中 id 为 tv_confirm_message 的文字，没有时为 null
-     */
-    protected TextView confirmMessageView;
-
     public DefaultDialog(Context context) {
         super(context);
     }
@@ -33,7 +28,6 @@ public abstract class DefaultDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         messageView = findViewById(R.id.tv_message);
-        confirmMessageView = findViewById(R.id.tv_confirm_message);
         View confirmView = findViewById(R.id.tv_confirm);
         if (confirmView != null) {
             confirmView.setOnClickListener(v -> {

@@ -365,7 +365,7 @@ public abstract class BaseFileListFragment<T extends BaseItem> extends BaseFragm
 
                 @Override
                 public void onBind() {
-                    confirmMessageView.setText(getDeleteConfirmText());
+                    messageView.setText(getDeleteConfirmText());
                 }
 
                 @Override
