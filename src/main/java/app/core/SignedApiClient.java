@@ -8,7 +8,7 @@ import app.core.main.BaseApplication;
 import app.client.core.bean.api.RequestHeaders;
 import app.main.identify.exception.ApiException;
 
-import app.listener.DimenUtil;
+import callback.DataCallback;
 
 import app.media.HttpPoster;
 
@@ -71,7 +71,7 @@ public class SignedApiClient {
      * @param <T>      响应解析结果类型
      */
     public <T> void executeSignedQuery(final RequestHeaders headers, final String path,
-                                       final AdManager4<T> parser, final DimenUtil callback) {
+                                       final AdManager4<T> parser, final DataCallback<T> callback) {
         try {
             // The request runs on the IO pool and this method returns at once; results only ever
             // arrive through callback.
@@ -109,7 +109,7 @@ public class SignedApiClient {
                             }
                         } catch (ApiException e) {
                             if (callback != null) {
-                                callback.onError(e);
+                                callback.onFailure(e);
                             }
                             return;
                         }
