@@ -439,7 +439,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         }
         if (position == 10
                 || position == 9) {
-            TransformCameraActivity.launchWithType(getContext(), position);
+            TransformCameraActivity.start(getContext(), position);
         } else if (position == 7) {
             IdentifyHelper.obtainInstance().showMeasureModeDialog(getActivity());
         } else if (position == 8) {
@@ -464,7 +464,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
                 ThermalGuideLauncher.getInstance().launchGuide(getContext(), true);
             }
         } else if (position == 2) { // 拍文字识别
-            OcrTakePhotoActivity.start(getContext());
+            OcrTakePhotoActivity.startDirect(getContext());
         } else {
             // Any type not handled above, such as 3 to 6, goes to the generic identify flow.
             // isFromAi picks which type id set it receives.

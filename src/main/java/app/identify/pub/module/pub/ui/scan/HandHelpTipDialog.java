@@ -20,7 +20,7 @@ import com.app.identify.dialog.BaseDialogFragment;
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
 
-import data.JsonParser;
+import app.core.IdentifyHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -127,7 +127,7 @@ public class HandHelpTipDialog extends BaseDialogFragment {
     }
 
     private void onConfirmClicked() {
-        String word = JsonParser.obtainInstance().getBodyPartName(getContext(), helpType);
+        String word = IdentifyHelper.obtainInstance().getBodyPartName(getContext(), helpType);
         // The event is sent only when the body-part name resolves to non-empty text; the dialog is
         // dismissed either way.
         if (!StringUtils.isEmpty(word)) {

@@ -73,7 +73,7 @@ public class MeasureErrorActivity extends BaseActivity2 {
         adapter = new MeasureErrorAdapter();
         adapter.setOnPicSelectListener(new MeasureErrorAdapter.OnPicSelectListener() {
             @Override
-            public void onItemClick(int pos) {
+            public void onPicSelected(int pos) {
                 // A position of -1 means no adapter position (RecyclerView.NO_POSITION), so it
                 // opens nothing.
                 if (pos != -1) {

@@ -378,7 +378,7 @@ public class RareScanActivity extends BaseActivity2 {
             bindAlipayDialog = new BindAlipayDialog();
             bindAlipayDialog.setCallback(new BindAlipayDialog.BindCallback() {
                 @Override
-                public void onBind() {
+                public void onBindSuccess() {
                     SdkManager.getInstance().fetchUserInfo(RareScanActivity.this);
                     requestAward();
                 }
