@@ -7,8 +7,8 @@ import java.lang.ref.WeakReference;
 import org.json.JSONObject;
 
 import app.util7.AdRouter;
-import app.helpers.DeviceUtils2;
 import Decoder.StringDecoder;
+import app.util7.DeviceUtils2;
 
 public class JsBridgeHandler {
 

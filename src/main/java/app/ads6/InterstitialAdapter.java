@@ -20,11 +20,14 @@ import app.ads.AdLoadListener;
 import app.ads.AdView;
 
 import Decoder.StringDecoder;
+import app.util7.DeviceUtils2;
+import app.util7.LogUtils;
+import app.valderia.AdFrequencyStore;
 
 /**
  * AnyThink 插屏广告适配器
  */
-public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadListener, AdPreloader.Delegate<ATInterstitial, AdView.AdListener2> {
+public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadListener, AdPreloader.AdLoader<ATInterstitial, AdView.AdListener2> {
     public ATInterstitial interstitial;
     private AdPreloader adLoader;
 
@@ -47,7 +50,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdClicked(ATAdInfo aTAdInfo) {
-                AdEvents.AdReporter adReporter;
+                AdFrequencyStore adReporter;
                 int TYPE = 2;
 
                 notifyAdInfo(InterstitialAdapter.this, aTAdInfo);
@@ -61,9 +64,9 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
                 }
                 msg(true);
                 String showId = aTAdInfo.getShowId();
-                String network = AdSdkUtils.NetworkNames.getNetworkName(aTAdInfo.getNetworkFirmId());
+                String network = DeviceUtils2.getNetworkName(aTAdInfo.getNetworkFirmId());
                 String sessionId = resolveSessionId(network, showId);
-                adReporter = AdEvents.AdReporter.getInstance();
+                adReporter = AdFrequencyStore.getInstance();
                 adReporter.recordClick(sessionId, TYPE, network);
                 msg(true);
             }
@@ -78,16 +81,16 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
 
             @Override
             public void onInterstitialAdShow(ATAdInfo aTAdInfo) {
-                AdEvents.AdReporter adReporter;
+                AdFrequencyStore adReporter;
                 int TYPE = 2;
 
                 String showId = aTAdInfo.getShowId();
                 String ecpm = String.valueOf(aTAdInfo.getEcpm());
-                String network = AdSdkUtils.NetworkNames.getNetworkName(aTAdInfo.getNetworkFirmId());
+                String network = DeviceUtils2.getNetworkName(aTAdInfo.getNetworkFirmId());
                 msg(true);
                 notifyAdInfo(InterstitialAdapter.this, aTAdInfo);
                 String sessionId = resolveSessionId(network, showId);
-                adReporter = AdEvents.AdReporter.getInstance();
+                adReporter = AdFrequencyStore.getInstance();
                 adReporter.recordShow(sessionId, TYPE, ecpm, network);
                 trackMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
@@ -138,8 +141,8 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
         }
         isTestMode();
         if (event != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
-            String platform = AdSdkUtils.NetworkNames.getNetworkName(aTAdInfo.getNetworkFirmId());
-            if (!AdSdkUtils.NetworkNames.isNullOrEmpty(platform)) event.platform(platform);
+            String platform = DeviceUtils2.getNetworkName(aTAdInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(platform)) event.platform(platform);
             isEnabled();
             String str = String.valueOf(aTAdInfo.getEcpm());
             event.codeId(aTAdInfo.getNetworkPlacementId())
@@ -165,7 +168,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
     }
 
     @Override
-    public void onResult(@NonNull AdRequest.AdShowRequest loadRequest) {
+    public void onResult(@NonNull AdShowRequest loadRequest) {
         adLoader.enqueueWithCallback(this, loadRequest);
     }
 
@@ -187,7 +190,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
 
             @Override
             public void onInterstitialAdLoaded() {
-                AdSdkUtils.AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitial != null && interstitial.isAdReady()) {
                     computeScore(0.821846719710407d);

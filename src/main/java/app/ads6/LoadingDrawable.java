@@ -14,6 +14,12 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
+import app.util7.DeviceUtils2;
+import app.ads.AdLoadListener;
+import app.ads.VideoAdLoader;
+import app.util7.LogUtils;
+import app.util7.AdSourceRouter;
+import app.valderia.AdFrequencyStore;
 
 /**
  * 插屏广告加载器 (ATInterstitial)。
@@ -21,8 +27,8 @@ import ads.config.AdSlot2;
  * <p>支持预加载 + 显示事件上报。</p>
  */
 public class LoadingDrawable extends BaseAdLoader
-        implements AdContract.InterstitialCallbacks, AdContract.AdEventListener,
-        AdPreloader.AdLoader<ATInterstitial, AdContract.InterstitialCallbacks.ShowCallback> {
+        implements VideoAdLoader, AdLoadListener,
+        AdPreloader.AdLoader<ATInterstitial, VideoAdLoader.VideoAdListener> {
 
     public ATInterstitial interstitial;
     private AdPreloader loader;
@@ -43,8 +49,8 @@ public class LoadingDrawable extends BaseAdLoader
     private void reportAdInfo(ATAdInfo atAdInfo) {
         if (atAdInfo == null) return;
         if (event != null && TextResources.StringCatalog.text(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
-            String networkName = NetworkNames.getNetworkName(atAdInfo.getNetworkFirmId());
-            if (!NetworkNames.isNullOrEmpty(networkName)) {
+            String networkName = DeviceUtils2.getNetworkName(atAdInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(networkName)) {
                 event.platform(networkName);
             }
             event.codeId(atAdInfo.getNetworkPlacementId())
@@ -54,12 +60,12 @@ public class LoadingDrawable extends BaseAdLoader
     }
 
     @Override
-    public void loadAd(final AdContract.InterstitialCallbacks.ShowCallback callback) {
+    public void loadAd(final VideoAdLoader.VideoAdListener callback) {
         loadAd(callback, false);
     }
 
     @Override
-    public void loadAd(final AdContract.InterstitialCallbacks.ShowCallback callback, boolean cacheAsPreload) {
+    public void loadAd(final VideoAdLoader.VideoAdListener callback, boolean cacheAsPreload) {
         this.startTimeout();
 
         if (!cacheAsPreload) {
@@ -69,7 +75,7 @@ public class LoadingDrawable extends BaseAdLoader
     }
 
     @Override
-    public void showAd(@NonNull AdRequest.AdShowRequest params) {
+    public void onResult(@NonNull AdShowRequest params) {
         loader.enqueueWithCallback(this, params);
     }
 
@@ -110,7 +116,7 @@ public class LoadingDrawable extends BaseAdLoader
     }
 
     @Override
-    public void notifyFailure(int code, String msg2, final AdContract.InterstitialCallbacks.ShowCallback callback2) {
+    public void notifyFailure(int code, String msg2, final VideoAdLoader.VideoAdListener callback2) {
         this.reportEvent(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), msg2);
         clearCallback();
         if (callback2 != null) {
@@ -119,7 +125,7 @@ public class LoadingDrawable extends BaseAdLoader
     }
 
     @Override
-    public void notifySuccess(ATInterstitial ad, final AdContract.InterstitialCallbacks.ShowCallback callback3) {
+    public void notifySuccess(ATInterstitial ad, final VideoAdLoader.VideoAdListener callback3) {
         clearCallback();
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createListener(callback3));
@@ -129,11 +135,11 @@ public class LoadingDrawable extends BaseAdLoader
         }
     }
 
-    private ATInterstitialExListener createListener(final AdContract.InterstitialCallbacks.ShowCallback callback) {
+    private ATInterstitialExListener createListener(final VideoAdLoader.VideoAdListener callback) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdLog.logError(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}));
+                LogUtils.logError(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}));
             }
             @Override public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {}
 
@@ -141,14 +147,14 @@ public class LoadingDrawable extends BaseAdLoader
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String platformName = NetworkNames.getNetworkName(atAdInfo.getNetworkFirmId());
+                String platformName = DeviceUtils2.getNetworkName(atAdInfo.getNetworkFirmId());
 
                 reportAdInfo(atAdInfo);
                 String eventId = resolveSessionId(platformName, showId);
-                AdReporter.getInstance().recordShow(eventId, 1, ecpm, platformName);
+                AdFrequencyStore.getInstance().recordShow(eventId, 1, ecpm, platformName);
 
                 trackMethod(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), "", eventId);
-                AdMetrics.recordCount(5);
+                AdSourceRouter.saveShowCount(5);
                 if (callback != null) {
                     double ecpmValue;
                     try {
@@ -166,9 +172,9 @@ public class LoadingDrawable extends BaseAdLoader
                     callback.onAdVideoBarClick();
                 }
                 String showId = atAdInfo.getShowId();
-                String platformName = NetworkNames.getNetworkName(atAdInfo.getNetworkFirmId());
+                String platformName = DeviceUtils2.getNetworkName(atAdInfo.getNetworkFirmId());
                 String eventId = resolveSessionId(platformName, showId);
-                AdReporter.getInstance().recordClick(eventId, 1, platformName);
+                AdFrequencyStore.getInstance().recordClick(eventId, 1, platformName);
             }
             @Override public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 if (callback != null) {
@@ -181,7 +187,7 @@ public class LoadingDrawable extends BaseAdLoader
             public void onInterstitialAdVideoError(AdError adError) {
                 String errMsg = String.format(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 String logMsg = TextResources.StringCatalog.text(new byte[]{}, new byte[]{}) + errMsg;
-                AdLog.logError(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), logMsg);
+                LogUtils.logError(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), logMsg);
                 notifyFailure(12500, errMsg, callback);
             }
             @Override public void onDownloadConfirm(Context context, ATAdInfo atAdInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {}
@@ -190,7 +196,7 @@ public class LoadingDrawable extends BaseAdLoader
 
     private void clearCallback() {
         if (listener != null) {
-            listener.clear();
+            listener.reset();
         }
     }
 }

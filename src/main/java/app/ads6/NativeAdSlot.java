@@ -20,12 +20,19 @@ import java.util.List;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
-import app.ads3.AdTracker;
 import app.ads6.TextResources.StringCatalog;
+import app.util7.DeviceUtils2;
+import app.ads.AdLoadListener;
+import app.ads.AdProvider;
+import ads.mediation.AdSdkManager;
+import app.ads3.BaiduSlotConfig;
+import app.ads3.BidTracker;
+import app.util7.DisplayUtils;
+import app.valderia.AdFrequencyStore;
 
-public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
-        AdContract.AdEventListener,
-        AdPreloader.AdLoader<GMNativeAd, AdContract.AdProvider.AdShowListener> {
+public class NativeAdSlot extends BaseAdLoader implements AdProvider,
+        AdLoadListener,
+        AdPreloader.AdLoader<GMNativeAd, AdProvider.AdShowListener> {
 
     private AdPreloader adLoader;
 
@@ -47,15 +54,15 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
         GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getSourceInfo().getAdId());
         logEvent(0.9342032370310172, 6951158934282333018L, "");
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdTracker.BaiduSlotConfig.buildBaiduSlot(event.getType()))
-                .setImageAdSize(AdSdkUtils.DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight());
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlot(event.getType()))
+                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight());
         markStep(0.798997F);
-        builder.setDownloadType(AdSdk.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+        builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .setExtraObject(
                         StringCatalog.Decoder.decode(new byte[0], new byte[0]),
-                        AdTracker.BidTracker.getInstance(unifiedNativeAd).getParams());
+                        BidTracker.getInstance(unifiedNativeAd).getParams());
 
         obtainLabel(-4708881270975148813L, 0.8781914414207868);
 
@@ -68,7 +75,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
                             logCode(-1231097334, -1019270865);
                             if (callback != null) {
                                 GMNativeAd ads = list.get(0);
-                                AdTracker.BidTracker.cacheAd(ads, unifiedNativeAd);
+                                BidTracker.cacheAd(ads, unifiedNativeAd);
                                 callback.onSuccess2(getSourceInfo().getAdId(), ads);
                                 logCode(-296611248, 1195201807);
                             }
@@ -99,7 +106,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
 
 
     @Override
-    public void loadAd(@NonNull AdRequest.AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logEvent(0.023421389848255814, -5122397927433895862L, "");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -131,7 +138,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
     }
 
     @Override
-    public void setShowListener(AdContract.AdProvider.AdShowListener listener) {
+    public void setShowListener(AdProvider.AdShowListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
 
             obtainLabel(-6819362000443540619L, 0.8427143407318549);
@@ -168,7 +175,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
 
     }
 
-    private void bindListener(GMNativeAd ads, AdContract.AdProvider.AdShowListener showListener){
+    private void bindListener(GMNativeAd ads, AdProvider.AdShowListener showListener){
 
         ads.setNativeAdListener(new GMNativeAdListener() {
             @Override
@@ -179,8 +186,8 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
                 String preEcpm = null;
                 if (bestEcpm != null) {
                     computeScale(0.08625064249500514);
-                    platformName = AdSdkUtils.NetworkNames.resolveChannel(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdSdkUtils.NetworkNames.isNullOrEmpty(platformName)) {
+                    platformName = DeviceUtils2.resolveChannel(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isNullOrEmpty(platformName)) {
                         event.platform(platformName)
                                 .codeId(bestEcpm.getAdNetworkRitId())
                                 .extValue(StringCatalog.Decoder.decode(new byte[0], new byte[0]));
@@ -193,21 +200,21 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
                 }
                 computeScale(0.02596153522757516);
                 String eventId = resolveSessionId(platformName, reqId);
-                AdEvents.AdReporter.getInstance().recordClick(eventId, 5,preEcpm,platformName);
+                AdFrequencyStore.getInstance().recordShow(eventId, 5,preEcpm,platformName);
                 trackMethod(
                         StringCatalog.Decoder.decode(new byte[0], new byte[0]),
                         StringCatalog.Decoder.decode(new byte[0], new byte[0]),
                         "",
                         eventId);
-                AdTracker.BaiduSlotConfig.saveCounters(event.getType(),platformName,preEcpm);
+                BaiduSlotConfig.saveCounters(event.getType(),platformName,preEcpm);
                 //设置上报相关参数
                 baseRatio();
-                GMBaseAd baseAd = AdTracker.BidTracker.getAd(ads);
+                GMBaseAd baseAd = BidTracker.getAd(ads);
                 if(baseAd !=null){
-                    AdTracker.BidTracker.getInstance(baseAd).reportLoss(preEcpm);
+                    BidTracker.getInstance(baseAd).reportLoss(preEcpm);
                 }
                 computeRatio(5675035980347486717L, 0.302848038902813, 0.9141495F);
-                AdTracker.BidTracker.removeAd(ads);
+                BidTracker.removeAd(ads);
 
             }
 
@@ -221,9 +228,9 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
                 GMAdEcpmInfo bestEcpm = ads.getShowEcpm();
                 computeScale(0.7034858040986423);
                 if (bestEcpm != null) {
-                    String chanel = AdSdkUtils.NetworkNames.resolveChannel
+                    String chanel = DeviceUtils2.resolveChannel
                             (bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
-                    AdSdk.AdSdkManager.getInstance().reportAdResult(chanel,0);
+                    AdSdkManager.getInstance().reportAdResult(chanel,0);
 
                 }
                 if(showListener != null){
@@ -259,7 +266,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
     }
 
     @Override
-    public void setCallback(AdContract.AdProvider.ProviderCallback providerCallback) {
+    public void setCallback(AdProvider.ProviderCallback providerCallback) {
 
         if (providerCallback == null) {
             logEvent(0.27358317380925523, 4008788567526486251L, "");
@@ -298,15 +305,15 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
 
 
     @Override
-    public void handleLoaded(GMNativeAd ads, AdContract.AdProvider.AdShowListener showListener){
+    public void handleLoaded(GMNativeAd ads, AdProvider.AdShowListener showListener){
         if (ads != null) {
             getEmptyText(-11298106, -2532342050158120489L, 5606393448558744656L);
 
-            GMBaseAd baseAd = AdTracker.BidTracker.getAd(ads);
+            GMBaseAd baseAd = BidTracker.getAd(ads);
 
             if (baseAd instanceof GMUnifiedNativeAd){
                 GMUnifiedNativeAd unifiedNativeAd = (GMUnifiedNativeAd) baseAd;
-                AdTracker.BidTracker.getInstance(unifiedNativeAd).updateEcpmInfo(ads.getBestEcpm(),unifiedNativeAd.getCacheList());
+                BidTracker.getInstance(unifiedNativeAd).updateEcpmInfo(ads.getBestEcpm(),unifiedNativeAd.getCacheList());
             }
 
             logEvent(0.9676392353971625, 4498399343568523274L, "");
@@ -330,7 +337,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdContract.AdProvider,
 
 
     @Override
-    public void failLoad(int errorCode, String message, AdContract.AdProvider.AdShowListener showListener) {
+    public void failLoad(int errorCode, String message, AdProvider.AdShowListener showListener) {
         reportEvent(
                 StringCatalog.Decoder.decode(new byte[0], new byte[0]),
                 StringCatalog.Decoder.decode(new byte[0], new byte[0]),

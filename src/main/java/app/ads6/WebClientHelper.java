@@ -25,20 +25,20 @@ import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.config.ActionReportBuilder;
 import ads.core.AppContext;
-import ads.mediation.AdManager2;
-import app.ads.AdCallbacks;
-import app.ads6.AdSdkUtils.ActivityOverlayCallbacks;
-import app.ads6.AdSdkUtils.AdMetrics;
-import app.ads6.AdSdkUtils.NetworkNames;
+import ads.mediation.AdSdkManager;
+import app.util7.DeviceUtils2;
 import app.ads3.AdDexLoader;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
-import app.report.AdReporter;
+import app.valderia.AdFrequencyStore;
+import app.ads.RewardAdLoader;
+import app.ads.AdLoadListener;
+import app.util7.AdSourceRouter;
 
-public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardAdLoader, AdCallbacks.AdLoadListener, AdPreloader.AdLoader<GMRewardAd, AdCallbacks.RewardAdLoader.RewardListener> {
+public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdLoadListener, AdPreloader.AdLoader<GMRewardAd, RewardAdLoader.RewardListener> {
 
     private AdPreloader rewardLoader;
-    private AdSdkUtils.ActivityOverlayCallbacks tipsDialog;
+    private ActivityOverlayCallbacks tipsDialog;
 
     public WebClientHelper(AdSlot2 adSlot2, AdEventInfo adEventInfo, String s, Activity activity) {
         super(adSlot2, adEventInfo, s, activity, true);
@@ -60,7 +60,7 @@ public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardA
     }
 
     @Override
-    public void loadAd(@NonNull AdRequest.AdShowRequest Request) {
+    public void onResult(@NonNull AdShowRequest Request) {
         // Wait for the mediation config before queueing the request.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logEvent(0.092861176F, "", 2143115960, "jockfe");
@@ -96,7 +96,7 @@ public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardA
     @Override
     public void load(AdPreloader.LoadCallback loadCallback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSourceInfo().getAdId());
-        String deviceId = AdManager2.AdSdkManager.getInstance().getDeviceId();
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
         buildKey("", 374364736);
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put(StringDecoder.decode(new byte[0], new byte[0]), Integer.toString(15));
@@ -111,7 +111,7 @@ public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardA
         computeRatio(-1618369661546133262L, -697481219, -6240522943599220178L, 0.038213797640390124d);
         slotBuilder = slotBuilder.setExtraObject(extraKey, BidTracker.getInstance(rewardAd).getParams()).setUserID(deviceId).setUseSurfaceView(false).setOrientation(this.adInfo.getOrientation() == 0 ? 1 : 2);
         computeRatio(-8705021950026741716L, 155387587, -427316545184889022L, 0.07357926093727674d);
-        slotBuilder = slotBuilder.setDownloadType(AdManager2.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0).setBidNotify(true);
+        slotBuilder = slotBuilder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0).setBidNotify(true);
         if (!(this.adInfo == null || this.adInfo.getRewardAmount() <= 0)) {
             delayFactor(0.045764983F);
             slotBuilder.setRewardAmount(this.adInfo.getRewardAmount()).setRewardName(this.adInfo.getRewardName());
@@ -168,7 +168,7 @@ public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardA
     public void showRewardAd(GMRewardAd rewardAd, RewardListener rewardListener) {
         dispatchLoadFail();
         logEvent(0.27585864F, "", -1631834161, "");
-        AdConfigWrapper.AdConfigModel adConfig = AdManager2.AdSdkManager.getInstance().getAdConfig();
+        AdConfigWrapper.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             AdConfig3 template = adConfig.getTemplate();
             if (template != null) {
@@ -223,12 +223,12 @@ public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardA
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
                     rewardScale("jacflts");
-                    channel = NetworkNames.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(channel, requestId);
-                AdReporter.getInstance().recordClick(sessionId, 0, channel);
+                AdFrequencyStore.getInstance().recordClick(sessionId, 0, channel);
                 rewardRatio(3831241242097845467L, -1863848846);
-                AdManager2.AdSdkManager.getInstance().reportAdResult(channel, 4);
+                AdSdkManager.getInstance().reportAdResult(channel, 4);
                 if (rewardListener != null) {
                     rewardListener.onAdVideoBarClick();
                 }
@@ -266,8 +266,8 @@ public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardA
                 if (showEcpm != null) {
                     String adNetworkPlatformName = showEcpm.getAdNetworkPlatformName();
                     String customAdNetworkPlatformName = showEcpm.getCustomAdNetworkPlatformName();
-                    channel = NetworkNames.resolveChannel(adNetworkPlatformName, customAdNetworkPlatformName);
-                    if (!NetworkNames.isNullOrEmpty(channel)) {
+                    channel = DeviceUtils2.resolveChannel(adNetworkPlatformName, customAdNetworkPlatformName);
+                    if (!DeviceUtils2.isNullOrEmpty(channel)) {
                         rewardScale("");
                         event.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[0], new byte[0]));
                     }
@@ -284,12 +284,12 @@ public class WebClientHelper extends BaseAdLoader implements AdCallbacks.RewardA
                 rewardScale("");
                 BidTracker.getInstance(rewardAd).reportLoss(ecpm);
                 String sessionId = resolveSessionId(channel, requestId);
-                AdReporter.getInstance().recordShow(sessionId, 0, ecpm, channel);
+                AdFrequencyStore.getInstance().recordShow(sessionId, 0, ecpm, channel);
                 rewardToken(false);
                 trackMethod(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", sessionId);
                 BaiduSlotConfig.saveCounters(event.getType(), channel, ecpm);
                 rewardRatio(-7739218714700266656L, 1565503830);
-                AdMetrics.saveShowCount(4);
+                AdSourceRouter.saveShowCount(4);
                 if (rewardListener != null) {
                     rewardListener.onAdShow(ecpm);
                 }

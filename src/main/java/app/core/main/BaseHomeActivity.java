@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import app.usercenter.ApiUrls;
 import app.usercenter.UserCenterManager;
 
-import web.WebPageRequest;
+import webpage.WebPageRequest;
 
 import host.ActivityHost;
 
@@ -79,7 +79,7 @@ import function.FunctionInfoLoader;
 
 import config.CipherUtils;
 
-import ads.AdSdk;
+import app.ads.AdSdk;
 
 import app.ads2.HandlerHolder;
 

@@ -6,13 +6,13 @@ import com.androidquery.callback.BitmapAjaxCallback;
 import java.util.Set;
 
 import app.core.main.BaseApplication;
-import lib.core.framework.login.WxLoginActivity;
+import app.core.main.wxapi.WxLoginActivity;
 import app.client.core.manager.SdkManager;
 import com.app.sdk.privacy.SplashConfig;
 
 import ads.mediation.provider.multi.MultiTypeAdLoader;
 
-import config.SdkConfig2;
+import app.sdk.config.SdkConfig2;
 
 import function.FunctionInfoLoader;
 
@@ -31,8 +31,7 @@ import app.login.VideoCacheAdapter;
 import app.util5.ScreenUtils2;
 
 import ads.sdk.AdProvider;
-import sdk.AdSdk;
-import sdk.AppConfigService;
+import ads.sdk.AdSdk;
 import ads.sdk.AuthService;
 import ads.sdk.ConfigService;
 import ads.sdk.RequestService;
@@ -222,7 +221,7 @@ public abstract class BaseSplashActivity extends BaseApplication {
     }
 
     public void registerAppConfigModule() {
-        ServiceLocator.getInstance().registerService(AppConfigService.class, new SdkConfigProvider());
+        ServiceLocator.getInstance().registerService(ads.sdk.SdkConfig2.class, new SdkConfigProvider());
         logValue(0.6757562F, "tekeic");
     }
 
