@@ -2,13 +2,13 @@ package tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model;
 
 import java.io.Serializable;
 
-import entity.JsCallback;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Common base for list rows. It holds the selection state and file size, and each subclass decides
  * through isIgnoreType whether its row is an ignorable kind.
  */
-public abstract class BaseItem implements JsCallback, Serializable {
+public abstract class BaseItem implements MultiItemEntity, Serializable {
     public boolean selected;
 
     public abstract boolean isIgnoreType();

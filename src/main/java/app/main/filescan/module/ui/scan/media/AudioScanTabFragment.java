@@ -180,7 +180,7 @@ public class AudioScanTabFragment extends MediaCursorActivity {
                 if (result.isEmpty()) {
                     result.add(new MediaItem().noData("当前手机无音频文件"));
                 }
-                getAdapter().ˆ(result);
+                getAdapter().setNewData(result);
 
 
             }

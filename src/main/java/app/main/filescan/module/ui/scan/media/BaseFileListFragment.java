@@ -21,8 +21,8 @@ import java.util.List;
 
 import app.main.module.filemanager.R;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.widget.CheckAllView;
-import app.main.module.filemanager.widget.LoadingDialog;
-import app.main.module.filemanager.widget.PermissionTipView;
+import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.widget.PermissionTipView;
+import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.widget.FilePermissionTipsView;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.widget.ToggleTextView;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.BaseItem;
 import app.core.main.ui.base.BaseFragment;
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public abstract class BaseFileListFragment<T extends BaseItem> extends BaseFragment {
     public RecyclerView recyclerView;
 
-    private PermissionTipView permissionTipView;
+    private FilePermissionTipsView permissionTipView;
     public CheckAllView checkAllTab;
     private ToggleTextView optimizeButton;
 
@@ -77,7 +77,7 @@ public abstract class BaseFileListFragment<T extends BaseItem> extends BaseFragm
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        permissionTipView = (PermissionTipView) findViewById(R.id.view_permission_tip);
+        permissionTipView = (FilePermissionTipsView) findViewById(R.id.view_permission_tip);
         checkAllTab = (CheckAllView) findViewById(R.id.tab_check_all);
         checkAllTab.setOnTabCheckedListener(this::selectAll);
         initRecyclerView();
@@ -111,7 +111,7 @@ public abstract class BaseFileListFragment<T extends BaseItem> extends BaseFragm
 
     private void onOptimizeClick() {
         initPermissionState();
-        onInitFinished();
+        scheduleNextTask();
     }
 
     /**
@@ -234,13 +234,13 @@ public abstract class BaseFileListFragment<T extends BaseItem> extends BaseFragm
         PermissionUtils.permission(permissions).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
-                LoadingDialog.dismiss(getActivity());
+                PermissionTipView.dismiss(getActivity());
                 showContent();
             }
 
             @Override
             public void onDenied() {
-                LoadingDialog.dismiss(getActivity());
+                PermissionTipView.dismiss(getActivity());
                 ToastHelper.showCenterToast(getManageStorageTip());
             }
         }).rationale((activity, shouldRequest) -> {
@@ -251,7 +251,7 @@ public abstract class BaseFileListFragment<T extends BaseItem> extends BaseFragm
         }).request();
 
         // Shown after the request is issued; either callback dismisses it.
-        LoadingDialog.show(getActivity(), "获取媒体内容权限", "用于获取图片,音频,视频资源展示等");
+        PermissionTipView.show(getActivity(), "获取媒体内容权限", "用于获取图片,音频,视频资源展示等");
     }
 
     private void selectAll(boolean isAll) {

@@ -25,9 +25,9 @@ import app.main.module.filemanager.R;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 import app.core.audit.module.ui.scan.select.ImagePreviewActivity;
 
-import common.DateUtils;
+import util.LoadingDrawable;
 
-import store.MediaRepository;
+import repository.MediaRepository;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -135,7 +135,7 @@ public class ImageScanFragment extends MediaCursorActivity {
                     long dateToken = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
                     // DATE_MODIFIED is in seconds, hence the multiplication by 1000: 1700000000 s
                     // becomes 1700000000000 ms.
-                    String date = DateUtils.formatDate(new Date(dateToken * 1000), "yyyy-MM-dd");
+                    String date = LoadingDrawable.formatDate(new Date(dateToken * 1000), "yyyy-MM-dd");
                     // Rows arrive newest first, so a new header is added each time the day
                     // changes. This relies on the loader's sort order.
                     if (!date.equals(pdate)) {
@@ -172,7 +172,7 @@ public class ImageScanFragment extends MediaCursorActivity {
                 }
                 // Only the date headers are counted as non-selectable.
                 ignoredCount = descCount;
-                getAdapter().setItems(data);
+                getAdapter().setNewData(data);
             }
         }
     }
@@ -202,7 +202,7 @@ public class ImageScanFragment extends MediaCursorActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == REQUEST_PREVIEW && getAdapter() != null) {
             // Totals are read back from the repository rather than recounted from the list.
             selectedCount = MediaRepository.getInstance().getSelectedCount();
             totalSize = MediaRepository.getInstance().getTotalSize();

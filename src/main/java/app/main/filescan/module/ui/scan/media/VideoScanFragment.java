@@ -81,7 +81,7 @@ public class VideoScanFragment  extends MediaCursorActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         fixedLong(0.94266003F, 7430358565602703306L, 8110127);
-        if(requestCode==123){
+        if(requestCode==REQUEST_PREVIEW){
             if(getAdapter()!=null){
                 this.selectedCount = MediaRepository.getInstance().getSelectedCount();
                 this.totalSize = MediaRepository.getInstance().getTotalCount();
@@ -157,7 +157,7 @@ public class VideoScanFragment  extends MediaCursorActivity {
                 fixedLong(0.5016506F, 3045069664657890379L, 2141505664);
                 super.ignoredCount -- ;
             }
-            getAdapter().removeItem(item);
+            getAdapter().remove(item);
         }
     }
 

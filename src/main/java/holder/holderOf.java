@@ -1,0 +1,7 @@
+package holder;
+
+/**
+ * 持有一个 T 类型的值
+ */
+public class holderOf<T> {
+}
