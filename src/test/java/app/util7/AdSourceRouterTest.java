@@ -13,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
+import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;
 import ads.config.SplashChannelInfo;
 import ads.mediation.AdSdkManager;
@@ -59,6 +62,39 @@ public class AdSourceRouterTest {
                 .setOptions(new SplashChannelInfo("channel-a", "splash-unit-1"))
                 .build();
         AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), config);
+
+        assertNull(AdSourceRouter.loadAd("task_reward", 4));
+    }
+
+    /** The server's united switch for the reward type, with the platform's reward unit. */
+    private static AdConfigWrapper.AdConfigModel unitedRewardConfig(int rewardEnable) {
+        AdConfigWrapper wrapper = new AdConfigWrapper();
+        AdConfigWrapper.AdConfigModel model = wrapper.new AdConfigModel();
+        AdConfigWrapper.UnitedEnable united = wrapper.new UnitedEnable();
+        united.setRewardEnable(rewardEnable);
+        model.setTop_unEnable(united);
+        AdConfigWrapper.PlatformBean platform = new AdConfigWrapper.PlatformBean();
+        // the platform names are hidden strings, which the app reads as ""
+        platform.setChannel("");
+        platform.setReward("reward-unit-7");
+        model.setPlatform(Collections.singletonList(platform));
+        model.setAdTurn(1);
+        return model;
+    }
+
+    @Test
+    public void unitedSwitchOnRoutesRewardRequestsToThePlatformUnit() {
+        AdSdkManager.getInstance().setAdConfig(unitedRewardConfig(1));
+
+        AdEventInfo reward = AdSourceRouter.loadAd("task_reward", 4);
+
+        assertNotNull(reward);
+        assertEquals("reward-unit-7", reward.getAdId());
+    }
+
+    @Test
+    public void unitedSwitchOffGivesNoRewardUnit() {
+        AdSdkManager.getInstance().setAdConfig(unitedRewardConfig(0));
 
         assertNull(AdSourceRouter.loadAd("task_reward", 4));
     }

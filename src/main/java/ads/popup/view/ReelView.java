@@ -35,7 +35,8 @@ import Decoder.StringDecoder;
 public class ReelView extends View {
 
     private final int cornerRadius;
-    private Paint paint, textPaint;
+    private Paint paint;
+    private TextPaint textPaint;
     private final List<List<Bitmap>> rows = new ArrayList<>();
     private Bitmap centerBitmap;
     private Rect srcRect = new Rect();
