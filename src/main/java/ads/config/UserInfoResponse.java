@@ -67,6 +67,30 @@ public class UserInfoResponse extends BaseResponse {
 
     private QfqUserInfoModel model;
 
+    /** 用户的金币与现金余额，随用户信息一起返回 */
+    private UserExtModel ext;
+
+    public UserExtModel getExt() {
+        return ext;
+    }
+
+    public static class UserExtModel implements Serializable {
+        private int coin;
+        private double bonusCash;
+
+        public int getCoin() {
+            return coin;
+        }
+
+        public void setCoin(int coin) {
+            this.coin = coin;
+        }
+
+        public void setBonusCash(double bonusCash) {
+            this.bonusCash = bonusCash;
+        }
+    }
+
     public QfqUserInfoModel getModel() {
         return model;
     }
