@@ -364,27 +364,27 @@ public class MultipleCheckinActivity extends BaseActivity2 {
                     // above and is passed on to CallbackHelper.
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        CallbackHelper.onError(this, errorCode, errorMsg);
+                        CallbackHelper.notifyErrorCode(this, errorCode, errorMsg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject result) {
-                        CallbackHelper.onExtResponse(this, result);
+                        CallbackHelper.notifyResponse(this, result);
                     }
 
                     @Override
                     public void onResponse(JSONObject result) {
-                        CallbackHelper.onResponse(this, result);
+                        CallbackHelper.notifySuccess(this, result);
                     }
 
                     @Override
-                    public String getRequestKey() {
-                        return CallbackHelper.getRequestKey(this);
+                    public String getUrl() {
+                        return CallbackHelper.getResponseData(this);
                     }
 
                     @Override
-                    public String getRequestTag() {
-                        return CallbackHelper.getRequestTag(this);
+                    public String getTag() {
+                        return CallbackHelper.getErrorMessage(this);
                     }
                 });
         computeScale(false, "vxndkfyt", -1783793958871284169L);

@@ -389,15 +389,15 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 }
 
                 @Override public void onError(int i, String s) {
-                    CallbackHelper.onError(this, i, s);
+                    CallbackHelper.notifyErrorCode(this, i, s);
                 }
 
                 @Override public void onExtResponse(JSONObject jsonObject) {
-                    CallbackHelper.onExtResponse(this, jsonObject);
+                    CallbackHelper.notifyResponse(this, jsonObject);
                 }
 
                 @Override public void onResponse(JSONObject jsonObject) {
-                    CallbackHelper.onResponse(this, jsonObject);
+                    CallbackHelper.notifySuccess(this, jsonObject);
                 }
 
                 @Override public void onSuccess(JSONObject jsonObject) {
@@ -422,12 +422,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     return JSONObject.class;
                 }
 
-                @Override public String getRequestTag() {
-                    return CallbackHelper.getRequestTag(this);
+                @Override public String getTag() {
+                    return CallbackHelper.getErrorMessage(this);
                 }
 
-                @Override public String getRequestKey() {
-                    return CallbackHelper.getRequestKey(this);
+                @Override public String getUrl() {
+                    return CallbackHelper.getResponseData(this);
                 }
 
                 @Override public void onFinish(boolean b) {

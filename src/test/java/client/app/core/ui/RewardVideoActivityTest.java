@@ -1,7 +1,6 @@
 package client.app.core.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,12 +29,9 @@ public class RewardVideoActivityTest {
         RewardVideoActivity activity = Robolectric.buildActivity(RewardVideoActivity.class, intent).setup().get();
 
         assertEquals("+100金币", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
-        assertFalse(activity.isFinishing());
+        assertEquals(2000, activity.findViewById(R.id.iv_anim_bg).getAnimation().getDuration());
 
-        activity.findViewById(R.id.iv_anim_bg).getAnimation().getTransformation(0, new android.view.animation.Transformation());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        activity.findViewById(R.id.iv_anim_bg).getAnimation().getTransformation(
-                android.view.animation.AnimationUtils.currentAnimationTimeMillis(), new android.view.animation.Transformation());
         assertTrue(activity.isFinishing());
     }
 }

@@ -46,7 +46,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.app.identify.AppResources;
-import com.app.identify.data.vip.PriceOptionsResult;
+import app.converter.core.bean.vip.PriceOptionList;
 import app.converter.core.bean.vip.FunctionItem;
 import app.converter.core.bean.vip.PayChannelItem;
 import app.converter.core.bean.vip.UserComment;
@@ -61,7 +61,7 @@ import com.landerex.identify.ui.identify.dialog.member.MemberCenterDialog;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import listener.VipStatusListener;
+import app.callback.VipStatusListener;
 
 import countdown.AdCacheManager;
 import countdown.CountdownManager;
@@ -147,7 +147,7 @@ public class MemberActivity extends BaseActivity2 {
     private TextView contactView;
 
     @Override
-    public int getContentLayoutId() {
+    public int getContentLayoutId2() {
         return AppResources.layout.pub_identify_4_activity_vch_member;
     }
 
@@ -281,37 +281,37 @@ public class MemberActivity extends BaseActivity2 {
                     // The remaining callbacks keep their default implementations.
                     @Override
                     public void onError(int code, String msg) {
-                        CallbackHelper.onError(this, code, msg);
+                        CallbackHelper.notifyErrorCode(this, code, msg);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        CallbackHelper.onError(this, msg);
+                        CallbackHelper.notifyError(this, msg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject response) {
-                        CallbackHelper.onExtResponse(this, response);
+                        CallbackHelper.notifyResponse(this, response);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackHelper.onFinish(this, success);
+                        CallbackHelper.notifyFinish(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        CallbackHelper.onResponse(this, response);
+                        CallbackHelper.notifySuccess(this, response);
                     }
 
                     @Override
-                    public String getRequestTag() {
-                        return CallbackHelper.getRequestTag(this);
+                    public String getTag() {
+                        return CallbackHelper.getErrorMessage(this);
                     }
 
                     @Override
-                    public String getRequestId() {
-                        return CallbackHelper.getRequestId(this);
+                    public String getUrl() {
+                        return CallbackHelper.getResponseData(this);
                     }
                 });
     }
@@ -724,7 +724,7 @@ public class MemberActivity extends BaseActivity2 {
     private void registerVipObserver() {
         VipManager.getInstance().loadUserDetail(new VipStatusListener() {
             @Override
-            public void onVipStatusChanged(boolean isVip) {
+            public void onVipStatus(boolean isVip) {
                 dismissPayDialog();
                 finish();
             }
@@ -798,9 +798,9 @@ public class MemberActivity extends BaseActivity2 {
     private void loadPayOptions() {
         showPayDialog();
         HttpRequest request = HttpRequest.ofGet(ServiceLocator.getAdSdk().getApiBaseUrl(), "pay/pay-options");
-        request.execute(new RequestService.RequestCallback<PriceOptionsResult>() {
+        request.execute(new RequestService.RequestCallback<PriceOptionList>() {
             @Override
-            public void onSuccess(PriceOptionsResult result) {
+            public void onSuccess(PriceOptionList result) {
                 dismissPayDialog();
                 if (result != null && result.getOptions() != null && result.getOptions().size() > 0) {
                     if (priceOptions == null) {
@@ -834,38 +834,38 @@ public class MemberActivity extends BaseActivity2 {
             }
 
             @Override
-            public Class<PriceOptionsResult> getClazz() {
-                return PriceOptionsResult.class;
+            public Class<PriceOptionList> getClazz() {
+                return PriceOptionList.class;
             }
 
             @Override
             public void onError(int code, String msg) {
-                CallbackHelper.onError(this, code, msg);
+                CallbackHelper.notifyErrorCode(this, code, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackHelper.onExtResponse(this, response);
+                CallbackHelper.notifyResponse(this, response);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackHelper.onFinish(this, success);
+                CallbackHelper.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackHelper.onResponse(this, response);
+                CallbackHelper.notifySuccess(this, response);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackHelper.getRequestTag(this);
+            public String getTag() {
+                return CallbackHelper.getErrorMessage(this);
             }
 
             @Override
-            public String getRequestId() {
-                return CallbackHelper.getRequestId(this);
+            public String getUrl() {
+                return CallbackHelper.getResponseData(this);
             }
         });
     }
@@ -995,32 +995,32 @@ public class MemberActivity extends BaseActivity2 {
 
             @Override
             public void onError(int code, String msg) {
-                CallbackHelper.onError(this, code, msg);
+                CallbackHelper.notifyErrorCode(this, code, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackHelper.onExtResponse(this, response);
+                CallbackHelper.notifyResponse(this, response);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackHelper.onFinish(this, success);
+                CallbackHelper.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackHelper.onResponse(this, response);
+                CallbackHelper.notifySuccess(this, response);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackHelper.getRequestTag(this);
+            public String getTag() {
+                return CallbackHelper.getErrorMessage(this);
             }
 
             @Override
-            public String getRequestId() {
-                return CallbackHelper.getRequestId(this);
+            public String getUrl() {
+                return CallbackHelper.getResponseData(this);
             }
         });
     }
