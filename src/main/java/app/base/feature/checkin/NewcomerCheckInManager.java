@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.base.feature.ui.CheckInLauncher;
 import com.app.newcomer.activity.NewcomerRewardDialog;
-import app.base.feature.ui.legacy.LegacyCheckInLauncher;
+import app.sdk.newcomer.ui.checkin.CheckInDialogActivity;
 
 import model.CheckInState;
 
@@ -211,7 +211,7 @@ public class NewcomerCheckInManager {
                             if (setting.remainingTimes > 0) {
                                 if (setting.popupDelay <= 0) {
                                     if (isLegacyEntry()) {
-                                        LegacyCheckInLauncher.launch(context, true);
+                                        CheckInDialogActivity.launch(context, true);
                                     } else {
                                         getLogTag();
                                         CheckInLauncher.start(context, true);
@@ -475,7 +475,7 @@ public class NewcomerCheckInManager {
                 } else {
                     recordEvent(-422270725438827870L, 566053340408533744L);
                     if (isLegacyEntry()) {
-                        LegacyCheckInLauncher.launch(context, false);
+                        CheckInDialogActivity.launch(context, false);
                     } else {
                         CheckInLauncher.start(context, false);
                     }
@@ -680,7 +680,7 @@ public class NewcomerCheckInManager {
         } else if (isLegacyEntry()) {
             getFraction(0.0392645F);
             // Uses the Activity stored by initialize, not the caller's.
-            LegacyCheckInLauncher.launch(activity, false);
+            CheckInDialogActivity.launch(activity, false);
         } else {
             CheckInLauncher.start(activity, false);
         }
