@@ -156,6 +156,13 @@ public class SdkConfig2 {
     }
 
     /**
+     * 隐私页是否必须勾选同意，取自 extras 的 "mustAgreeProtocol"，未设置时为 false
+     */
+    public boolean isMustAgreeProtocol() {
+        return extras != null && extras.optBoolean("mustAgreeProtocol");
+    }
+
+    /**
      * Reads the same field as isSdkEnabled.
      */
     public boolean isSdkInitialized() {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import com.app.identify.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
-import com.landerex.identify.bean.WeatherIndex;
+import com.app.data.bean.IndexItem;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.core.main.ui.main.adapter.WeatherIndexAdapter;
 
@@ -45,7 +45,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     /**
      * Holds items passed in before the view exists, so initRecycler can apply them later.
      */
-    private List<WeatherIndex> items;
+    private List<IndexItem> items;
 
     public WeatherIndexDialog() {
         computeScale(0.7742132221594625, 0.37950248F, "itssvkvqo");
@@ -141,7 +141,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
      * show() commits asynchronously, so the view and adapter usually do not exist yet. The items
      * are stored for initRecycler, and only pushed directly when the adapter is already built.
      */
-    public void showWithItems(FragmentManager manager, String tag, List<WeatherIndex> items) {
+    public void showWithItems(FragmentManager manager, String tag, List<IndexItem> items) {
         super.show(manager, tag);
         computeScale(0.5696149238813706, 0.4636274F, "laisd");
         this.items = items;
