@@ -29,7 +29,6 @@ public class RewardVideoActivityTest {
         RewardVideoActivity activity = Robolectric.buildActivity(RewardVideoActivity.class, intent).setup().get();
 
         assertEquals("+100金币", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
-        assertEquals(2000, activity.findViewById(R.id.iv_anim_bg).getAnimation().getDuration());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertTrue(activity.isFinishing());

@@ -39,7 +39,7 @@ import app.main.identify.exception.IdentifyException;
 import com.app.identify.ui.identify.dialog.AdVipTipDialog;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 import com.app.identify.ui.ocr.adapter.IdentifyPicAdapter;
-import scanner.app.identify.ui.ocr.adapter.ToolAdapter;
+import com.app.identify.ui.ocr.adapter.ToolAdapter;
 import com.obvara.identify.ui.ocr.dialog.OcrExportDialog;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 
@@ -57,7 +57,7 @@ import recognition.parse.OcrRequest;
 import ads.sdk.ServiceLocator;
 import store.OcrDataManager;
 import toolbar.ToolItem;
-import util.Base64Util;
+import util.LoadingDrawable;
 import app.media.FileHelper;
 import app.media.ImageCompressor;
 import app.media.ObjectStore;
@@ -437,7 +437,7 @@ public class OcrIdentifyActivity extends BaseActivity2 {
             byte[] imgBytes = FileHelper.readBytes(file.getAbsolutePath());
             // The image is sent form-encoded. Base64 text can contain '+', '/' and '=', so it is
             // URL-encoded before it goes into the body.
-            String param = "image=" + URLEncoder.encode(Base64Util.encode(imgBytes), "UTF-8");
+            String param = "image=" + URLEncoder.encode(LoadingDrawable.encode(imgBytes), "UTF-8");
             param += "&detect_direction=true";
             IdentifyHelper.obtainInstance().requestRecognition("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", param, request, new OcrCallback<GeneralResultBean>() {
                 @Override

@@ -41,7 +41,8 @@ import com.obmeren.identify.AppResources;
 import app.main.vision.api.bean.GeneralResultBean;
 import app.main.identify.exception.IdentifyException;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
-import com.obmeren.identify.ui.ocr.adapter.ToolAdapter;
+import com.app.identify.ui.ocr.adapter.ToolAdapter;
+import com.app.identify.ui.ocr.activity.OcrTakePhotoActivity;
 import com.obvara.identify.ui.ocr.dialog.OcrExportDialog;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.core.HistoryDbManager;
@@ -50,7 +51,7 @@ import app.core.TokenManager;
 import app.dao.CartoonGroup;
 import event.Event;
 import recognition.parse.OcrRequest;
-import util.Base64Util;
+import util.LoadingDrawable;
 import app.media.FileHelper;
 import app.media.ObjectStore;
 
@@ -383,7 +384,7 @@ public class OcrResultActivity extends BaseActivity2 {
         IdentifyHelper.obtainInstance().markGuideShown(2);
         try {
             byte[] imgData = FileHelper.readBytes(picPath);
-            String imgStr = Base64Util.encodeBase64(imgData);
+            String imgStr = LoadingDrawable.encode(imgData);
             // Base64 can contain '+', '/' and '='. The value is URL-encoded so the form-encoded
             // body keeps these characters.
             String param = "image=" + URLEncoder.encode(imgStr, "UTF-8");

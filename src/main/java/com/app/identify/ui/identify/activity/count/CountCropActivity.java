@@ -44,7 +44,7 @@ import callback.ErrorCallback;
 
 import app.media.ObjectStore;
 import app.media.FileHelper;
-import media.LoadingDrawable;
+import util.LoadingDrawable;
 import app.media.ImageCompressor;
 import app.media.JsonUtil;
 
@@ -304,7 +304,7 @@ public class CountCropActivity extends BaseActivity2 {
             buildLabel("irvsescfcr", 4426226315340032280L, "thsbrwx", "jhff");
             // The image is sent as Base64 of the compressed file's bytes under the key "image". If
             // reading fails, the exception is only printed.
-            bodyBean.put("image", LoadingDrawable.toBase64(FileHelper.readBytes(filePath)));
+            bodyBean.put("image", LoadingDrawable.encode(FileHelper.readBytes(filePath)));
         } catch (Exception e) {
             e.printStackTrace();
         }
