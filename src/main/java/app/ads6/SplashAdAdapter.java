@@ -19,13 +19,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.config.AdSlot2;
-import ads.config.AdCandidate;
+import ads.config.AdEventInfo;
 import ads.config.ActionReportBuilder;
 
 import app.ads6.TextResources.StringCatalog;
+import app.util7.DeviceUtils2;
+import app.ads.SplashAdLoader;
+import app.ads.AdLoadListener;
+import app.util7.LogUtils;
+import app.valderia.AdFrequencyStore;
 
-public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCallback, AdContract.AdEventListener,
-        AdPreloader.AdLoader<ATSplashAd, AdContract.SplashCallback.ShowListener> {
+public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdLoadListener,
+        AdPreloader.AdLoader<ATSplashAd, SplashAdLoader.SplashListener> {
     private static final int TIMEOUT_MS = 10000;
 
     private ViewGroup container;
@@ -33,7 +38,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
     public ATSplashAd splashAd;
     private AdPreloader loader;
 
-    public SplashAdAdapter(AdSlot2 slot, AdCandidate info, String requestId, Activity ac) {
+    public SplashAdAdapter(AdSlot2 slot, AdEventInfo info, String requestId, Activity ac) {
         super(slot, info, ac, false);
         shown = false;
         this.event = ActionReportBuilder.create(slot, 1, getSourceInfo());
@@ -48,7 +53,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
 
 
 
-    private ATSplashExListener createExListener(final AdContract.SplashCallback.ShowListener callback) {
+    private ATSplashExListener createExListener(final SplashAdLoader.SplashListener callback) {
         return new ATSplashExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
@@ -56,15 +61,15 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
             }
             @Override
             public void onAdShow(ATAdInfo entity) {
-                AdSdkUtils.AdLog.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
+                LogUtils.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
                         StringCatalog.decode(new byte[]{}, new byte[]{}));
                 String offerId = entity.getShowId();
                 String priceValue = String.valueOf(entity.getEcpm());
-                String platform = AdSdkUtils.NetworkNames.getNetworkName(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getNetworkName(entity.getNetworkFirmId());
                 updatePlatformInfo(entity);
                 
                 String linkId = resolveSessionId(platform, offerId);
-                AdEvents.AdReporter.getInstance().recordClick(linkId, 3, priceValue, platform);
+                AdFrequencyStore.getInstance().recordShow(linkId, 3, priceValue, platform);
                 trackMethod(StringCatalog.decode(new byte[]{}, new byte[]{}),
                         StringCatalog.decode(new byte[]{}, new byte[]{}), "", linkId);
 
@@ -82,7 +87,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
 
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo callbackInfo) {
-                AdSdkUtils.AdLog.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
+                LogUtils.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
                         StringCatalog.decode(new byte[]{}, new byte[]{}));
                 updatePlatformInfo(entity);
                 reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}),
@@ -116,9 +121,9 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
                     callback.onAdClicked();
                 }
                 String offerId = entity.getShowId();
-                String platform = AdSdkUtils.NetworkNames.getNetworkName(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getNetworkName(entity.getNetworkFirmId());
                 String linkId = resolveSessionId(platform, offerId);
-                AdEvents.AdReporter.getInstance().recordShow(linkId, 3, platform);
+                AdFrequencyStore.getInstance().recordClick(linkId, 3, platform);
             }
 
             @Override
@@ -131,8 +136,8 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
     private void updatePlatformInfo(ATAdInfo entity) {
         if (entity == null) return;
         if (event != null && StringCatalog.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
-            String platform = AdSdkUtils.NetworkNames.getNetworkName(entity.getNetworkFirmId());
-            if (!AdSdkUtils.NetworkNames.isNullOrEmpty(platform)) {
+            String platform = DeviceUtils2.getNetworkName(entity.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 event.platform(platform);
             }
             event.codeId(entity.getNetworkPlacementId())
@@ -143,7 +148,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
 
     @Override
     public void load(AdPreloader.LoadCallback<ATSplashAd> callback) {
-        AdSdkUtils.AdLog.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
+        LogUtils.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
                 StringCatalog.decode(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getSourceInfo().getAdId(),
                 new ATSplashExListener() {
@@ -227,17 +232,17 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull AdContract.SplashCallback.ShowListener callback) {
+    public void showInContainer(ViewGroup container, @NonNull SplashAdLoader.SplashListener callback) {
         showAd(container, callback, false);
     }
 
     @Override
-    public void startLoad(@NonNull AdRequest.AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         this.loader.enqueueWithCallback(this, request);
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdContract.SplashCallback.ShowListener callback, boolean preload) {
+    public void showAd(ViewGroup container, @NonNull SplashAdLoader.SplashListener callback, boolean preload) {
         reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}),
                 StringCatalog.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
@@ -257,7 +262,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, AdContract.SplashCallback.ShowListener callback) {
+    public void onLoadFailed(int code, String msg, SplashAdLoader.SplashListener callback) {
         reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}),
                 StringCatalog.decode(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
@@ -266,7 +271,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
     }
 
     @Override
-    public void bindAndShow(ATSplashAd ad, AdContract.SplashCallback.ShowListener callback) {
+    public void bindAndShow(ATSplashAd ad, SplashAdLoader.SplashListener callback) {
         if (!shown) {
             // Replace the listener of the preloaded ad so show events reach this callback
             try {
@@ -278,7 +283,7 @@ public class SplashAdAdapter extends BaseAdLoader implements AdContract.SplashCa
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            AdSdkUtils.AdLog.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
+            LogUtils.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
                     StringCatalog.decode(new byte[]{}, new byte[]{}));
             ad.show(getActivity(), container);
             shown = true;
