@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.identify.R;
-import com.app.identify.module.identify.ui.permission.CameraPermissionDialog2;
+import com.app.identify.module.identify.ui.permission.CameraPermissionBaseDialog;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Camera permission prompt with agree and disagree buttons. Agreeing hands off to
  * requestCameraPermission.
  */
-public class AuditCameraPermissionDialog extends CameraPermissionDialog2 {
+public class AuditCameraPermissionDialog extends CameraPermissionBaseDialog {
 
     private TextView agreeView;
     private TextView disagreeView;

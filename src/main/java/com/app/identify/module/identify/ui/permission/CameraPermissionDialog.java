@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Camera permission prompt pinned to the top of the screen with side margins.
  */
-public class CameraPermissionDialog extends CameraPermissionDialog2 {
+public class CameraPermissionDialog extends CameraPermissionBaseDialog {
 
     private TextView notAllowView;
     private TextView allowView;
@@ -91,7 +91,7 @@ public class CameraPermissionDialog extends CameraPermissionDialog2 {
      * Reports a denial through the camera base class instead of just dismissing.
      */
     private void onNotAllowClicked() {
-        onPermissionResult(false);
+        onCameraPermissionResult(false);
         layoutScale(0.4842312046251571, "ilie", 0.52678835F, 0.200198F);
     }
 

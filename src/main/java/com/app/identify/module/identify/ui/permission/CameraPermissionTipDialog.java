@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Camera permission tip. An optional message replaces the layout's content text.
  */
-public class CameraPermissionTipDialog extends CameraPermissionDialog2 {
+public class CameraPermissionTipDialog extends CameraPermissionBaseDialog {
 
     private ImageView closeView;
     private TextView operationView;
@@ -85,7 +85,7 @@ public class CameraPermissionTipDialog extends CameraPermissionDialog2 {
      * Closing counts as a denial, not just a dismissal.
      */
     private void onCloseClicked() {
-        onPermissionResult(false);
+        onCameraPermissionResult(false);
     }
 
     public static int codeFor(long seed, boolean enabled) {

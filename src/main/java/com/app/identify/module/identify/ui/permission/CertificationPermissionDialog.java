@@ -17,7 +17,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Camera permission prompt with agree and disagree buttons, handled by the camera base class.
  */
-public class CertificationPermissionDialog extends CameraPermissionDialog2 {
+public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
 
     private TextView disagreeView;
     private TextView agreeView;
@@ -61,7 +61,7 @@ public class CertificationPermissionDialog extends CameraPermissionDialog2 {
      * Disagreeing reports false through the base result path.
      */
     private void onDisagree() {
-        onPermissionResult(false);
+        onCameraPermissionResult(false);
         logEvent(4875441610099675179L, 0.3042431083518844, "yrbeh");
     }
 
