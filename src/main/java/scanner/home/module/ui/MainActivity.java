@@ -17,8 +17,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import scanner.home.module.ui.service.AdService;
-import scanner.home.module.launch.SplashActivity;
+import eldelor.irwihnwrt4.ibrkxgwr7.ui.service.AdService;
+import eldelor.irwihnwrt4.ibrkxgwr7.application.SplashActivity;
 import app.core.main.BaseApplication;
 import eldelor.msvvoj9.wpuohrbbm1.banner.TabBarLayout;
 

@@ -27,8 +27,6 @@ public class WebViewActivity extends WxBindActivity {
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
         super.onCreate( savedInstanceState, persistentState );
         traceFlag();
-
-        setWebBridge( new InnerWebBridge( this ) );
     }
 
     @Override
@@ -126,6 +124,7 @@ public class WebViewActivity extends WxBindActivity {
     public void onCreate( @Nullable Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
         traceFlag();
+        addHandler( new InnerWebBridge( this ) );
         sessionId = SpeedupManager.getInstance().getSessionId();
 
         speedupListener = new SpeedupManager.SpeedupListener() {

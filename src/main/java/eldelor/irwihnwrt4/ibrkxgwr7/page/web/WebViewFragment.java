@@ -47,7 +47,7 @@ public class WebViewFragment extends WxBindFragment {
     public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
         traceLog( false, "cun", "sgnihtnpc" );
-        setWebBridge( new InnerWebBridge( getActivity() ) );
+        addPlugin( new InnerWebBridge( getActivity() ) );
     }
 
     @Override
