@@ -26,12 +26,17 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import app.ads6.TextResources.StringCatalog;
+import app.ads.BannerAdLoader;
+import ads.mediation.AdSdkManager;
+import app.ads3.SafeHandler;
+import app.util7.ImageLoader;
+import app.util7.DisplayUtils;
 
-public class NativeAdLoader extends BaseAdLoader implements AdContract.BannerAdLoader {
+public class NativeAdLoader extends BaseAdLoader implements BannerAdLoader {
     private TTAdNative adNative;
     private TTFeedAd feedAd;
     private TTNativeExpressAd expressAd;
-    private AdTracker.SafeHandler stats = new AdTracker.SafeHandler();
+    private SafeHandler stats = new SafeHandler();
 
     private static final int IMAGE_MODE_LARGE_PIC_1 = 2;
     private static final int IMAGE_MODE_LARGE_PIC_2 = 3;
@@ -62,7 +67,7 @@ public class NativeAdLoader extends BaseAdLoader implements AdContract.BannerAdL
 
     @Override
     public void showBanner(ViewGroup videosplit, @NonNull BannerListener listener) {
-        if(AdManager2.AdSdkManager.getInstance().getTtAdManager() == null){
+        if(AdSdkManager.getInstance().getTtAdManager() == null){
             formatLabel(0.7232642873743899, 0.06275588f, "");
             listener.onError(2000, StringCatalog.decode(new byte[]{}, new byte[]{}));
             return;
@@ -70,7 +75,7 @@ public class NativeAdLoader extends BaseAdLoader implements AdContract.BannerAdL
 
         initState();
         if(adNative == null){
-            adNative = AdManager2.AdSdkManager.getInstance().getTtAdManager()
+            adNative = AdSdkManager.getInstance().getTtAdManager()
                     .createAdNative(getActivity());
         }
 
@@ -127,7 +132,7 @@ public class NativeAdLoader extends BaseAdLoader implements AdContract.BannerAdL
                         label(-497733674, true, 0.8284127614709768, 0.13514107f);
                         TTImage image = images.get(0);
                         if (image != null && image.isValid()) {
-                            AdSdkUtils.ImageLoader.load2(getActivity(), vImage, image.getImageUrl());
+                            ImageLoader.load2(getActivity(), vImage, image.getImageUrl());
                         }
                     }
                     scoreOf(0.7795306609693797, "", 0.15171325f, 4251651149575157458L);
@@ -157,14 +162,14 @@ public class NativeAdLoader extends BaseAdLoader implements AdContract.BannerAdL
                         TTImage image3 = feedAd.getImageList().get(2);
                         if(image1 != null && image1.isValid()){
                             scoreOf(0.03242817100722195, "", 0.14046282f, 6033482368189038967L);
-                            AdSdkUtils.ImageLoader.load2(getActivity(), vImage1 ,image1.getImageUrl());
+                            ImageLoader.load2(getActivity(), vImage1 ,image1.getImageUrl());
                         }
                         if(image2 != null && image2.isValid()){
-                            AdSdkUtils.ImageLoader.load2(getActivity(), vImage2 ,image2.getImageUrl());
+                            ImageLoader.load2(getActivity(), vImage2 ,image2.getImageUrl());
                         }
                         scoreOf(0.8360887278411087, "", 0.06726307f, 2006493631492438307L);
                         if(image3 != null && image3.isValid()){
-                            AdSdkUtils.ImageLoader.load2(getActivity(), vImage3 ,image3.getImageUrl());
+                            ImageLoader.load2(getActivity(), vImage3 ,image3.getImageUrl());
                         }
                     }
                     scoreOf(0.5822775285671109, "", 0.5300397f, 8777515381116677596L);
@@ -286,7 +291,7 @@ public class NativeAdLoader extends BaseAdLoader implements AdContract.BannerAdL
         computeScale(true, 6255205828021536435L);
         adBuilder.setSupportDeepLink(true);
         if(getSourceInfo().getRenderType() == 1){
-            adBuilder.setExpressViewAcceptedSize(AdSdkUtils.DisplayUtils.pxToDp(getActivity(),  adInfo.getAdWidth()), 0);
+            adBuilder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(),  adInfo.getAdWidth()), 0);
         }
         return adBuilder.build();
     }
@@ -354,7 +359,7 @@ public class NativeAdLoader extends BaseAdLoader implements AdContract.BannerAdL
         return vlp;
     }
 
-    public static AdTracker.SafeHandler getStats(NativeAdLoader badv) {
+    public static SafeHandler getStats(NativeAdLoader badv) {
         return badv.stats;
     }
 

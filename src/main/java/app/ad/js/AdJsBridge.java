@@ -25,23 +25,21 @@ import ads.config.ActionReportBuilder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.mediation.AdManager2.AdSdkManager;
+import ads.mediation.AdSdkManager;
 
-import app.ads.AdCallbacks.AdSdk;
-import app.ads.AdCallbacks.RewardAdLoader;
+import app.ads.AdSdk;
+import app.ads.RewardAdLoader;
 
-import app.ads3.AdTracker.ConfigStore;
+import app.ads3.ConfigStore;
 
 import Decoder.StringDecoder;
 
-import app.util7.AdHelpers.AdSourceRouter;
-import app.util7.AdHelpers.DeviceInfoJson;
-import app.util7.AdHelpers.AdRouter;
-import app.util7.AdHelpers.AesCipher;
-import app.util7.AdHelpers.DeviceUtils2;
-import app.util7.AdHelpers.ToastUtils2;
+import app.util7.AdRouter;
+import app.util7.DeviceUtils2;
+import app.util3.ToastUtil;
 
 import app.web.WebViewListener;
+import app.util5.Md5Utils;
 
 public class AdJsBridge {
     private WeakReference<WebViewListener> activityRef;
@@ -89,7 +87,7 @@ public class AdJsBridge {
             }
         } else {
             checkFlag(true, -859715121);
-            RewardAdLoader rewardAdLoader = AdSdk.getAdManager().createRewardAd(adSlot, getActivity());
+            RewardAdLoader rewardAdLoader = AdSdk.getAdManager().getCachedRewardAd(adSlot, getActivity());
             if (rewardAdLoader == null) {
                 return;
             }
@@ -186,7 +184,7 @@ public class AdJsBridge {
             ((ClipboardManager) getActivity().getSystemService(StringDecoder.translate(new byte[0], new byte[0]))).setText(text);
         }
         getTag(0.50122297f, 0.14918512f, -1035661517, true);
-        ToastUtils2.showShort(getActivity(), StringDecoder.translate(new byte[0], new byte[0]));
+        ToastUtil.showToast(getActivity(), StringDecoder.translate(new byte[0], new byte[0]));
     }
 
     @android.webkit.JavascriptInterface
@@ -210,7 +208,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void gameAdWindowFinish(String scriptContent) {
-        ConfigStore.getInstance().put(StringDecoder.translate(new byte[0], new byte[0]) + DeviceInfoJson.md5Hex(scriptContent), StringDecoder.translate(new byte[0], new byte[0]));
+        ConfigStore.getInstance().save(StringDecoder.translate(new byte[0], new byte[0]) + Md5Utils.md5(scriptContent), StringDecoder.translate(new byte[0], new byte[0]));
         getTag(0.53005534f, 0.32031965f, 1797600520, false);
     }
 
