@@ -18,8 +18,8 @@ import ads.sdk.ServiceLocator;
 import ads.sdk.UserAccount;
 import ads.sdk.UserAccountHelper;
 
-import profile.User;
-import profile.UserInfo;
+import user.User;
+import user.UserInfo;
 
 /**
  * Serves the user account for the ad SDK. The user is kept in a LiveData, and account details are
@@ -100,7 +100,7 @@ public class UserStateHolder implements UserAccount {
         if (cpmLabel.equals(loginRequester)) {
             // Posts only when the requester equals that label. The value is "first|second" with
             // empty parts kept, e.g. "abc" and null give "abc|". The response is ignored.
-            ApiRequest.post(ServiceLocator.getAdSdk().getUserAccount(), "Home/SetMemberFlag").addParam("type", 1)
+            ApiRequest.post(ServiceLocator.getAdSdk().getTitle(), "Home/SetMemberFlag").addParam("type", 1)
                     .addParam("value", String.format("%s|%s",
                             TextUtils.isEmpty(firstValue) ? "" : firstValue,
                             TextUtils.isEmpty(secondValue) ? "" : secondValue))
@@ -116,7 +116,7 @@ public class UserStateHolder implements UserAccount {
 
     @Override
     public String getName() {
-        return UserAccountHelper.nameOf(this);
+        return UserAccountHelper.getClassName(this);
     }
 
     @Override
