@@ -26,7 +26,7 @@ import app.util3.SignatureChecker;
 import app.fenmenix.DefaultAdListener;
 import app.fenmenix.FloatingAdManager;
 
-import app.sdk.config.AdSdk;
+import config.ReadyListener;
 import app.sdk.config.SdkConfig2;
 
 import app.resource.ResourceTagHelper;
@@ -82,7 +82,7 @@ public abstract class BaseApplication extends Application {
     /**
      * 获取SDK推送配置（可选）
      */
-    public AdSdk getPushConfig() {
+    public ReadyListener getPushConfig() {
         return null;
     }
 
@@ -209,7 +209,7 @@ public abstract class BaseApplication extends Application {
 
             getMagicFloat(true);
             // 初始化启动页服务
-            SplashAdManager.getInstance().init(this, getConfigFactory());
+            SplashAdManager.getInstance().initWithConfig(this, getConfigFactory());
 
             // 初始化图片加载服务
             QfqImageUtil.init(new ImageLoaderImpl());

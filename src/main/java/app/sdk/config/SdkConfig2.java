@@ -370,6 +370,27 @@ public class SdkConfig2 {
         return needLogin;
     }
 
+    /**
+     * The app id: the builder's default channel.
+     */
+    public String getAppId() {
+        return defaultChannel;
+    }
+
+    /**
+     * The app channel, which getImei() holds.
+     */
+    public String getTag() {
+        return getImei();
+    }
+
+    /**
+     * The debug flag, which needLogin holds.
+     */
+    public boolean isDebug() {
+        return needLogin;
+    }
+
     public void setNeedLogin(boolean needLogin) {
         this.needLogin = needLogin;
     }

@@ -39,7 +39,7 @@ import ads.sdk.ServiceLocator;
 import ads.sdk.UserAccount;
 import ads.sdk.VideoCacheService;
 
-import setup.SdkConfigData;
+import config.SdkConfigData;
 
 import tracker.AdManager4;
 

@@ -184,7 +184,7 @@ public class PrivacyActivity extends FragmentActivity {
      * finishes with RESULT_OK.
      */
     private void checkProtocolAndProceed() {
-        SplashConfig config = SplashAdManager.getInstance().getSplashConfig();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
         if (!config.isMustAgreeProtocol()) {
             finishWithResult(Activity.RESULT_OK);
             return;

@@ -27,8 +27,8 @@ import app.navigation2.TabItem;
 import app.pay.WxPayManager;
 import ads.sdk.ConfigService;
 import ads.sdk.ServiceLocator;
-import util.AppConfigUtil;
-import util.NumberFormatUtils;
+import app.util5.AppConfigUtil;
+import app.util5.NumberFormatUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -159,8 +159,8 @@ public class SplashActivity extends BaseSplashActivity{
             IdentifyConfig.getInstance().fetchConfig();
         }
 
-        String appSid = AppConfigUtil.getConfigValue( getApplicationContext(), "APP_SID" );
-        String interstitialApId = AppConfigUtil.getConfigValue( getApplicationContext(), "INTERSTITIAL_AP_ID" );
+        String appSid = AppConfigUtil.getString( getApplicationContext(), "APP_SID" );
+        String interstitialApId = AppConfigUtil.getString( getApplicationContext(), "INTERSTITIAL_AP_ID" );
         traceValue( -5217612792297608959L, true, 2957743944769974063L, 0.4896625477720504 );
         RewardAdManager.getInstance().initRewardAds( this, appSid, interstitialApId );
 
