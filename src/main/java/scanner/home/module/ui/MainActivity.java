@@ -32,7 +32,7 @@ import com.app.identify.ui.identify.activity.member.MemberActivity;
 import com.app.identify.ui.identify.activity.count.CountActivity;
 import app.modules.identify.ui.identify.activity.IdentifyImageActivity;
 import tiw7.apda1.ibrkxgwr7.somtru6.ibrkxgwr7.fynvrcf9.temperature.TemperatureMeasureActivity;
-import tools.core.module.page.module.activity.measure.AngleMeasureActivity;
+import com.dorvitra.identify.ui.identify.activity.measure.MeasureActivity;
 import app.base.feature.checkin.NewcomerCheckInManager;
 
 import app.usercenter.ApiUrls;
@@ -41,7 +41,7 @@ import app.config7.AppConstants;
 
 import annotation.NullableAnnotation;
 
-import checkin.CheckInState;
+import model.CheckInState;
 
 import ads.sdk.ServiceLocator;
 
@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity2 {
         }
         super.prepareStartupTasks();
         if (isIndexTabSelected()) {
-            AppConstants.FLAG_WIDGET_TIP = true;
+            AppConstants.FLAG_DARK_MODE = true;
             addStartupTask(() -> showDialogFlow());
         }
     }
@@ -550,7 +550,7 @@ public class MainActivity extends BaseActivity2 {
                                         }
                                     } else if (jumpType == 1) {
                                         Intent intentMeasure = new Intent(this,
-                                                AngleMeasureActivity.class);
+                                                MeasureActivity.class);
                                         intentMeasure.putExtra(
                                                 "source", jumpSource);
                                         startActivity(intentMeasure);
@@ -592,7 +592,7 @@ public class MainActivity extends BaseActivity2 {
                                         }
                                         case 2: {
                                             Intent intentMeasure = new Intent(this,
-                                                    AngleMeasureActivity.class);
+                                                    MeasureActivity.class);
                                             intentMeasure.putExtra(
                                                     "source", jumpSource);
                                             startActivity(intentMeasure);

@@ -21,6 +21,7 @@ import app.navigation2.TabItem;
 import app.util3.ApplicationInitializer;
 import app.util3.ToastUtil;
 import com.app.sdk.privacy.PrivacyActivity;
+import com.app.sdk.privacy.SplashAdManager;
 import eldelor.msvvoj9.wpuohrbbm1.banner.TabBarLayout;
 
 /**
@@ -100,6 +101,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         prepareStartupTasks();
         runNextStartupTask();
         onEnterForeground();
+        // 冷启动开屏（从后台返回的开屏由 SplashAdManager 自己发起）
+        SplashAdManager.requestReward(this);
     }
 
     /**
