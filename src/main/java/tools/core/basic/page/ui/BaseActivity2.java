@@ -35,6 +35,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     public TabBarLayout bottomTabBar;
 
+    /**
+     * The Application's post-consent work runs once per process, not again when the home is
+     * recreated.
+     */
+    private static boolean postConsentDone;
+
     private final List<Runnable> startupTasks = new LinkedList<>();
     private boolean tabsReady;
     private long lastBackPressTime;
@@ -90,7 +96,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * tabs and the startup tasks.
      */
     private void onPrivacyAgreed() {
-        if (getApplication() instanceof BaseSplashActivity) {
+        if (!postConsentDone && getApplication() instanceof BaseSplashActivity) {
+            postConsentDone = true;
             ((BaseSplashActivity) getApplication()).requestExit(true);
         }
         onPrepareTabs();
