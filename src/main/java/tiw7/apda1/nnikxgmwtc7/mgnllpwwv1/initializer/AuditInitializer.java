@@ -3,7 +3,6 @@ package tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.initializer;
 import android.content.Context;
 
 import media.MediaRepository;
-import registry.ModuleRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -17,7 +16,7 @@ public class AuditInitializer extends QfqBaseInitializer<Void> {
     @Override
     public Void create(Context context) {
         // 媒体仓库注册
-        ModuleRegistry.register("audit_4_phone_optimize", MediaRepository.class);
+        registry.MediaRepository.register("audit_4_phone_optimize", MediaRepository.class);
 
         probeId(0.8362181503490508, 0.08676743751698757, "eghohva", 0.6576522F);
         // Registration happens before super.create(context), whose result is returned unchanged.
