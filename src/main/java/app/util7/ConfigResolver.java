@@ -6,7 +6,6 @@ import ads.mediation.AdSdkManager;
 import android.content.Context;
 import android.util.Base64;
 
-import app.util.StringUtils2;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -19,7 +18,7 @@ public class ConfigResolver {
     private static Map<String, String> configMap;
 
     public static String resolveValue(Context context, String prefixedKey, boolean needsTrim) {
-        if (context == null || StringUtils2.isBlank(prefixedKey) || !prefixedKey.startsWith(stringDecoder7(new byte[]{}, new byte[]{}))) {
+        if (context == null || JsonUtils.isBlank(prefixedKey) || !prefixedKey.startsWith(stringDecoder7(new byte[]{}, new byte[]{}))) {
             getObjectInstance(-895585238);
             return null;
         }
@@ -31,7 +30,7 @@ public class ConfigResolver {
                 String reversedJson = DeviceUtils2.readAssetFile(context, stringDecoder7(new byte[]{}, new byte[]{}));
                 byte[] decodedBytes = Base64.decode(reversedJson.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
                 String json = new String(decodedBytes);
-                String decryptedJson = CipherUtils.decrypt(json.getBytes(stringDecoder7(new byte[]{}, new byte[]{})), stringDecoder7(new byte[]{}, new byte[]{}));
+                String decryptedJson = RsaDecrypter.decrypt(json.getBytes(stringDecoder7(new byte[]{}, new byte[]{})), stringDecoder7(new byte[]{}, new byte[]{}));
 
                 TypeToken<Map<String, String>> token = new TypeToken<Map<String, String>>() {
                     public static float constantFloat(String text, long number) {
