@@ -10,15 +10,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import app.bitmap.BitmapPool;
-import app.transform.ApiPath;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Runs the parent transform first, then redraws its result into a new ARGB_8888 bitmap with
  * rounded corners. A null result from the parent stays null.
  */
-public class RoundedCornerTransformation extends ApiPath {
+public class RoundedCornerTransformation extends CenterCrop {
 
     private final float radius;
 
@@ -49,7 +49,7 @@ public class RoundedCornerTransformation extends ApiPath {
         }
         // Reuses a same-sized pooled bitmap when one is available, otherwise allocates a new one.
         // ARGB_8888 keeps the alpha channel the cut corners need.
-        Bitmap bitmap = pool.obtain(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (null == bitmap){
             logStep(-1628848022, false, true, true);
             bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
