@@ -84,9 +84,9 @@ public class ApiClient {
             } else {
                 HttpResponse response = MultipartHttpClient.getInstance().post(url, body, CONTENT_TYPE_JSON, null);
                 if (response.exception != null) {
-                    error = new NetworkFailure(response);
+                    error = new NetworkFailure(toErrorResponse(response));
                 } else if (!isOk(response)) {
-                    error = new ResponseError(response);
+                    error = new ResponseError(toErrorResponse(response));
                 } else {
                     try {
                         result = new JSONObject(readText(response.inputStream));
@@ -111,6 +111,43 @@ public class ApiClient {
         });
     }
 
+    /**
+     * 异步 GET，响应按 JSON 解析，结果在主线程回调。
+     */
+    public void getJsonRequest(String url, ResponseCallbacks.ResponseListener<JSONObject> listener,
+                               ResponseCallbacks.ErrorListener errorListener) {
+        executor.execute(() -> {
+            NetworkError error = null;
+            JSONObject result = null;
+            HttpResponse response = TextUtils.isEmpty(url) ? null : MultipartHttpClient.getInstance().get(url, null);
+            if (response == null) {
+                error = new NetworkError("empty url");
+            } else if (response.exception != null) {
+                error = new NetworkFailure(toErrorResponse(response));
+            } else if (!isOk(response)) {
+                error = new ResponseError(toErrorResponse(response));
+            } else {
+                try {
+                    result = new JSONObject(readText(response.inputStream));
+                } catch (JSONException e) {
+                    error = new NetworkError(e);
+                }
+            }
+            deliver(result, error, listener, errorListener);
+        });
+    }
+
+    private void deliver(JSONObject result, NetworkError error, ResponseCallbacks.ResponseListener<JSONObject> listener,
+                         ResponseCallbacks.ErrorListener errorListener) {
+        mainHandler.post(() -> {
+            if (error != null) {
+                if (errorListener != null) errorListener.onErrorResponse(error);
+            } else if (listener != null) {
+                listener.onResponse(result);
+            }
+        });
+    }
+
     static String buildUrl(String base, String path) {
         String host = TextUtils.isEmpty(base) ? ConfigResolver.getApiHost() : base;
         if (TextUtils.isEmpty(host)) {
@@ -126,6 +163,15 @@ public class ApiClient {
             return host + "/" + path;
         }
         return host + path;
+    }
+
+    /**
+     * 失败响应交给错误回调时带上状态码与错误体。
+     */
+    private static http.HttpResponse toErrorResponse(HttpResponse response) {
+        InputStream body = response.errorStream != null ? response.errorStream : response.inputStream;
+        String text = readText(body);
+        return new http.HttpResponse(response.statusCode, text == null ? null : text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static boolean isOk(HttpResponse response) {

@@ -19,7 +19,7 @@ import ads.config.AdConfig3;
 import ads.config.AdConfigWrapper;
 import mediation.AdConfigManager;
 import app.ads.AdSdk;
-import network.AdManager4;
+import app.net.AdManager4;
 import risk.ui.RiskWarningActivity;
 import Decoder.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.network.error;
 
-import app.http.HttpResponse;
+import http.HttpResponse;
 
 public class ResponseError extends NetworkError {
 
