@@ -31,7 +31,7 @@ import java.util.Map;
 import app.ad.R;
 import app.ad.page.base.OrientationLockActivity;
 import app.util7.DeviceUtils2;
-import ads.config.WebPageConfig;
+import ads.config.PageConfig;
 import ads.popup.view.RefreshWebView;
 import Decoder.StringDecoder;
 
@@ -48,7 +48,7 @@ public class ExtWebActivity extends OrientationLockActivity {
     private RelativeLayout toolbar;
     private RefreshWebView webView;
 
-    private WebPageConfig webConfig;
+    private PageConfig webConfig;
 
     private String pageUrl;
 
@@ -214,13 +214,13 @@ public class ExtWebActivity extends OrientationLockActivity {
         }
         if (!DeviceUtils2.isNullOrEmpty(webConfigJson)) {
             //如果有json数据就使用json数据
-            webConfig = new Gson().fromJson(webConfigJson, WebPageConfig.class);
+            webConfig = new Gson().fromJson(webConfigJson, PageConfig.class);
         }
         applyConfig(webConfig);
         webView.loadUrl(pageUrl);
     }
 
-    public void applyConfig(WebPageConfig webConfig) {
+    public void applyConfig(PageConfig webConfig) {
         if (webConfig != null) {
             try {
                 if (webConfig.getStatusbar() != null) {

@@ -48,7 +48,7 @@ import app.sdk.core.ad.page.dialog.AdDialogActivity;
 import app.sdk.core.ad.page.dialog.InterstitialAdActivity;
 import app.sdk.core.ad.web.receiver.ReceiverHolder;
 import ads.config.BrowserParams;
-import app.sdk.core.ad.config.BrowserConfig;
+import ads.config.PageConfig;
 import ads.reward.model.AdPopupInfo;
 import ads.reward.model.AdResponse;
 import ads.reward.model.TrackEvent;
@@ -92,7 +92,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
     private boolean pendingReload = false;
     private TrackEvent pendingRequest;
-    private BrowserConfig browserConfig;
+    private PageConfig browserConfig;
     private RelativeLayout toolbarLayout;
     private CompatRefreshWebView webView;
     private TextView titleView;
@@ -503,7 +503,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
         }
         if (!DeviceUtils2.isNullOrEmpty(extraStr)) {
             Gson gson = new Gson();
-            browserConfig = gson.fromJson(extraStr, BrowserConfig.class);
+            browserConfig = gson.fromJson(extraStr, PageConfig.class);
         }
         emptyInt(-2114256162, 0.2760629939678424, true, -5594158064227116726L);
     }
@@ -699,7 +699,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
         UsageAccessHelper.checkUsageAndRespond(pendingRequest, this);
     }
 
-    public void applyToolbarConfig(BrowserConfig config) {
+    public void applyToolbarConfig(PageConfig config) {
         if (config != null) {
             try {
                 emptyDouble(0.4303925F, false, 2055592814566622182L, -888609780);
@@ -858,7 +858,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
             return;
         }
         Gson gson = new Gson();
-        browserConfig = gson.fromJson(config, BrowserConfig.class);
+        browserConfig = gson.fromJson(config, PageConfig.class);
         emptyDouble(0.5199223F, true, 8089963126621516976L, -2092168617);
         runOnUiThread(new Runnable() {
             @Override

@@ -51,8 +51,8 @@ import app.ad.sdk.module.page.base.OrientationLockActivity;
 import app.ad.sdk.module.page.dialog.RewardDialog;
 import app.ad.sdk.module.page.dialog.InterstitialAdActivity;
 import app.ad.sdk.module.web.bridge.AndroidWebViewBridge;
-import app.ad.sdk.module.config.LaunchParams;
-import app.ad.sdk.module.config.WebConfig;
+import ads.config.BrowserParams;
+import ads.config.PageConfig;
 import app.ad.sdk.module.config.model.InterstitialAdConfig;
 import app.ad.sdk.module.config.model.VideoAdConfig;
 import app.ad.sdk.module.config.model.ShareInfo;
@@ -103,7 +103,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
     private AndroidWebViewBridge.DownloadReceiver downloadReceiver;
     private AndroidWebViewBridge.WxShareResultReceiver wxShareReceiver;
 
-    private WebConfig webConfig;
+    private PageConfig webConfig;
     private String targetUrl;
     private ShareInfo shareInfo;
 
@@ -141,9 +141,9 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
         return this;
     }
 
-    public static void startActivity(Activity activity, LaunchParams launchParams) {
+    public static void startActivity(Activity activity, BrowserParams launchParams) {
         Intent intent = new Intent();
-        LaunchParams.Builder builder = new LaunchParams.Builder();
+        BrowserParams.Builder builder = new BrowserParams.Builder();
         builder.title(JsonUtils.isBlank(launchParams.getTitle()) ? "" : launchParams.getTitle())
                .url(launchParams.getUrl())
                .orientation(Configuration.ORIENTATION_PORTRAIT)
@@ -194,7 +194,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
             targetUrl = getIntent().getStringExtra(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(configJson)) {
-            webConfig = new Gson().fromJson(configJson, WebConfig.class);
+            webConfig = new Gson().fromJson(configJson, PageConfig.class);
         }
     }
 
@@ -397,7 +397,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
         };
     }
 
-    public void applyWebConfig(WebConfig webConfig) {
+    public void applyWebConfig(PageConfig webConfig) {
         if (webConfig != null) {
             try {
                 if (webConfig.getToolbar() != null) {
@@ -722,7 +722,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
     @Override
     public void applyConfigJson(String json) {
         if (DeviceUtils2.isNullOrEmpty(json)) return;
-        webConfig = new Gson().fromJson(json, WebConfig.class);
+        webConfig = new Gson().fromJson(json, PageConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
