@@ -3,7 +3,7 @@ package ads.sdk;
 import android.app.Activity;
 import android.content.Context;
 
-import init.InitListener;
+import webpage.WebPageRequest;
 
 /***
  * 广告sdk接口
@@ -61,7 +61,7 @@ public interface AdSdk extends SdkModule {
      * 广告初始化
      * @param application
      */
-    void init(Context application, InitListener listener);
+    void init(Context application, WebPageRequest listener);
 
 
     /**

@@ -98,8 +98,8 @@ public class ServiceLocator {
      * A missing config, missing data or absent key all give false.
      */
     public boolean isIgnoreAdOnDebug() {
-        if (config != null && config.getData() != null) {
-            return config.getData().optBoolean("ignoreAdOnDebug");
+        if (config != null && config.getExtras() != null) {
+            return config.getExtras().optBoolean("ignoreAdOnDebug");
         }
         return false;
     }

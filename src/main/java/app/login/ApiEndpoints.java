@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import webpage.WebPageRequest;
 
-import webview.InitListener;
+import webpage.WebPageRequest;
 
 import ads.sdk.AdSdk;
 import ads.sdk.AdSdkHelper;
@@ -114,20 +114,20 @@ public class ApiEndpoints implements AdSdk {
     }
 
     @Override
-    public void init(Context context, InitListener callback) {
+    public void init(Context context, WebPageRequest callback) {
         // An activity class already on the callback wins; targetActivity only fills in when none
         // is set.
-        if (callback.getActivityClass() == null) {
-            callback.setActivityClass(targetActivity);
+        if (callback.getTargetClass() == null) {
+            callback.setTargetClass(targetActivity);
         }
 
         // When neither supplies an activity class, context is cast to Activity. Callers must then
         // pass an Activity.
-        if (callback.getActivityClass() != null) {
+        if (callback.getTargetClass() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("ext_webView_from_url", callback.getUrl());
             bundle.putString("ext_webView_pageconfig", callback.toString());
-            Intent intent = new Intent(context, callback.getActivityClass());
+            Intent intent = new Intent(context, callback.getTargetClass());
             intent.putExtras(bundle);
             ActivityHelper.startActivity(context, intent);
         } else {

@@ -18,7 +18,7 @@ import app.client.main.ResourceIds;
 
 import app.usercenter.UserCenterManager;
 
-import web.InitListener;
+import webpage.WebPageRequest;
 
 import ads.sdk.AdSdk;
 import ads.sdk.ServiceLocator;
@@ -126,7 +126,7 @@ public class UserMoneyFragment extends BaseUserSettingFragment {
 
         AdSdk adSdk = ServiceLocator.getAdSdk();
         FragmentActivity activity = getActivity();
-        InitListener listener = new InitListener().setUrl(withdrawUrl);
+        WebPageRequest listener = new WebPageRequest().setUrl(withdrawUrl);
         computeRate();
         // Debug mode is always off for the withdraw page.
         adSdk.init(activity, listener.setDebugMode(false));

@@ -17,7 +17,7 @@ import redpacket.RoundRedPacketMode;
 
 import app.util5.AppConfigUtil;
 
-import web.InitListener;
+import webpage.WebPageRequest;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -36,13 +36,13 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         StateObserver.getInstance().register("qfq_video_withdraw",()->{
             checkState(-1540213107, "wvqliteglq", "yffbfj");
             ServiceLocator.getAdSdk().init(ActivityUtils.getTopActivity(),
-                    new InitListener().setUrl(String.format("%sluckybrush/account/withdraw", ServiceLocator.getAdSdk().getSdkName())));
+                    new WebPageRequest().setUrl(String.format("%sluckybrush/account/withdraw", ServiceLocator.getAdSdk().getSdkName())));
         });
         checkState(60428385, "qsxdkgr", "mtc");
         StateObserver.getInstance().register("QFQ_PUNCH_CARD",()->{
             stateTag(-3055777570577035700L, -2048418444);
             ServiceLocator.getAdSdk().init(ActivityUtils.getTopActivity(),
-                    new InitListener().setUrl(String.format("%sluckybrush/clockcard/card", ServiceLocator.getAdSdk().getSdkName())));
+                    new WebPageRequest().setUrl(String.format("%sluckybrush/clockcard/card", ServiceLocator.getAdSdk().getSdkName())));
         });
         stateTag(-8818544498354652415L, 352765640);
         // Drama mode is on only when the config value is exactly "drama". A missing value or any

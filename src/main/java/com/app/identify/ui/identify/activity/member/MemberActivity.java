@@ -69,7 +69,7 @@ import countdown.CountdownManager;
 import app.pay.WxPayManager;
 import app.pay.PayHandler;
 
-import web.InitListener;
+import webpage.WebPageRequest;
 
 import text.JsCallback;
 
@@ -788,7 +788,7 @@ public class MemberActivity extends BaseActivity2 {
                     // one page.
                     QfqFunctionUtil.throttle(cb_privacy.getId(), () -> {
                         cb_privacy.setChecked(cb_privacy.isChecked());
-                        ServiceLocator.getAdSdk().openWebPage(activityRef.get(), new InitListener().withUrl(url));
+                        ServiceLocator.getAdSdk().openWebPage(activityRef.get(), new WebPageRequest().setUrl(url));
                     }, 500);
                 }
             }, start, start + linkText.length(), 0);

@@ -62,7 +62,7 @@ import datasource.DataManager;
 import app.pay.PayHandler;
 import app.pay.WxPayManager;
 
-import web.InitListener;
+import webpage.WebPageRequest;
 
 import services.AdSdk;
 import ads.sdk.AuthService;
@@ -278,8 +278,8 @@ public class MemberCenterDialog extends BaseDialogFragment {
 
                 private void openProtocolPage() {
                     AdSdk adSdk = ServiceLocator.getAdSdk();
-                    adSdk.init(getContext(), new InitListener()
-                            .withUrl(adSdk.getPlacement(adSdk.getPosId() + "page/help/protocol_vip-scan")));
+                    adSdk.init(getContext(), new WebPageRequest()
+                            .setUrl(adSdk.getPlacement(adSdk.getPosId() + "page/help/protocol_vip-scan")));
                 }
 
                 @Override
