@@ -7,6 +7,9 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 import ads.config.AdConfigWrapper;
 import ads.config.SplashChannelInfo;
 import ads.config.UserInfoResponse;
@@ -94,6 +97,11 @@ public class AdSdkManager {
                 callback.onInitFailed(message);
             }
         }
+    }
+
+    /** 穿山甲（CSJ）广告管理器，由各 CSJ 加载器用来创建 TTAdNative */
+    public TTAdManager getTtAdManager() {
+        return TTAdSdk.getAdManager();
     }
 
     public Context getContext() {

@@ -14,6 +14,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
+import ads.mediation.AdSdkManager;
 import ads.config.ActionReportBuilder;
 import ads.config.AdConfig3;
 import ads.config.AdConfigWrapper;
@@ -419,7 +420,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
         });
         trackStep(0.05679217694100913, 0.96674997F, 592001164424125050L, 0.04187527751809772);
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringCatalog.decode(new byte[]{}, new byte[]{}), AdCore.AdSdkManager.getInstance().getDeviceId());
+        localExtra.put(StringCatalog.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
         rewardVideoAd.setLocalExtra(localExtra);
         getLogTag();
         rewardVideoAd.load();
@@ -469,7 +470,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
     @Override
     public void showAd(final ATRewardVideoAd ad, final RewardAdLoader.RewardListener listener3) {
 
-        AdConfigWrapper.AdConfigModel configInfo = AdCore.AdSdkManager.getInstance().getAdConfig();
+        AdConfigWrapper.AdConfigModel configInfo = AdSdkManager.getInstance().getAdConfig();
         getLogTag();
         if (configInfo != null) {
             AdConfig3 components = configInfo.getTemplate();

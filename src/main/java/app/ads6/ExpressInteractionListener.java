@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import sdk.ads.core.model.render.delay.DelayConfig;
+import app.ads.reward.DelayConfig;
 import app.ads6.TextResources.StringCatalog;
 
 public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener{

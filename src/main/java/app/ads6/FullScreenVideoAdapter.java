@@ -14,7 +14,7 @@ import ads.config.AdSlot2;
 import app.ads.VideoAdLoader;
 import Decoder.StringDecoder;
 import app.util7.AdPreloader;
-import request.FullScreenAdLoadCallback;
+import callback.FullScreenAdCallback;
 import ads.mediation.AdSdkManager;
 
 /**
@@ -37,7 +37,7 @@ public class FullScreenVideoAdapter extends BaseAdLoader implements VideoAdLoade
     }
 
     @Override
-    public void loadAd(VideoAdLoader.ShowCallback videoListener, boolean skipLocalCache) {
+    public void loadAd(VideoAdLoader.VideoAdListener videoListener, boolean skipLocalCache) {
         showAd(videoListener);
     }
 
@@ -45,7 +45,7 @@ public class FullScreenVideoAdapter extends BaseAdLoader implements VideoAdLoade
      * 显示全屏视频广告
      */
     @Override
-    public void showAd(@NonNull final VideoAdLoader.ShowCallback videoListener) {
+    public void showAd(@NonNull final VideoAdLoader.VideoAdListener videoListener) {
         //先判断广告管理器是否为空
         if (AdSdkManager.getInstance().getTtAdManager() == null) {
             videoListener.onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -58,7 +58,7 @@ public class FullScreenVideoAdapter extends BaseAdLoader implements VideoAdLoade
         } else {
             startTimeout();
             //如果未加载，发起加载请求
-            AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 5, new FullScreenAdLoadCallback() {
+            AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 5, new FullScreenAdCallback() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd fullScreenVideoAd) {
                     FullScreenVideoAdapter.this.fullScreenVideoAd = fullScreenVideoAd;
@@ -66,7 +66,7 @@ public class FullScreenVideoAdapter extends BaseAdLoader implements VideoAdLoade
                 }
 
                 @Override
-                public void onError(int code, String result) {
+                public void onAdFailed(int code, String result) {
                     if (listener != null) {
                         listener.reset();
                     }
@@ -81,7 +81,7 @@ public class FullScreenVideoAdapter extends BaseAdLoader implements VideoAdLoade
     /**
      * 绑定监听并展示广告
      */
-    private void bindInteractionListener(@NonNull final VideoAdLoader.ShowCallback videoListener) {
+    private void bindInteractionListener(@NonNull final VideoAdLoader.VideoAdListener videoListener) {
         // 展示广告 监听广告的回调接口
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override

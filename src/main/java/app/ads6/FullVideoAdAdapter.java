@@ -17,10 +17,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import java.util.Map;
 
-import platform.core.ads.base.app.AppContext;
-import platform.core.ads.base.model.AdEvent;
-import platform.core.ads.base.model.AdInfo;
-import platform.core.ads.base.model.SourceInfo;
+import ads.config.ActionReportBuilder;
+import ads.config.AdSlot2;
+import ads.config.AdEventInfo;
 
 import callback.AdLoadListener;
 import app.ads.VideoAdLoader;
@@ -31,7 +30,6 @@ import ads.mediation.AdSdkManager;
 import app.ads3.AdDexLoader;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
-import util.AdMetrics;
 import app.util7.DeviceUtils2;
 import app.util7.AdSourceRouter;
 
@@ -42,9 +40,9 @@ public class FullVideoAdAdapter
 
     private AdPreloader loader;
 
-    public FullVideoAdAdapter(AdInfo adInfo, SourceInfo sourceInfo, String adRequestId, Activity activity) {
+    public FullVideoAdAdapter(AdSlot2 adInfo, AdEventInfo sourceInfo, String adRequestId, Activity activity) {
         super(adInfo, sourceInfo, adRequestId, activity, true);
-        event = AdEvent.create(adInfo, 5, getSourceInfo());
+        event = ActionReportBuilder.create(adInfo, 5, getSourceInfo());
 
         String key = getSourceInfo().getChannel();
         String name = getSourceInfo().getAdId();
@@ -176,7 +174,7 @@ public class FullVideoAdAdapter
                             event.ecpm(s);
                         }
                         Map<String, Object> saveParams = AdDexLoader
-                                .loadAdParams(AppContext.getInstance().getContext(), event.getPlatform());
+                                .loadAdParams(AdSdkManager.getInstance().getContext(), event.getPlatform());
                         event.collectInfo(saveParams);
                         BidTracker.getInstance(videoAd).reportLoss(s);
                         displayInfo = resolveRequestId(name, displayInfo);

@@ -32,7 +32,7 @@ import app.valderia.AdFrequencyStore;
 
 import ads.mediation.AdSdkManager;
 
-import app.util.StringUtil;
+import app.util7.DeviceUtils2;
 
 /**
  * 穿山甲聚合广告 - 全屏广告 (Interstitial Full) 适配器。
@@ -225,8 +225,8 @@ public class GmInterstitialAdapter extends BaseAdLoader implements AdView, AdLoa
                 String sessionId = null;
                 String ecpm = null;
                 if (showEcpm != null) {
-                    source = StringUtil.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!StringUtil.isNullOrEmpty(source)) {
+                    source = DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isNullOrEmpty(source)) {
                         recordMetric(0.9657081367119867d, 0.6182240528080477d, true);
                         GmInterstitialAdapter.this.event.platform(source).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -259,7 +259,7 @@ public class GmInterstitialAdapter extends BaseAdLoader implements AdView, AdLoa
                 if (showEcpm != null) {
                     sessionId = showEcpm.getRequestId();
                     recordMetric(0.5259968422750975d, 0.4672751402314862d, false);
-                    adnName = StringUtil.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adnName = DeviceUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String sid = resolveSessionId(adnName, sessionId);
                 AdFrequencyStore.getInstance().recordClick(sid, 2, adnName);

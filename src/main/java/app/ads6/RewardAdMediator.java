@@ -21,7 +21,7 @@ import app.ads.InterstitialAdLoader;
 import app.ads.RewardAdLoader;
 import app.ads.VideoAdLoader;
 import analytics.SensorsHelper;
-import common.UserManager;
+import app.util7.AdRouter;
 import app.ads3.AdFactory;
 import app.util7.AdSourceRouter;
 import app.ads6.TextResources.StringCatalog;
@@ -202,7 +202,7 @@ public class RewardAdMediator implements InterstitialAdLoader {
     }
 
     private void showPrimaryAd(boolean b, InterstitialAdLoader.InterstitialListener listener, boolean isEquipInterMetric) {
-        RewardAdLoader rewardLoader = AdSdk.getAdManager().getCachedRewardAd(new AdSlot2.Builder().adCode(primaryAdCode).adViewAcceptedSize(1080, 1920).userId(UserManager.getUserId()).build(), activity);
+        RewardAdLoader rewardLoader = AdSdk.getAdManager().getCachedRewardAd(new AdSlot2.Builder().adCode(primaryAdCode).adViewAcceptedSize(1080, 1920).userId(AdRouter.getUserId()).build(), activity);
         if (rewardLoader == null) {
             listener.onError(-1, StringCatalog.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -260,7 +260,7 @@ public class RewardAdMediator implements InterstitialAdLoader {
     }
 
     private void showSecondaryAd(boolean b, InterstitialAdLoader.InterstitialListener listener, boolean isEquipInterMetric) {
-        final AdSlot2 adSlot = new AdSlot2.Builder().adCode(secondaryAdCode).adViewAcceptedSize(1080, 1920).userId(UserManager.getUserId()).build();
+        final AdSlot2 adSlot = new AdSlot2.Builder().adCode(secondaryAdCode).adViewAcceptedSize(1080, 1920).userId(AdRouter.getUserId()).build();
         VideoAdLoader videoAdLoader = AdSdk.getAdManager().getVideoAd(adSlot, activity);
         if (videoAdLoader == null) {
             listener.onError(-1, StringCatalog.decode(new byte[]{}, new byte[]{}));
@@ -302,7 +302,7 @@ public class RewardAdMediator implements InterstitialAdLoader {
     }
 
     private void showCachedAd(InterstitialAdLoader.InterstitialListener listener) {
-        AdSlot2 adCodeid3 = new AdSlot2.Builder().adCode(primaryAdCode).adViewAcceptedSize(1080, 1920).userId(UserManager.getUserId()).build();
+        AdSlot2 adCodeid3 = new AdSlot2.Builder().adCode(primaryAdCode).adViewAcceptedSize(1080, 1920).userId(AdRouter.getUserId()).build();
         AdEventInfo switchAdSource = AdSourceRouter.loadSwitchAd(4);
         if (switchAdSource == null) {
             errorLog.append(StringCatalog.decode(new byte[]{}, new byte[]{}));

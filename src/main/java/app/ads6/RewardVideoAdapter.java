@@ -15,7 +15,7 @@ import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.mediation.AdSdkManager;
-import app.ads6.AdRequest;
+import callback.RewardAdCallback;
 import Decoder.StringDecoder;
 import app.util7.DeviceUtils2;
 import app.ads.RewardAdLoader;
@@ -208,7 +208,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
             return;
         }
         startTimeout();
-        app.util7.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, new AdRequest.RewardVideoLoadCallback() {
+        app.util7.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, new RewardAdCallback() {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 rewardVideoAd = ad;
@@ -216,7 +216,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
             }
 
             @Override
-            public void onAdLoadFailed(int error, String message) {
+            public void onAdFailed(int error, String message) {
                 if (listener != null) {
                     listener.onAdDismissed();
                 }

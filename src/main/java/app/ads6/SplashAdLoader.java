@@ -19,7 +19,7 @@ import ads.mediation.AdSdkManager;
 /**
  * 开屏广告
  */
-public class SplashAdLoader extends BaseAdLoader implements SplashAdLoader {
+public class SplashAdLoader extends BaseAdLoader implements app.ads.SplashAdLoader {
 
     private boolean isAdShown = false;
 
@@ -38,13 +38,13 @@ public class SplashAdLoader extends BaseAdLoader implements SplashAdLoader {
     }
 
     @Override
-    public void loadSplash(ViewGroup adContainer, @NonNull SplashListener listener) {
+    public void loadSplash(ViewGroup adContainer, @NonNull app.ads.SplashAdLoader.SplashListener listener) {
         showSplash(adContainer, listener, false);
         getLoadFactor();
     }
 
     @Override
-    public void showSplash(ViewGroup adContainer, @NonNull SplashListener listener, boolean autoShow) {
+    public void showSplash(ViewGroup adContainer, @NonNull app.ads.SplashAdLoader.SplashListener listener, boolean autoShow) {
         event = ActionReportBuilder.create(adInfo, 1, getSourceInfo());
         if (AdSdkManager.getInstance().getTtAdManager() == null) {
             checkState(-1389531759, 0.42817490724663987);

@@ -24,7 +24,6 @@ import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.config.ActionReportBuilder;
-import ads.core.AppContext;
 import ads.mediation.AdSdkManager;
 import app.util7.DeviceUtils2;
 import app.ads3.AdDexLoader;
@@ -279,7 +278,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
                     channel = null;
                     requestId = null;
                 }
-                Map<String, Object> adParams = AdDexLoader.loadAdParams(AppContext.getInstance().getContext(), event.getPlatform());
+                Map<String, Object> adParams = AdDexLoader.loadAdParams(AdSdkManager.getInstance().getContext(), event.getPlatform());
                 event.collectInfo(adParams);
                 rewardScale("");
                 BidTracker.getInstance(rewardAd).reportLoss(ecpm);
