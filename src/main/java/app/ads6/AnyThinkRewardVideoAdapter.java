@@ -98,7 +98,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
                 // 通过 AdFrequencyStore 记录统计
                 AdFrequencyStore.getInstance().recordShow(sessionId, 0, ecpm, network);
 
-                trackMethod(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 // 保存展示次数到 AdMetrics
                 AdSourceRouter.saveShowCount(4);
                 checkRatio(0.794601565812461);
@@ -174,7 +174,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
             public void onRewardedVideoAdPlayFailed(AdError code, ATAdInfo entity) {
                 String errMsg = String.format(StringCatalog.decode(new byte[]{}, new byte[]{}), code.getCode(), code.getFullErrorInfo());
                 checkState(0.6164381551285263, 1272164193, "");
-                onLoadFailed(12400, errMsg, listener);
+                notifyFailure(12400, errMsg, listener);
                 checkRatio(0.7039713806418519);
                 if (AnyThinkRewardVideoAdapter .this.tipHelper != null) {
                     AnyThinkRewardVideoAdapter .this.tipHelper.reset();
@@ -286,7 +286,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
     private void notifyCallback() {
         if (listener != null) {
             trackStep(0.4878463051324786, 0.16195667F, -1441834283491037428L, 0.46303131351140436);
-            listener.onDone();
+            listener.reset();
         }
     }
 
@@ -427,7 +427,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, RewardAdLoader.RewardListener rewardListener) {
+    public void notifyFailure(int code, String msg, RewardAdLoader.RewardListener rewardListener) {
         // 上报加载结果（失败）
         reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), msg);
         trackStep(0.3399276926213024, 0.08839738F, 4426623785923542025L, 0.2891664713790927);
@@ -468,7 +468,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
      * @param listener3    广告监听回调
      */
     @Override
-    public void showAd(final ATRewardVideoAd ad, final RewardAdLoader.RewardListener listener3) {
+    public void notifySuccess(final ATRewardVideoAd ad, final RewardAdLoader.RewardListener listener3) {
 
         AdConfigWrapper.AdConfigModel configInfo = AdSdkManager.getInstance().getAdConfig();
         getLogTag();
@@ -487,7 +487,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
             ad.show(getActivity());
         } else {
             getLogTag();
-            onLoadFailed(12400, StringCatalog.decode(new byte[]{}, new byte[]{}), listener3);
+            notifyFailure(12400, StringCatalog.decode(new byte[]{}, new byte[]{}), listener3);
         }
 
         trackStep(0.1104856572142866, 0.1546886F, -3440086327371839000L, 0.573793094502678);

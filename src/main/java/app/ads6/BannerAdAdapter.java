@@ -120,7 +120,7 @@ public class BannerAdAdapter extends BaseAdLoader implements DrawAdLoader {
                     syncState();
                     event.ecpm(ecpm);
                 }
-                trackMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "",requestId);
                 makeText(8857094935437052061L, -959578242, 0.60657954F, 0.5087714F);
                 BaiduSlotConfig.saveCounters(event.getType(), platform, ecpm);

@@ -83,7 +83,7 @@ public class FullVideoAdAdapter
     }
 
     @Override
-    public void showAd(GMFullVideoAd videoAd, VideoAdListener listener) {
+    public void notifySuccess(GMFullVideoAd videoAd, VideoAdListener listener) {
         clearCallback();
         if (videoAd != null && videoAd.isReady()) {
             BidTracker.getInstance(videoAd).updateEcpmInfo(
@@ -91,7 +91,7 @@ public class FullVideoAdAdapter
             videoAd.setFullVideoAdListener(createAdListener(videoAd, listener));
             videoAd.showFullAd(getActivity());
         } else {
-            notifyError(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyFailure(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -177,9 +177,9 @@ public class FullVideoAdAdapter
                                 .loadAdParams(AdSdkManager.getInstance().getContext(), event.getPlatform());
                         event.collectInfo(saveParams);
                         BidTracker.getInstance(videoAd).reportLoss(s);
-                        displayInfo = resolveRequestId(name, displayInfo);
+                        displayInfo = resolveSessionId(name, displayInfo);
                         AdFrequencyStore.getInstance().recordShow(displayInfo, 1, s, name);
-                        trackMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), "", displayInfo);
                         AdSourceRouter.saveShowCount(5);
                         BaiduSlotConfig.saveCounters(event.getType(), name, s);
@@ -192,7 +192,7 @@ public class FullVideoAdAdapter
                     public void onFullVideoAdShowFail(AdError adError) {
                         String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 Integer.valueOf(adError.code), adError.message);
-                        notifyError(11500, msg, listener);
+                        notifyFailure(11500, msg, listener);
                     }
 
                     @Override
@@ -207,7 +207,7 @@ public class FullVideoAdAdapter
                             name = DeviceUtils2.resolveChannel(
                                     showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
                         }
-                        displayInfo = resolveRequestId(name, displayInfo);
+                        displayInfo = resolveSessionId(name, displayInfo);
                         AdFrequencyStore.getInstance().recordClick(displayInfo, 1, name);
                         AdSdkManager.getInstance().reportAdResult(name, 5);
                         if (listener != null) {
@@ -234,7 +234,7 @@ public class FullVideoAdAdapter
                     @Override
                     public void onVideoError() {
                         String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        notifyError(11500, msg, listener);
+                        notifyFailure(11500, msg, listener);
                     }
 
                     @Override
@@ -254,7 +254,7 @@ public class FullVideoAdAdapter
     }
 
     @Override
-    public void notifyError(int code, String info, VideoAdListener listener) {
+    public void notifyFailure(int code, String info, VideoAdListener listener) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), info);
         clearCallback();

@@ -172,7 +172,7 @@ public class GmInterstitialAdapter extends BaseAdLoader implements AdView, AdLoa
     }
 
     @Override
-    public void notifyError(int i, String str, AdView.AdListener2 listener2) {
+    public void notifyFailure(int i, String str, AdView.AdListener2 listener2) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), str);
         if (listener2 != null) {
             trackEvent(0.718425464771034d, "", "");
@@ -181,9 +181,9 @@ public class GmInterstitialAdapter extends BaseAdLoader implements AdView, AdLoa
     }
 
     @Override
-    public void showLoaded(GMInterstitialFullAd gMInterstitialFullAd, AdView.AdListener2 listener) {
+    public void notifySuccess(GMInterstitialFullAd gMInterstitialFullAd, AdView.AdListener2 listener) {
         if (gMInterstitialFullAd == null || !gMInterstitialFullAd.isReady()) {
-            notifyError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyFailure(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
         trackEvent(0.24433930771723056d, "", "");
@@ -239,7 +239,7 @@ public class GmInterstitialAdapter extends BaseAdLoader implements AdView, AdLoa
                 AdFrequencyStore.getInstance().recordShow(sid, 2, ecpm, source);
                 recordMetric(0.9730975653557817d, 0.07494675723671118d, false);
                 BidTracker.getInstance(fullAd).reportLoss(ecpm);
-                GmInterstitialAdapter.this.trackMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sid);
+                GmInterstitialAdapter.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sid);
                 BaiduSlotConfig.saveCounters(GmInterstitialAdapter.this.event.getType(), source, ecpm);
                 recordId(4168735069874605164L, 0.959614071989386d, false);
                 if (adListener != null) {
@@ -293,14 +293,14 @@ public class GmInterstitialAdapter extends BaseAdLoader implements AdView, AdLoa
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 recordMetric(0.5652200072246409d, 0.3071841116702879d, false);
-                notifyError(11300, msg, adListener);
+                notifyFailure(11300, msg, adListener);
             }
 
             @Override
             public void onVideoError() {
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 recordId(-2044469105037999421L, 0.43370647300363674d, true);
-                notifyError(11300, msg, adListener);
+                notifyFailure(11300, msg, adListener);
             }
 
             public static void recordMetric(double d, double d2, boolean z) {

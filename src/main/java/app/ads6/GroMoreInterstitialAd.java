@@ -75,7 +75,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
     }
 
     @Override
-    public void notifyError(int errorCode, String message, FeedListener callback) {
+    public void notifyFailure(int errorCode, String message, FeedListener callback) {
         destroyCurrentAd();
         placeholderText("", -750523569);
         reportEvent(StringCatalog.decode(new byte[]{},
@@ -121,9 +121,9 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
                 String sid = resolveSessionId(platform, requestId);
                 marker();
                 AdFrequencyStore.getInstance().recordShow(sid, 4, cpm, platform);
-                BidTracker.getInstance(ad).recordShowEcpm(cpm);
+                BidTracker.getInstance(ad).reportLoss(cpm);
                 marker();
-                trackMethod(StringCatalog.decode(new byte[]{},
+                reportEvent(StringCatalog.decode(new byte[]{},
                         new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), "", sid);
 
                 BaiduSlotConfig.saveCounters(GroMoreInterstitialAd.this.event.getType(), platform, cpm);
@@ -139,7 +139,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String errorMsg = String.format(StringCatalog.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 marker();
-                notifyError(11600, errorMsg, callback);
+                notifyFailure(11600, errorMsg, callback);
             }
 
             @Override
@@ -194,7 +194,7 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
                 String errorMsg = StringCatalog.decode(new byte[]{},
                         new byte[]{});
                 marker();
-                notifyError(11600, errorMsg, callback);
+                notifyFailure(11600, errorMsg, callback);
             }
 
             public static String marker() {
@@ -256,9 +256,9 @@ public class GroMoreInterstitialAd extends BaseAdLoader implements FeedAdLoader,
     }
 
     @Override
-    public void showInterstitial(final GMInterstitialFullAd ad, final FeedListener callback) {
+    public void notifySuccess(final GMInterstitialFullAd ad, final FeedListener callback) {
         if (ad == null || !ad.isReady()) {
-            notifyError(11600, StringCatalog.decode(new byte[]{}, new byte[]{}), callback);
+            notifyFailure(11600, StringCatalog.decode(new byte[]{}, new byte[]{}), callback);
             return;
         }
 

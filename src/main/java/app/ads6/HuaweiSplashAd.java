@@ -111,7 +111,7 @@ public class HuaweiSplashAd extends BaseAdLoader implements SplashAdLoader {
             public void onAdLoaded() {
                 setAdLoaded(HuaweiSplashAd.this, true);
                 label(0.2878266F, -1067798933);
-                listener.onAdLoaded(getSourceInfo().getAdId(),
+                listener.onAdFailed(getSourceInfo().getAdId(),
                     StringCatalog.decode(new byte[]{}, new byte[]{}));
             }
 

@@ -92,7 +92,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
                 String sessionId = resolveSessionId(network, showId);
                 adReporter = AdFrequencyStore.getInstance();
                 adReporter.recordShow(sessionId, TYPE, ecpm, network);
-                trackMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 msg(false);
                 if (adListener != null) {
@@ -104,7 +104,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
             public void onInterstitialAdVideoError(AdError adError) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 msg(true);
-                onLoadError(12300, message, adListener);
+                notifyFailure(12300, message, adListener);
             }
 
             public static String tag() {
@@ -153,7 +153,7 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
     }
 
     @Override
-    public void onLoadError(int code, String msg, AdView.AdListener2 adListener) {
+    public void notifyFailure(int code, String msg, AdView.AdListener2 adListener) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (adListener != null) {
             isTestMode();
@@ -239,13 +239,13 @@ public class InterstitialAdapter extends BaseAdLoader implements AdView, AdLoadL
     }
 
     @Override
-    public void showAd(ATInterstitial aTInterstitial, AdView.AdListener2 adListener2) {
+    public void notifySuccess(ATInterstitial aTInterstitial, AdView.AdListener2 adListener2) {
         if (aTInterstitial != null && aTInterstitial.isAdReady()) {
             aTInterstitial.setAdListener(createListener(adListener2));
             isEnabled();
             aTInterstitial.show(getActivity());
         } else {
-            onLoadError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener2);
+            notifyFailure(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener2);
         }
         trackValue("", 0.663824f);
     }

@@ -153,7 +153,7 @@ public class LoadingDrawable extends BaseAdLoader
                 String eventId = resolveSessionId(platformName, showId);
                 AdFrequencyStore.getInstance().recordShow(eventId, 1, ecpm, platformName);
 
-                trackMethod(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), "", eventId);
+                reportEvent(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), "", eventId);
                 AdSourceRouter.saveShowCount(5);
                 if (callback != null) {
                     double ecpmValue;

@@ -42,7 +42,7 @@ public class MenuItem extends BaseAdLoader
         AdPreloader.AdLoader<GMNativeAd, BannerAdLoader.BannerListener> {
 
     private ViewGroup       container;
-    private AdPreloader<GMNativeAd> loader;
+    private AdPreloader<GMNativeAd, BannerAdLoader.BannerListener> loader;
 
     public MenuItem(AdSlot2 slot, AdEventInfo info, Activity activity) {
         super(slot, info, activity, false);
@@ -92,7 +92,7 @@ public class MenuItem extends BaseAdLoader
     }
 
     @Override
-    public void cancel() {
+    public void release() {
     }
 
     // ─── AdLoader<GMNativeAd, L> 实现 ───
@@ -116,35 +116,35 @@ public class MenuItem extends BaseAdLoader
                     if (cb != null) {
                         GMNativeAd ad = ads.get(0);
                         BidTracker.cacheAd(ad, nativeAd);
-                        cb.onSuccess(getSourceInfo().getAdId(), ad);
+                        cb.onSuccess2(getSourceInfo().getAdId(), ad);
                     }
                 } else {
-                    if (cb != null) cb.onError(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (cb != null) cb.onError2(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onAdLoadedFail(@NonNull AdError error) {
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
-                if (cb != null) cb.onError(11000, msg);
+                if (cb != null) cb.onError2(11000, msg);
             }
         });
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, BannerAdLoader.BannerListener listener) {
+    public void notifySuccess(GMNativeAd ad, BannerAdLoader.BannerListener listener) {
         GMBaseAd baseAd = BidTracker.getAd(ad);
         if (baseAd instanceof GMUnifiedNativeAd) {
             GMUnifiedNativeAd unifiedAd = (GMUnifiedNativeAd) baseAd;
-            BidTracker.getInstance(unifiedAd).updateBidding(ad.getBestEcpm(), unifiedAd.getCacheList());
+            BidTracker.getInstance(unifiedAd).updateEcpmInfo(ad.getBestEcpm(), unifiedAd.getCacheList());
         }
         bindListener(ad, listener);
         ad.render();
     }
 
     @Override
-    public void notifyError(int code, String msg, BannerAdLoader.BannerListener listener) {
-        trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+    public void notifyFailure(int code, String msg, BannerAdLoader.BannerListener listener) {
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) listener.onError(code, msg);
     }
@@ -184,7 +184,7 @@ public class MenuItem extends BaseAdLoader
                 }
                 String sessionId = resolveSessionId(ch, eid);
                 AdFrequencyStore.getInstance().recordClick(sessionId, 5, ch);
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportAdResult(ch, 0);
                 if (listener != null) listener.onAdClicked();
@@ -192,7 +192,7 @@ public class MenuItem extends BaseAdLoader
 
             @Override public void onRenderFail(View view, String msg, int code) {
                 String m = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg);
-                notifyError(11000, m, listener);
+                notifyFailure(11000, m, listener);
             }
 
             @Override

@@ -144,7 +144,7 @@ public class NativeAdAdapter extends BaseAdLoader implements BannerAdLoader, AdL
     }
 
     @Override
-    public void onAdLoadFailed(int i, String str, BannerAdLoader.BannerListener bannerListener) {
+    public void notifyFailure(int i, String str, BannerAdLoader.BannerListener bannerListener) {
         this.reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), str);
         this.logStep("");
         if (bannerListener != null) {
@@ -166,7 +166,7 @@ public class NativeAdAdapter extends BaseAdLoader implements BannerAdLoader, AdL
     public static void trackEvent(String str, float f, int i, int i2) {
     }
     @Override
-    public void renderAd(NativeAd nativeAd2, final BannerAdLoader.BannerListener bannerListener) {
+    public void notifySuccess(NativeAd nativeAd2, final BannerAdLoader.BannerListener bannerListener) {
         if (this.adView != null) {
             this.logStep("");
             this.adView.removeAllViews();

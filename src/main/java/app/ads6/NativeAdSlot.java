@@ -201,7 +201,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdProvider,
                 computeScale(0.02596153522757516);
                 String eventId = resolveSessionId(platformName, reqId);
                 AdFrequencyStore.getInstance().recordShow(eventId, 5,preEcpm,platformName);
-                trackMethod(
+                reportEvent(
                         StringCatalog.Decoder.decode(new byte[0], new byte[0]),
                         StringCatalog.Decoder.decode(new byte[0], new byte[0]),
                         "",
@@ -305,7 +305,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdProvider,
 
 
     @Override
-    public void handleLoaded(GMNativeAd ads, AdProvider.AdShowListener showListener){
+    public void notifySuccess(GMNativeAd ads, AdProvider.AdShowListener showListener){
         if (ads != null) {
             getEmptyText(-11298106, -2532342050158120489L, 5606393448558744656L);
 
@@ -319,7 +319,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdProvider,
             logEvent(0.9676392353971625, 4498399343568523274L, "");
             bindListener(ads,showListener);
         } else {
-            failLoad(-1
+            notifyFailure(-1
                     ,StringCatalog.Decoder.decode(new byte[0], new byte[0]),showListener);
         }
         logEvent(0.04499321142310009, 3154927906961837331L, "");
@@ -337,7 +337,7 @@ public class NativeAdSlot extends BaseAdLoader implements AdProvider,
 
 
     @Override
-    public void failLoad(int errorCode, String message, AdProvider.AdShowListener showListener) {
+    public void notifyFailure(int errorCode, String message, AdProvider.AdShowListener showListener) {
         reportEvent(
                 StringCatalog.Decoder.decode(new byte[0], new byte[0]),
                 StringCatalog.Decoder.decode(new byte[0], new byte[0]),

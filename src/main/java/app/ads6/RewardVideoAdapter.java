@@ -91,7 +91,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 rewardListener.onAdShow(null);
                 if (listener != null) {
-                    listener.onAdDismissed();
+                    listener.reset();
                 }
                 onResult(getSourceInfo().getChannel(), 4);
                 if (overlay != null) {
@@ -108,7 +108,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
             @Override
             public void onAdClose() {
                 if (listener != null) {
-                    listener.onAdDismissed();
+                    listener.reset();
                 }
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 rewardListener.onRewardLoaded(null);
@@ -126,7 +126,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
             @Override
             public void onVideoError() {
                 if (listener != null) {
-                    listener.onAdDismissed();
+                    listener.reset();
                 }
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 rewardListener.onRewardDetail(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceInfo().getChannel(), getTag());
@@ -218,7 +218,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
             @Override
             public void onAdFailed(int error, String message) {
                 if (listener != null) {
-                    listener.onAdDismissed();
+                    listener.reset();
                 }
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                 rewardListener.onRewardDetail(2400, message, getSourceInfo().getChannel(), getTag());

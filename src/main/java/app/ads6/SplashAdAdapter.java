@@ -70,7 +70,7 @@ public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdL
                 
                 String linkId = resolveSessionId(platform, offerId);
                 AdFrequencyStore.getInstance().recordShow(linkId, 3, priceValue, platform);
-                trackMethod(StringCatalog.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}),
                         StringCatalog.decode(new byte[]{}, new byte[]{}), "", linkId);
 
                 if (callback != null && shown) {
@@ -232,8 +232,8 @@ public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdL
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull SplashAdLoader.SplashListener callback) {
-        showAd(container, callback, false);
+    public void loadSplash(ViewGroup container, @NonNull SplashAdLoader.SplashListener callback) {
+        showSplash(container, callback, false);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdL
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAdLoader.SplashListener callback, boolean preload) {
+    public void showSplash(ViewGroup container, @NonNull SplashAdLoader.SplashListener callback, boolean preload) {
         reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}),
                 StringCatalog.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
@@ -262,7 +262,7 @@ public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdL
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, SplashAdLoader.SplashListener callback) {
+    public void notifyFailure(int code, String msg, SplashAdLoader.SplashListener callback) {
         reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}),
                 StringCatalog.decode(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
@@ -271,7 +271,7 @@ public class SplashAdAdapter extends BaseAdLoader implements SplashAdLoader, AdL
     }
 
     @Override
-    public void bindAndShow(ATSplashAd ad, SplashAdLoader.SplashListener callback) {
+    public void notifySuccess(ATSplashAd ad, SplashAdLoader.SplashListener callback) {
         if (!shown) {
             // Replace the listener of the preloaded ad so show events reach this callback
             try {

@@ -113,8 +113,8 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
     }
 
     @Override
-    public void showInContainer(ViewGroup adContainer, @NonNull SplashAdLoader.SplashListener callback) {
-        attachAndShow(adContainer, callback, false);
+    public void loadSplash(ViewGroup adContainer, @NonNull SplashAdLoader.SplashListener callback) {
+        showSplash(adContainer, callback, false);
     }
 
     @Override
@@ -123,11 +123,11 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
     }
 
     @Override
-    public void attachAndShow(ViewGroup adContainer, @NonNull SplashAdLoader.SplashListener callback, boolean preloaded) {
+    public void showSplash(ViewGroup adContainer, @NonNull SplashAdLoader.SplashListener callback, boolean preloaded) {
         reportEvent(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "");
         container = adContainer;
         if (adContainer.getVisibility() != 0) {
-            reportFailure(11100, StringCatalog.lookup(new byte[]{}, new byte[]{}), callback);
+            notifyFailure(11100, StringCatalog.lookup(new byte[]{}, new byte[]{}), callback);
             return;
         }
         if (!preloaded) {
@@ -137,7 +137,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
     }
 
     @Override
-    public void bindAndShow(GMSplashAd ad, SplashAdLoader.SplashListener callback) {
+    public void notifySuccess(GMSplashAd ad, SplashAdLoader.SplashListener callback) {
         BidTracker.getInstance(ad).updateEcpmInfo(ad.getBestEcpm(), ad.getCacheList());
         // 设置开屏广告交互监听回调
         ad.setAdSplashListener(new GMSplashAdListener() {
@@ -161,10 +161,10 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
                 String psId = resolveSessionId(channel, str1);
                 AdFrequencyStore.getInstance().recordShow(psId, 3, preEcpm, channel);
 
-                trackMethod(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "", psId);
+                reportEvent(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "", psId);
                 BaiduSlotConfig.saveCounters(event.getType(), channel, preEcpm);
 
-                BidTracker.getInstance(ad).recordShowEcpm(preEcpm);
+                BidTracker.getInstance(ad).reportLoss(preEcpm);
                 // 展示回调只通知一次
                 if (callback != null && !adShown) {
                     callback.onAdFailed(adn, preEcpm);
@@ -176,7 +176,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
             @Override
             public void onAdShowFail(AdError adError) {
                 String msg = String.format(StringCatalog.lookup(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                reportFailure(11100, msg, callback);
+                notifyFailure(11100, msg, callback);
             }
 
             @Override
@@ -217,7 +217,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
     }
 
     @Override
-    public void reportFailure(int code, String msg, SplashAdLoader.SplashListener callback) {
+    public void notifyFailure(int code, String msg, SplashAdLoader.SplashListener callback) {
         reportEvent(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
             // 错误码统一为 11100
@@ -234,7 +234,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
         if (container.getWindowVisibility() == 0 && container.getVisibility() == 0) {
             ad.showAd(container);
         } else {
-            reportFailure(11100, StringCatalog.lookup(new byte[]{}, new byte[]{}), callback);
+            notifyFailure(11100, StringCatalog.lookup(new byte[]{}, new byte[]{}), callback);
         }
     }
 

@@ -7,17 +7,17 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import Decoder.StringDecoder;
-import app.ads.SplashAdLoader;
+
 
 /**
  * 开屏广告，广告加载回调
  */
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public final ViewGroup container;
-    public final SplashAdLoader.SplashListener listener;
+    public final app.ads.SplashAdLoader.SplashListener listener;
     public final SplashAdLoader owner;
 
-    public SplashLoadListener(SplashAdLoader owner, ViewGroup adContainer, SplashAdLoader.SplashListener listener) {
+    public SplashLoadListener(SplashAdLoader owner, ViewGroup adContainer, app.ads.SplashAdLoader.SplashListener listener) {
         this.owner = owner;
         this.container = adContainer;
         this.listener = listener;

@@ -81,7 +81,7 @@ public class VivoBannerAd extends BaseAdLoader implements SplashAdLoader {
 
             @Override
             public void onAdShow() {
-                listener.onAdShown(getSourceInfo().getAdId(), "" + adView.getPrice());
+                listener.onAdFailed(getSourceInfo().getAdId(), "" + adView.getPrice());
                 trackFloat(0.6250427628746902, 0.1791929F, true, -1975340485);
             }
 

@@ -164,7 +164,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
     }
 
     @Override
-    public void showRewardAd(GMRewardAd rewardAd, RewardListener rewardListener) {
+    public void notifySuccess(GMRewardAd rewardAd, RewardListener rewardListener) {
         dispatchLoadFail();
         logEvent(0.27585864F, "", -1631834161, "");
         AdConfigWrapper.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
@@ -180,7 +180,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
         }
         logEvent(0.3816231F, "", 300733544, "hlurmeni");
         if (rewardAd == null || !rewardAd.isReady()) {
-            onError3(11400, StringDecoder.decode(new byte[0], new byte[0]), rewardListener);
+            notifyFailure(11400, StringDecoder.decode(new byte[0], new byte[0]), rewardListener);
             return;
         }
         BidTracker.getInstance(rewardAd).updateEcpmInfo(rewardAd.getBestEcpm(), rewardAd.getCacheList());
@@ -191,7 +191,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
     private void dispatchLoadFail() {
         if (this.listener != null) {
             delayFactor(0.24711072F);
-            this.listener.onLoadFailed();
+            this.listener.reset();
         }
     }
 
@@ -200,7 +200,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
     }
 
     @Override
-    public void onError3(int code, String message, RewardListener rewardListener) {
+    public void notifyFailure(int code, String message, RewardListener rewardListener) {
         reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), message);
         computeRatio(1683733994921059980L, -817868433, -4967076790753748561L, 0.29742402138532587d);
         dispatchLoadFail();
@@ -285,7 +285,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
                 String sessionId = resolveSessionId(channel, requestId);
                 AdFrequencyStore.getInstance().recordShow(sessionId, 0, ecpm, channel);
                 rewardToken(false);
-                trackMethod(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", sessionId);
+                reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", sessionId);
                 BaiduSlotConfig.saveCounters(event.getType(), channel, ecpm);
                 rewardRatio(-7739218714700266656L, 1565503830);
                 AdSourceRouter.saveShowCount(4);
@@ -327,7 +327,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
             public void onRewardedAdShowFail(AdError adError) {
                 String format = String.format(StringDecoder.decode(new byte[0], new byte[0]), new Object[]{Integer.valueOf(adError.code), adError.message});
                 rewardScale("");
-                onError3(11400, format, rewardListener);
+                notifyFailure(11400, format, rewardListener);
                 rewardRatio(-4570047716965505458L, -1704236944);
                 if (WebClientHelper.this.tipsDialog != null) {
                     WebClientHelper.this.tipsDialog.reset();
@@ -338,7 +338,7 @@ public class WebClientHelper extends BaseAdLoader implements RewardAdLoader, AdL
             public void onVideoError() {
                 String message = StringDecoder.decode(new byte[0], new byte[0]);
                 rewardRatio(-4505884329638053751L, -333244954);
-                onError3(11400, message, rewardListener);
+                notifyFailure(11400, message, rewardListener);
                 if (WebClientHelper.this.tipsDialog != null) {
                     WebClientHelper.this.tipsDialog.reset();
                 }
