@@ -5,18 +5,23 @@ import android.content.Intent;
 import android.os.Handler;
 
 import sdk.ads.open.core.ui.dialog.InterstitialAdActivity;
-import sdk.ads.open.core.ui.dialog.RewardAdActivity;
-import app.ads6.AdCallbacks.AdSdk;
-import app.ads6.AdCallbacks.DialogAdLoader;
-import app.ads6.AdCallbacks.RewardAdLoader;
-import app.ads6.AdCallbacks.VideoAdLoader;
+import app.sdk.core.ad.ui.dialog.RewardDialogActivity;
 import app.ads6.TextResources.StringCatalog;
+import app.ads.AdSdk;
+import app.ads.DialogAdLoader;
+import app.ads.RewardAdLoader;
+import app.ads.VideoAdLoader;
 import ads.config.AdSlot2;
 import ads.reward.model.AdPopupInfo;
 import ads.reward.model.AdResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util7.DeviceUtils2;
+import app.ads.RewardAdLoader;
+import app.ads.VideoAdLoader;
+import app.ads.DialogAdLoader;
+import ads.mediation.AdSdkManager;
 
 /**
  * 按广告配置启动广告页面，延时后再加载后续的激励视频或全屏视频
@@ -28,7 +33,7 @@ public class AdLauncher implements DialogAdLoader {
 
     @Override
     public void showDialog(final Activity activity, int adType, String data, DialogListener listener) {
-        if ((adType == 1 || (adType == 2 && !AdSdkUtils.NetworkNames.isNullOrEmpty(data)))) {
+        if ((adType == 1 || (adType == 2 && !DeviceUtils2.isNullOrEmpty(data)))) {
             traceState(true, false);
             this.listener = listener;
             handler = new Handler();
@@ -69,7 +74,7 @@ public class AdLauncher implements DialogAdLoader {
                 Intent intent = new Intent();
                 intent.putExtra(StringCatalog.decode(new byte[]{}, new byte[]{}), response);
                 traceState(true, false);
-                intent.setClass(context, RewardAdActivity.class);
+                intent.setClass(context, RewardDialogActivity.class);
                 context.startActivity(intent);
 
                 int time = response.adConfig.time;
@@ -151,7 +156,7 @@ public class AdLauncher implements DialogAdLoader {
             handler.removeCallbacks(null);
             handler = null;
         }
-        if (!AdSdkUtils.NetworkNames.isAdTurnedOn()) {
+        if (!DeviceUtils2.isAdTurnedOn()) {
             traceState(false, true);
             if (listener != null) {
                 listener.onDialogClose();
@@ -170,7 +175,7 @@ public class AdLauncher implements DialogAdLoader {
         traceState(false, false);
         String actionId = "";
         String taskId = "";
-        if (!AdSdkUtils.NetworkNames.isNullOrEmpty(adData3)) {
+        if (!DeviceUtils2.isNullOrEmpty(adData3)) {
             try {
                 traceState(true, true);
                 JSONObject obj = new JSONObject(adData3);
@@ -185,12 +190,12 @@ public class AdLauncher implements DialogAdLoader {
         }
         AdSlot2.Builder slotBuilder = new AdSlot2.Builder().adCode(adCode);
         traceState(false, true);
-        slotBuilder = slotBuilder.adViewAcceptedSize(1080, 1920).userId(AdManager2.AdSdkManager.getInstance().getModelId())
+        slotBuilder = slotBuilder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getModelId())
                 .actionId(actionId).taskId(taskId);
         traceState(true, true);
         final AdSlot2 slot = slotBuilder.build();
 
-        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().createRewardLoader(slot, context);
+        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().getCachedRewardAd(slot, context);
         if (rewardAdLoader == null) {
             traceState(false, false);
             if (listener != null) {
@@ -256,7 +261,7 @@ public class AdLauncher implements DialogAdLoader {
     }
 
     private void displayAd(final Activity context, final AdSlot2 slot, String adCode, String adData3) {
-        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().createRewardLoader(slot, adCode, adData3, context);
+        RewardAdLoader rewardAdLoader = AdSdk.getAdManager().getRewardAd(slot, adCode, adData3, context);
 
         if (rewardAdLoader == null) {
             traceState(false, false);
@@ -333,7 +338,7 @@ public class AdLauncher implements DialogAdLoader {
         traceState(true, true);
         String actionId = "";
         String taskId = "";
-        if (!AdSdkUtils.NetworkNames.isNullOrEmpty(adData3)) {
+        if (!DeviceUtils2.isNullOrEmpty(adData3)) {
             try {
                 JSONObject obj = new JSONObject(adData3);
                 traceState(true, false);
@@ -349,11 +354,11 @@ public class AdLauncher implements DialogAdLoader {
         AdSlot2.Builder slotBuilder = new AdSlot2.Builder().adCode(adCode);
         traceState(true, false);
 
-        final AdSlot2 slot = slotBuilder.adViewAcceptedSize(1080, 1920).userId(AdManager2.AdSdkManager.getInstance().getModelId())
+        final AdSlot2 slot = slotBuilder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getModelId())
                 .actionId(actionId).taskId(taskId).build();
         traceState(true, false);
 
-        VideoAdLoader loader = AdSdk.getAdManager().createVideoLoader(slot, activity);
+        VideoAdLoader loader = AdSdk.getAdManager().getVideoAd(slot, activity);
 
         if (loader == null) {
             if (listener != null) {

@@ -8,11 +8,11 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ads.config.CacheResult;
+import ads.config.AdResult;
 
 import Decoder.StringDecoder;
+import app.util7.LogUtils;
 
-import logging.AdLog;
 
 /**
  * 通用广告预加载器 - 抽象层
@@ -124,7 +124,7 @@ public class AdPreloader<TAd, TListener> {
      * @param label 标签
      * @return 广告结果
      */
-    public static CacheResult getCachedResult(String adUnitId, int resourceId, String label) {
+    public static AdResult getCachedResult(String adUnitId, int resourceId, String label) {
         String cacheKey = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId, resourceId, label);
         
         if (cache.containsKey(cacheKey)) {
@@ -136,11 +136,11 @@ public class AdPreloader<TAd, TListener> {
                 } else if (entry.ad instanceof GMNativeAd) {
                     ecpm = ((GMNativeAd) entry.ad).getBestEcpm();
                 }
-                return new CacheResult(true, ecpm);
+                return new AdResult(true, ecpm);
             }
         }
         
-        return new CacheResult(false, null);
+        return new AdResult(false, null);
     }
     
     /**
@@ -175,26 +175,26 @@ public class AdPreloader<TAd, TListener> {
      */
     private void loadNext() {
         final CacheEntry entry = getEntry(cacheKey);
-        AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
         
         if (entry.queue.size() == 0) {
-            AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         
         final LoadRequest request = (LoadRequest) entry.queue.removeFirst();
         if (entry.ad != null) {
             // 缓存命中
-            if (request.listener instanceof AdRequest.AdShowRequest) {
-                AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            if (request.listener instanceof AdShowRequest) {
+                LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 // 通知成功
-                ((AdRequest.AdShowRequest) request.listener).onSuccess();
+                ((AdShowRequest) request.listener).onSuccess();
                 // 继续处理队列中的下一个请求
                 loadNext();
                 return;
             }
             
-            AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
             // 取出缓存
             Object cachedAd;
             synchronized (entry) {
@@ -209,7 +209,7 @@ public class AdPreloader<TAd, TListener> {
             // 通知缓存成功
             request.loader.notifySuccess(cachedAd, request.listener);
             
-            AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
             
             // 已释放时不再预加载，直接处理队列中的下一个请求
             if (this.released) {
@@ -226,14 +226,14 @@ public class AdPreloader<TAd, TListener> {
                     
                     // 检查ECPM是否重复
                     if (EcpmDeduper.isDuplicate(ad)) {
-                        AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                         triggerLoadNext(AdPreloader.this);
                         return;
                     }
                     
                     entry.ad = ad;
                     entry.timestamp = System.currentTimeMillis();
-                    AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                     // 继续预加载
                     triggerLoadNext(AdPreloader.this);
                 }
@@ -241,7 +241,7 @@ public class AdPreloader<TAd, TListener> {
                 @Override
                 public void onError2(int errorCode, String message) {
                     entry.setBusy(false);
-                    AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
+                    LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
                     triggerLoadNext(AdPreloader.this);
                 }
             });
@@ -251,13 +251,13 @@ public class AdPreloader<TAd, TListener> {
                 if (entry.busy) {
                     // 已有广告在请求中，把请求放回队列等待
                     entry.queue.addFirst(request);
-                    AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
                 entry.setBusy(true);
             }
             
-            AdLog.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logError(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey, StringDecoder.decode(new byte[]{}, new byte[]{})));
             
             request.loader.load(new LoadCallback<TAd>() {
                 @Override
@@ -268,12 +268,12 @@ public class AdPreloader<TAd, TListener> {
                     if (EcpmDeduper.isDuplicate(ad)) {
                         String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         // 通知ECPM重复错误
-                        if (request.listener instanceof AdRequest.AdShowRequest) {
-                            ((AdRequest.AdShowRequest) request.listener).onError(-1, errorMsg);
+                        if (request.listener instanceof AdShowRequest) {
+                            ((AdShowRequest) request.listener).onError(-1, errorMsg);
                         } else {
                             request.loader.notifyFailure(-1, errorMsg, request.listener);
                         }
-                        AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+                        LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
                         triggerLoadNext(AdPreloader.this);
                         return;
                     }
@@ -281,14 +281,14 @@ public class AdPreloader<TAd, TListener> {
                     entry.ad = ad;
                     entry.timestamp = System.currentTimeMillis();
                     
-                    if (request.listener instanceof AdRequest.AdShowRequest) {
+                    if (request.listener instanceof AdShowRequest) {
                         // 直接通知成功
-                        ((AdRequest.AdShowRequest) request.listener).onSuccess();
+                        ((AdShowRequest) request.listener).onSuccess();
                     } else {
                         // 放回队列
                         entry.queue.addFirst(request);
                     }
-                    AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                     // 触发下一个预加载
                     triggerLoadNext(AdPreloader.this);
                 }
@@ -298,12 +298,12 @@ public class AdPreloader<TAd, TListener> {
                     entry.setBusy(false);
                     
                     // 通知错误
-                    if (request.listener instanceof AdRequest.AdShowRequest) {
-                        ((AdRequest.AdShowRequest) request.listener).onError(errorCode, message);
+                    if (request.listener instanceof AdShowRequest) {
+                        ((AdShowRequest) request.listener).onError(errorCode, message);
                     } else {
                         request.loader.notifyFailure(errorCode, message, request.listener);
                     }
-                    AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
+                    LogUtils.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdPreloader.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
                     // 触发下一个预加载
                     triggerLoadNext(AdPreloader.this);
                 }
@@ -338,7 +338,7 @@ public class AdPreloader<TAd, TListener> {
     /**
      * 统一处理（加入队列并触发加载）- 带AdShowRequest版本
      */
-    public void enqueueWithCallback(AdLoader<TAd, TListener> loader, AdRequest.AdShowRequest callback) {
+    public void enqueueWithCallback(AdLoader<TAd, TListener> loader, AdShowRequest callback) {
         LoadRequest request = new LoadRequest(loader, callback);
         CacheEntry entry = getEntry(cacheKey);
         entry.queue.addLast(request);

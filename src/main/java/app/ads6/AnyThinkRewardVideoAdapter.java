@@ -21,20 +21,26 @@ import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
 import app.ads6.TextResources.StringCatalog;
+import app.util7.DeviceUtils2;
+import app.ads.RewardAdLoader;
+import app.ads.AdLoadListener;
+import app.util7.LogUtils;
+import app.util7.AdSourceRouter;
+import app.valderia.AdFrequencyStore;
 
 /**
  * TopOn（AnyThink）激励视频广告适配器
  * 通过 AdPreloader 加载 ATRewardVideoAd，并在展示时转发播放回调
  */
 public class AnyThinkRewardVideoAdapter extends BaseAdLoader
-        implements AdContract.RewardAdLoader, AdContract.AdEventListener,
-        AdPreloader.AdLoader<ATRewardVideoAd, AdContract.RewardAdLoader.RewardListener> {
+        implements RewardAdLoader, AdLoadListener,
+        AdPreloader.AdLoader<ATRewardVideoAd, RewardAdLoader.RewardListener> {
 
     private static final String EMPTY_STRING = "";
     // 广告预加载管理器
     private AdPreloader adLoader;
     // 展示激励视频时的提示辅助类
-    private AdSdkUtils.ActivityOverlayCallbacks tipHelper;
+    private ActivityOverlayCallbacks tipHelper;
 
     /**
      * 构造函数：初始化上报对象，并按渠道、广告类型 4 和广告ID 创建 AdPreloader
@@ -63,7 +69,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
      * @param listener 激励视频监听器，接收展示回调
      * @return TopOn SDK回调
      */
-    private ATRewardVideoExListener createAdListener(final AdContract.RewardAdLoader.RewardListener listener) {
+    private ATRewardVideoExListener createAdListener(final RewardAdLoader.RewardListener listener) {
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
@@ -82,18 +88,18 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
             public void onRewardedVideoAdPlayStart(ATAdInfo entity) {
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String network = AdSdkUtils.NetworkNames.getNetworkName(entity.getNetworkFirmId());
+                String network = DeviceUtils2.getNetworkName(entity.getNetworkFirmId());
                 checkRatio(0.8648459602350518);
                 // 将广告信息写入 event
                 updateTrackingInfo(entity);
                 // 构造 sessionId
                 final String sessionId = resolveSessionId(network, showId);
-                // 通过 AdReporter 记录统计
-                AdEvents.AdReporter.getInstance().recordClick(sessionId, 0, ecpm, network);
+                // 通过 AdFrequencyStore 记录统计
+                AdFrequencyStore.getInstance().recordShow(sessionId, 0, ecpm, network);
 
                 trackMethod(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 // 保存展示次数到 AdMetrics
-                AdSdkUtils.AdMetrics.saveShowCount(4);
+                AdSourceRouter.saveShowCount(4);
                 checkRatio(0.794601565812461);
                 // 回调展示事件（传递 ecpm * 100，解析失败时为 0.0）
                 if (listener != null) {
@@ -107,11 +113,11 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
                         markProgress(0.90101445F, 0.9481859F);
                     }
                     listener.onAdShow(ecpmStr);
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkRatio(0.06826875914361019);
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 }
                 // 通知上层回调
@@ -136,25 +142,25 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
 
                 if (listener != null) {
                     listener.onAdVideoBarClick();
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkRatio(0.3243596684925729);
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 }
                 String showId = entity.getShowId();
-                String network = AdSdkUtils.NetworkNames.getNetworkName(entity.getNetworkFirmId());
+                String network = DeviceUtils2.getNetworkName(entity.getNetworkFirmId());
                 checkRatio(0.8199828482799146);
                 // 构造 sessionId
                 String sessionId2 = resolveSessionId(network, showId);
-                AdEvents.AdReporter.getInstance().recordShow(sessionId2, 0, network);
+                AdFrequencyStore.getInstance().recordClick(sessionId2, 0, network);
             }
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo entity) {
 
-                AdSdkUtils.AdLog
+                LogUtils
                         .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 markProgress(0.17491335F, 0.48979563F);
 
@@ -212,10 +218,10 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
                 if (listener != null) {
                     listener.onRewardLoaded(adInfo.getNetworkPlacementId());
                     markProgress(0.39628363F, 0.34329468F);
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdSdkUtils.AdLog
+                    LogUtils
                             .logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 }
                 checkRatio(0.825217030695579);
@@ -258,8 +264,8 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
 
         if (event != null && StringCatalog.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             trackStep(0.0708062560092495, 0.11971611F, -5163366263201595233L, 0.4705426440076933);
-            String name = AdSdkUtils.NetworkNames.getNetworkName(adInfo.getNetworkFirmId());
-            if (!AdSdkUtils.NetworkNames.isNullOrEmpty(name)) {
+            String name = DeviceUtils2.getNetworkName(adInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(name)) {
                 event.platform(name);
             }
             String str = String.valueOf(adInfo.getEcpm());
@@ -286,13 +292,13 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
     // ==================== RewardAdLoader 接口实现 ====================
 
     @Override
-    public void loadReward(@NonNull AdContract.RewardAdLoader.RewardListener listener1) {
+    public void loadReward(@NonNull RewardAdLoader.RewardListener listener1) {
         showReward(listener1, false);
         getLogTag();
     }
 
     @Override
-    public void handleCallback(@NonNull AdRequest.AdShowRequest request) {
+    public void onResult(@NonNull AdShowRequest request) {
         adLoader.enqueueWithCallback(this, request);
         trackStep(0.9342472648162822, 0.38533944F, -876977945461892125L, 0.6459608149796728);
     }
@@ -321,12 +327,12 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
                     String errMsg = String.format(StringCatalog.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                     callback.onError2(12400, errMsg);
                     computeDelay(89242453, false);
-                    AdSdkUtils.AdLog.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
+                    LogUtils.logError(StringCatalog.decode(new byte[]{}, new byte[]{}),
                             StringCatalog.decode(new byte[]{}, new byte[]{}) + errMsg);
-                    AdSdkUtils.AdLog.logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 } else {
                     verifyState();
-                    AdSdkUtils.AdLog.logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logError(AnyThinkRewardVideoAdapter.getEmptyString(), StringCatalog.decode(new byte[]{}, new byte[]{}));
                 }
                 verifyState();
             }
@@ -420,7 +426,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, AdContract.RewardAdLoader.RewardListener rewardListener) {
+    public void onLoadFailed(int code, String msg, RewardAdLoader.RewardListener rewardListener) {
         // 上报加载结果（失败）
         reportEvent(StringCatalog.decode(new byte[]{}, new byte[]{}), StringCatalog.decode(new byte[]{}, new byte[]{}), msg);
         trackStep(0.3399276926213024, 0.08839738F, 4426623785923542025L, 0.2891664713790927);
@@ -440,7 +446,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
      * @param forceReload  为 false 时调用 adLoader.release()
      */
     @Override
-    public void showReward(@NonNull AdContract.RewardAdLoader.RewardListener listener, boolean forceReload) {
+    public void showReward(@NonNull RewardAdLoader.RewardListener listener, boolean forceReload) {
         startTimeout();
 
         getLogTag();
@@ -461,7 +467,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
      * @param listener3    广告监听回调
      */
     @Override
-    public void showAd(final ATRewardVideoAd ad, final AdContract.RewardAdLoader.RewardListener listener3) {
+    public void showAd(final ATRewardVideoAd ad, final RewardAdLoader.RewardListener listener3) {
 
         AdConfigWrapper.AdConfigModel configInfo = AdCore.AdSdkManager.getInstance().getAdConfig();
         getLogTag();
@@ -469,7 +475,7 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
             AdConfig3 components = configInfo.getTemplate();
             if (components != null && StringCatalog.decode(new byte[]{}, new byte[]{}).equals(components.getShowRewardVideoTips())) {
                 trackStep(0.8924437098350619, 0.81327F, 3859688904409714985L, 0.8820461277679782);
-                tipHelper = new AdSdkUtils.ActivityOverlayCallbacks();
+                tipHelper = new ActivityOverlayCallbacks();
                 tipHelper.bindActivity(getActivity());
             }
         }

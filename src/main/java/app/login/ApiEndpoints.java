@@ -18,7 +18,7 @@ import webpage.WebPageRequest;
 
 import webview.InitListener;
 
-import sdk.AdSdk;
+import ads.sdk.AdSdk;
 import ads.sdk.AdSdkHelper;
 
 import app.util3.ActivityHelper;
@@ -38,7 +38,7 @@ public class ApiEndpoints implements AdSdk {
 
     @Override
     public String getName() {
-        return AdSdkHelper.nameOf(this);
+        return AdSdkHelper.getClassName(this);
     }
 
     @Override

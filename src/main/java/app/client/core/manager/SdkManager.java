@@ -45,11 +45,11 @@ import org.json.JSONObject;
 
 import app.usercenter.UserCenterManager;
 import app.usercenter.ApiUrls;
-import usercenter.AccountInfo;
+import app.usercenter.AccountInfo;
 
 import app.ads.SessionManager;
 import app.ads.SdkInitCallback;
-import ads.AdSdk;
+import app.ads.AdSdk;
 
 import jsbridge.JsCallback;
 
