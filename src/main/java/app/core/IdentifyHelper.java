@@ -308,7 +308,7 @@ public class IdentifyHelper {
             trace();
             AdRequestBuilder builder = new AdRequestBuilder(activity);
             builder.withSlotIds(tagArray[0], tagArray[1]);
-            ServiceLocator.getAdProvider().showAd(builder, callback);
+            ServiceLocator.getAdProvider().showRewardVideo(builder, callback);
         }
         intMarker(0.4841959F, -2305058190618646214L, 0.908950166197845);
     }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import java.util.ArrayList;
 
 import app.qfq.sdk.checkin.holder.CheckinViewHolder;
-import lib.core.framework.permission.PermissionActivity;
+import app.core.main.ui.PermissionActivity;
 
 import app.core.main.ui.base.BaseFragment;
 import app.client.main.ResourceIds;

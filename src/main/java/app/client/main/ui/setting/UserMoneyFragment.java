@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.core.framework.info.AppInfoActivity;
+import client.app.core.info.AppInfoActivity;
 
 import app.client.main.ResourceIds;
 

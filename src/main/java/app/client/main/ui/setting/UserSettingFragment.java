@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.core.framework.info.AppInfoActivity;
+import client.app.core.info.AppInfoActivity;
 
 import app.client.main.ResourceIds;
 
