@@ -20,7 +20,7 @@ import app.converter.core.bean.convert.ConvertProgressResult;
 import app.converter.core.bean.convert.ConvertTokenResult;
 import app.converter.core.bean.convert.ResultBean;
 
-import convert.ConvertCallback;
+import api.ApiCallback;
 
 public class DocConverter {
     public static final String ALI_BASE_URL = "https://ali.duhuitech.com";
@@ -62,7 +62,7 @@ public class DocConverter {
      * @param delay    延迟时间
      * @param callback 回调
      */
-    public void query(final String token, final long delay, final ConvertCallback callback) {
+    public void query(final String token, final long delay, final ApiCallback callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         HttpUtil.getWithParamsSimple(QUERY_URL, params, new ImageLoader.StringLoader() {
@@ -119,7 +119,7 @@ public class DocConverter {
         });
     }
 
-    private void retryQuery(String token, long delay, ConvertCallback callback) {
+    private void retryQuery(String token, long delay, ApiCallback callback) {
         DocConverter.this.query(token, delay, callback);
     }
 
@@ -155,7 +155,7 @@ public class DocConverter {
      * @param signature 签名
      * @param callback  回调
      */
-    public void uploadFile(String url, File file, HashMap<String, String> signParamsMap, String signature, ConvertCallback callback) {
+    public void uploadFile(String url, File file, HashMap<String, String> signParamsMap, String signature, ApiCallback callback) {
         HashMap<String, String> headerMap = new HashMap<>();
         headerMap.put("x-ca-key", "YOUR_APP_KEY");
         headerMap.put("X-Ca-Signature", signature);
