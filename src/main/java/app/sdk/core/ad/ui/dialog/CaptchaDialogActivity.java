@@ -32,10 +32,10 @@ import ads.mediation.AdSdkManager;
 import analytics.SensorsHelper;
 
 import app.bridge.Callback;
-import app.bridge.JsBridge;
+import bridge.WebClientHelper;
 import app.bridge.JsBridgeInvoker;
 
-import util.DisplayUtils;
+import app.util7.DisplayUtils;
 
 import Decoder.StringDecoder;
 
@@ -51,7 +51,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     private static final String EXTRA_TIMEOUT = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private WebView webView;
-    private JsBridge jsBridge;
+    private WebClientHelper jsBridge;
     private volatile String currentPageUrl;
 
     private static ResultCallback resultCallback;
@@ -85,7 +85,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
 
         webView = findViewById(R.id.web_view);
 
-        jsBridge = new JsBridge(this, webView);
+        jsBridge = new WebClientHelper(this, webView);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -340,7 +340,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
         void onResult(boolean success, String msg);
     }
 
-    public static JsBridge getJsBridge(CaptchaDialogActivity activity) {
+    public static WebClientHelper getJsBridge(CaptchaDialogActivity activity) {
         return activity.jsBridge;
     }
 }
