@@ -156,6 +156,13 @@ public class SdkConfig2 {
     }
 
     /**
+     * 隐私页是否必须勾选同意，取自 extras 的 "mustAgreeProtocol"，未设置时为 false
+     */
+    public boolean isMustAgreeProtocol() {
+        return extras != null && extras.optBoolean("mustAgreeProtocol");
+    }
+
+    /**
      * Reads the same field as isSdkEnabled.
      */
     public boolean isSdkInitialized() {
@@ -367,6 +374,27 @@ public class SdkConfig2 {
     }
 
     public boolean isNeedLogin() {
+        return needLogin;
+    }
+
+    /**
+     * The app id: the builder's default channel.
+     */
+    public String getAppId() {
+        return defaultChannel;
+    }
+
+    /**
+     * The app channel, which getImei() holds.
+     */
+    public String getTag() {
+        return getImei();
+    }
+
+    /**
+     * The debug flag, which needLogin holds.
+     */
+    public boolean isDebug() {
         return needLogin;
     }
 

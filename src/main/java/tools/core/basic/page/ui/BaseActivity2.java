@@ -21,6 +21,7 @@ import app.navigation2.TabItem;
 import app.util3.ApplicationInitializer;
 import app.util3.ToastUtil;
 import com.app.sdk.privacy.PrivacyActivity;
+import com.app.sdk.privacy.SplashAdManager;
 import eldelor.msvvoj9.wpuohrbbm1.banner.TabBarLayout;
 
 /**
@@ -33,6 +34,12 @@ import eldelor.msvvoj9.wpuohrbbm1.banner.TabBarLayout;
 public abstract class BaseActivity2 extends AppCompatActivity {
 
     public TabBarLayout bottomTabBar;
+
+    /**
+     * The Application's post-consent work runs once per process, not again when the home is
+     * recreated.
+     */
+    private static boolean postConsentDone;
 
     private final List<Runnable> startupTasks = new LinkedList<>();
     private boolean tabsReady;
@@ -89,7 +96,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * tabs and the startup tasks.
      */
     private void onPrivacyAgreed() {
-        if (getApplication() instanceof BaseSplashActivity) {
+        if (!postConsentDone && getApplication() instanceof BaseSplashActivity) {
+            postConsentDone = true;
             ((BaseSplashActivity) getApplication()).requestExit(true);
         }
         onPrepareTabs();
@@ -100,6 +108,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         prepareStartupTasks();
         runNextStartupTask();
         onEnterForeground();
+        // 冷启动开屏（从后台返回的开屏由 SplashAdManager 自己发起）
+        SplashAdManager.requestReward(this);
     }
 
     /**

@@ -439,7 +439,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         }
         if (position == 10
                 || position == 9) {
-            TransformCameraActivity.launchWithType(getContext(), position);
+            TransformCameraActivity.start(getContext(), position);
         } else if (position == 7) {
             IdentifyHelper.obtainInstance().showMeasureModeDialog(getActivity());
         } else if (position == 8) {
