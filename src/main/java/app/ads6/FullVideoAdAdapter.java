@@ -21,7 +21,7 @@ import ads.config.ActionReportBuilder;
 import ads.config.AdSlot2;
 import ads.config.AdEventInfo;
 
-import callback.AdLoadListener;
+import app.ads.AdLoadListener;
 import app.ads.VideoAdLoader;
 import app.ads.VideoAdLoader.VideoAdListener;
 import Decoder.StringDecoder;
@@ -96,7 +96,7 @@ public class FullVideoAdAdapter
     }
 
     @Override
-    public void requestAd(@NonNull VideoAdListener callback) {
+    public void showAd(@NonNull VideoAdListener callback) {
         loadAd(callback, true);
     }
 

@@ -60,7 +60,7 @@ public class LoadingDrawable extends BaseAdLoader
     }
 
     @Override
-    public void loadAd(final VideoAdLoader.VideoAdListener callback) {
+    public void showAd(final VideoAdLoader.VideoAdListener callback) {
         loadAd(callback, false);
     }
 
@@ -178,7 +178,7 @@ public class LoadingDrawable extends BaseAdLoader
             }
             @Override public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 if (callback != null) {
-                    callback.onAdClosed(getSourceInfo().getAdId());
+                    callback.onAdLoaded(getSourceInfo().getAdId());
                 }
             }
             @Override public void onInterstitialAdVideoStart(ATAdInfo atAdInfo) {}

@@ -11,6 +11,7 @@ import ads.config.UserProfile;
 import ads.config.UserInfoResponse;
 
 import app.ads.AdSdk;
+import ads.mediation.AdSdkManager;
 import app.ads.SessionManager;
 import app.net.ApiClient;
 

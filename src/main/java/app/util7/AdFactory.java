@@ -7,7 +7,7 @@ import ads.config.AdSlot2;
 import app.ads.BannerAdLoader;
 import app.ads6.NativeAdAdapter;
 import app.ads6.NativeAdLoader;
-import app.ads6.NativeExpressAdapter;
+import app.ads6.MenuItem;
 import Decoder.StringDecoder;
 
 public class AdFactory {
@@ -22,7 +22,7 @@ public class AdFactory {
             }
             if (adEventInfo2.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 checkFlag(0.20199609f, 920530519);
-                return new NativeExpressAdapter(adSlot2, adEventInfo2, activity);
+                return new MenuItem(adSlot2, adEventInfo2, activity);
             } else if (adEventInfo2.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 checkRange(0.30533397f, 0.7265580002811893d, true, 0.657089363967326d);
                 return new NativeAdAdapter(adSlot2, adEventInfo2, activity);
