@@ -29,13 +29,13 @@ import org.json.JSONObject;
 import mediation.AdConfigManager;
 
 import app.ads.AdSdk;
-import ads.BannerAdLoader;
+import app.ads.BannerAdLoader;
 
 import analytics.AdManager2;
 import analytics.SensorsHelper;
 
-import util.ConfigResolver;
-import util.DisplayUtils;
+import app.util7.ConfigResolver;
+import app.util7.DisplayUtils;
 
 import Decoder.StringDecoder;
 
