@@ -68,6 +68,15 @@ public class ApiClient {
     }
 
     /**
+     * 上报事件：把 json POST 到默认接口域名下的 group/name；listener、errorListener 可为 null。
+     */
+    public void postEvent(String group, String name, JSONObject json,
+                          ResponseCallbacks.ResponseListener<JSONObject> listener,
+                          ResponseCallbacks.ErrorListener errorListener) {
+        postJsonRequest(null, group + "/" + name, json, listener, errorListener);
+    }
+
+    /**
      * 异步 POST JSON，结果在主线程回调；listener、errorListener 可为 null。
      */
     public void postJsonRequest(String base, String path, JSONObject json,

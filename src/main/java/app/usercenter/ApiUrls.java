@@ -6,7 +6,7 @@ import app.client.core.manager.SdkManager;
 import app.util7.ConfigResolver;
 
 public class ApiUrls {
-    private static String getBaseUrl() {
+    public static String getBaseUrl() {
         // The test flag selects the config key, and its inverse is passed as the release argument.
         boolean isTestEnv = SdkManager.getInstance().getConfig().isTest();
         boolean isRelease = !isTestEnv;

@@ -32,13 +32,13 @@ import app.core.main.AppResources;
 import sdk.base.api.request.ApiRequest;
 import com.app.sdk.privacy.SplashAdManager;
 import com.app.sdk.privacy.PrivacyActivity;
-import app.client.core.loader.AdLoaderImpl;
+import adplatform.core.loader.impl.AdLoaderImpl;
 import app.sdk.bridge.loader.ConfigLoaderImpl;
-import app.client.core.loader.DataLoaderImpl;
+import app.sdk.bridge.loader.DataLoaderImpl;
 import app.sdk.bridge.loader.NetworkLoaderImpl;
 import app.sdk.bridge.loader.ReportEventLoaderImpl;
 import app.sdk.bridge.loader.StatisticsLoaderImpl;
-import app.client.core.model.ApiResponse;
+import app.sdk.data.model.ApiResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -18,7 +18,7 @@ import function.FunctionInfoLoader;
 
 import lifecycle.AppLifecycle;
 
-import media.MediaRepository;
+import app.helpers.MediaRepository;
 
 import app.login.ApiEndpoints;
 import provider.DefaultConfigService;

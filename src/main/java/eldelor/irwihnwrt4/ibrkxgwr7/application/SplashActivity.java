@@ -22,7 +22,7 @@ import app.core.VipManager;
 import event.Event;
 import com.app.sdk.privacy.SplashConfig;
 import eldelor.irwihnwrt4.ibrkxgwr7.page.web.WebViewActivity;
-import loader.FunctionInfoLoader;
+import function.FunctionInfoLoader;
 import app.navigation2.TabItem;
 import app.pay.WxPayManager;
 import ads.sdk.ConfigService;

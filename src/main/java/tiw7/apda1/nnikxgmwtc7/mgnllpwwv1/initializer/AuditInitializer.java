@@ -2,7 +2,7 @@ package tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.initializer;
 
 import android.content.Context;
 
-import media.MediaRepository;
+import app.optimizer.audit.module.MediaRepository;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

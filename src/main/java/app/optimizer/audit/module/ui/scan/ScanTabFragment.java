@@ -19,7 +19,7 @@ import app.optimizer.audit.module.AppResources;
 import app.main.filescan.module.ui.scan.media.AppScanFragment;
 import app.main.filescan.module.ui.scan.media.AudioScanTabFragment;
 import app.main.filescan.module.ui.scan.media.ImageScanFragment;
-import app.optimizer.audit.module.ui.scan.tabs.VideoScanFragment;
+import app.main.filescan.module.ui.scan.media.VideoScanFragment;
 import app.core.main.ui.base.BaseFragment;
 
 import annotation.NonNullMarker;
