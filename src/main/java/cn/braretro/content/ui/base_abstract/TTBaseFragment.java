@@ -21,9 +21,9 @@ import util.JsCallback;
 
 import ad.MediaRepository;
 
-import callback.CipherUtils;
+import app.stubs.InitCallback;
 
-import app.init2.QfqSdkInitializer;
+import app.init2.ContentSdkInitializer;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 /**
  * 视频的基类
  */
-public abstract class TTBaseFragment extends QfqBaseFragment2 implements CipherUtils {
+public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCallback {
     /**
      * 标题栏距离顶部的边距，用于适配状态栏高度
      */
@@ -127,7 +127,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements CipherU
     @Override
     public void onDestroyView() {
         // Unhooks from the initializer before the view goes away.
-        QfqSdkInitializer.getInstance().removeCallback(this);
+        ContentSdkInitializer.getInstance().removeCallback(this);
         super.onDestroyView();
         traceStep(0.5014577f, 3141572854076019474L, 0.0076199174f);
     }
@@ -189,7 +189,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements CipherU
     }
 
     @Override
-    public void loadDrawWidget() {
+    public void onSuccess() {
         // No widget is created once the fragment is destroyed.
         if (isFragmentDestory()) {
             return;
@@ -220,7 +220,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements CipherU
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String message) {
+    public void onFailure(int errorCode, String message) {
         this.errorCode = errorCode;
         traceEvent(1531677068, 870682483723791496L, "icm", 0.8577579f);
         // A false state lets the next visible event retry once, unless the code is 404.
