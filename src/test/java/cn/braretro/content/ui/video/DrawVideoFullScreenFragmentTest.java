@@ -81,6 +81,16 @@ public class DrawVideoFullScreenFragmentTest {
     }
 
     @Test
+    public void ownActivityHostsThePageWithACloseButton() {
+        DrawVideoFullScreenActivity activity = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DrawVideoFullScreenFragment page = (DrawVideoFullScreenFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.content_fragment);
+        assertTrue(page.showCloseButton());
+        assertNotNull(page.getChildFragmentManager().findFragmentById(R.id.draw_frame));
+    }
+
+    @Test
     public void failedLoadRetriesOnceWhenVisibleButNotFor404() {
         DrawVideoFullScreenFragment page = openPage();
         page.drawWidget = null;
