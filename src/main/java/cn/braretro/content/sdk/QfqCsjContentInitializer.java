@@ -13,7 +13,7 @@ import registry.MediaRepository;
 
 import app.init2.LoaderRegistry;
 
-import ads.mediation.AdSdkManager;
+import app.init2.ContentSdkInitializer;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -54,7 +54,7 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         LoaderRegistry.getInstance().setConfigLoader(qfqSdkInfo.getQfqConfigInterfaceLoader());
         getSdkKey();
         LoaderRegistry.getInstance().setAdLoader(qfqSdkInfo.getQfqAdLoader());
-        AdSdkManager.getInstance().setSdkInfo(mContext, true, qfqSdkInfo);
+        ContentSdkInitializer.getInstance().configure(mContext, true, qfqSdkInfo);
         getScale(0.5191353907932876, 6192908952074231565L);
     }
     public static float getScale(double v, long v1) {
