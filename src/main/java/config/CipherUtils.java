@@ -1,9 +1,36 @@
 package config;
 
+import app.callbacks.BannerEvents;
+import app.callbacks.Callbacks;
+
 /**
  * SDK初始化结果回调
  */
 public abstract class CipherUtils {
+    /**
+     * 只展示、不关心结果的插屏回调
+     */
+    public static final Callbacks.SplashCallback AD_TYPE = new Callbacks.SplashCallback() {
+        @Override
+        public void onResponse(boolean hasCache) {
+        }
+
+        @Override
+        public void onAdShow() {
+            BannerEvents.showBanner(this);
+        }
+
+        @Override
+        public void onAdClicked() {
+            BannerEvents.hideBanner(this);
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            BannerEvents.reportBannerError(this, code, message);
+        }
+    };
+
     private String message;
 
     /**

@@ -18,7 +18,7 @@ import app.ads7.AdRequestBuilder;
 
 import callback.MediaRepository;
 
-import ad.AdManager;
+import ads.sdk.ServiceLocator;
 
 import app.core.IdentifyHelper;
 
@@ -187,10 +187,10 @@ public class IdentifySaveDialog extends BaseActivity2 {
         checkFlag(0.6693008377512214);
         // Without an AdManager instance, nothing is requested and this method never reaches
         // onRewardResult.
-        if (AdManager.getInstance() != null) {
+        if (ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder request = new AdRequestBuilder(this);
             request.setPlacementId(scene);
-            AdManager.getInstance().showRewardVideo(request, new MediaRepository(this));
+            ServiceLocator.getAdProvider().showRewardVideo(request, new MediaRepository(this));
         }
         computeWeight(-46824098, -43745582, true);
     }

@@ -788,7 +788,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
     private void updateBottomConstraints() {
         // A null SDK config counts as ads disabled, so the tip is hidden.
-        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isAdEnabled()) {
+        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
             bottomConstraintSet.setVisibility(watchAdTipText.getId(), View.VISIBLE); // 显示广告提示
         } else {
             bottomConstraintSet.setVisibility(watchAdTipText.getId(), View.GONE); // 隐藏广告提示

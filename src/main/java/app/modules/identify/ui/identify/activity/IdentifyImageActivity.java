@@ -745,7 +745,7 @@ public class IdentifyImageActivity extends BaseActivity2 {
         if (ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(IdentifyImageActivity.this,
                 "pafccancel_interaction");
-            ServiceLocator.getAdProvider().requestAd(adRequestBuilder, new Callbacks.SplashCallback() {
+            ServiceLocator.getAdProvider().showSplash(adRequestBuilder, new Callbacks.SplashCallback() {
                 @Override
                 public void onResponse(boolean result) {
 

@@ -26,7 +26,7 @@ import app.ads7.AdRequestBuilder;
 
 import app.media.ObjectStore;
 
-import ads.AdSdk;
+import ads.sdk.ServiceLocator;
 
 import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
@@ -52,7 +52,7 @@ public class CreateQrCodeFragment extends BaseFragment {
     private CameraPermissionTipDialog cameraPermissionTipDialog;
     private LinearLayout scanLayout;
     /**
-     * Defaults to true when no arguments are supplied; reported through isFixContentTop.
+     * Defaults to true when no arguments are supplied; reported through shouldApplyPadding.
      */
     private boolean fixContentTop = true;
 
@@ -120,7 +120,7 @@ public class CreateQrCodeFragment extends BaseFragment {
     private void onScanClick() {
         // With ads enabled, VIP status is refreshed first and handleCameraCheck decides. Otherwise
         // the permission check runs at once.
-        if (AdSdk.getSdkConfig() != null && AdSdk.getSdkConfig().isAdEnabled()) {
+        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
             markStep();
             VipManager.getInstance().refreshVipStatus(this::handleCameraCheck);
         } else {
@@ -155,7 +155,7 @@ public class CreateQrCodeFragment extends BaseFragment {
         // With ads enabled, the scan starts with false and a missing permission shows the tip
         // dialog. With ads disabled, it starts with true and the permission dialog is shown
         // instead.
-        if (AdSdk.getSdkConfig() != null && AdSdk.getSdkConfig().isAdEnabled()) {
+        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
             if (camera) {
                 IdentifyHelper.obtainInstance()
                         .startQrScan(IdentifyHelper.obtainInstance().getActivity(), false);
@@ -238,7 +238,7 @@ public class CreateQrCodeFragment extends BaseFragment {
                 return;
             }
             markStep();
-            if (AdSdk.getSdkConfig() != null && AdSdk.getSdkConfig().isAdEnabled()) {
+            if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
                 VipManager.getInstance().refreshVipStatus(this::onCreateResult);
             } else {
                 createQrCode();
@@ -333,7 +333,7 @@ public class CreateQrCodeFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isFixContentTop() {
+    public boolean shouldApplyPadding() {
         return fixContentTop;
     }
 
@@ -357,10 +357,10 @@ public class CreateQrCodeFragment extends BaseFragment {
      */
     private void showAd() {
         // Without an ad provider nothing is shown and the dialog simply closes.
-        if (AdSdk.getAdProvider() != null) {
+        if (ServiceLocator.getAdProvider() != null) {
             markStep();
             AdRequestBuilder requestBuilder = new AdRequestBuilder(getActivity(), "qrcode_interaction");
-            AdSdk.getAdProvider().loadBanner(requestBuilder, new Callbacks.SplashCallback() {
+            ServiceLocator.getAdProvider().showBanner(requestBuilder, new Callbacks.SplashCallback() {
                 @Override
                 public void onAdClicked() {
                     BannerEvents.hideBanner(this);

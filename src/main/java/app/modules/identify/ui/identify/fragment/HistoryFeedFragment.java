@@ -24,7 +24,7 @@ import app.modules.identify.ui.identify.activity.IdentifyHistoryActivity;
 import app.scanner.identify.module.identify.widget.ScanAppWidget;
 import com.app.identify.ui.identify.dialog.AddWidgetDialog;
 import app.core.main.ui.base.BaseFragment;
-import com.obmeren.ad.view.FeedAdView;
+import app.widget.ad.view.FeedAdView;
 
 import ads.sdk.ServiceLocator;
 
@@ -272,7 +272,7 @@ public class HistoryFeedFragment extends BaseFragment {
 
     private void maybeShowTip() {
         if (!isAiModule && ServiceLocator.getSdkConfig() != null &&
-                ServiceLocator.getSdkConfig().isAdEnabled()) {
+                ServiceLocator.getSdkConfig().isEnabled()) {
             // The tip is never shown on Vivo or Xiaomi ROMs.
             if (RomUtils.isVivo() || RomUtils.isXiaomi()) {
                 return;

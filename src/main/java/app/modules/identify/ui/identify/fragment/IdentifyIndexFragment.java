@@ -97,7 +97,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void setupContent() {
-        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isAvailable()) {
+        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
             parentSet.setVisibility(vipEnterIcon.getId(), View.VISIBLE);
         } else {
             parentSet.setVisibility(vipEnterIcon.getId(), View.INVISIBLE);
@@ -162,7 +162,7 @@ public class IdentifyIndexFragment extends BaseFragment {
         options.add(lottieAge);
         // The painter entry is added only when APP_SID is configured and the SDK reports it is
         // available. It is appended last, so the two entries above keep their positions.
-        if (!StringUtils.isEmpty(AppInfoUtil.getMetaData(getApplicationContext(), "APP_SID")) && ServiceLocator.getSdkConfig().isAvailable()) {
+        if (!StringUtils.isEmpty(AppInfoUtil.getMetaData(getApplicationContext(), "APP_SID")) && ServiceLocator.getSdkConfig().isEnabled()) {
             OnboardingItem aiPainter = new OnboardingItem(15,
                     getString(AppResources.string.pub_identify_ai_painter),
                     getString(AppResources.string.pub_identify_baidu_ai_paint_desc),
@@ -396,7 +396,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void checkLoginAndPrompt() {
-        if (ServiceLocator.getSdkConfig() == null || !ServiceLocator.getSdkConfig().isAvailable()) {
+        if (ServiceLocator.getSdkConfig() == null || !ServiceLocator.getSdkConfig().isEnabled()) {
             return;
         }
 

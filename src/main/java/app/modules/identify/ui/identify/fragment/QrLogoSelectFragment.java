@@ -75,10 +75,10 @@ public class QrLogoSelectFragment extends BaseFragment {
             // 从权限设置返回，已授权则打开相册
             if (Build.VERSION.SDK_INT >= 33) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
-                    ImagePicker.getInstance().openAlbum(this);
+                    ImagePicker.getInstance().pickImageFromFragment(this);
                 }
             } else if (PermissionUtils.isGranted("STORAGE")) {
-                ImagePicker.getInstance().openAlbum(this);
+                ImagePicker.getInstance().pickImageFromFragment(this);
             }
         } else if (requestCode == 4000) {
             // 相册选图返回

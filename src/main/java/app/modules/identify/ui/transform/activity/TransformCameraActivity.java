@@ -299,7 +299,7 @@ public class TransformCameraActivity extends BaseActivity2 {
     }
 
     private void onAlbumClick() {
-        if (ServiceLocator.getSdkConfig().isAdEnabled()) {
+        if (ServiceLocator.getSdkConfig().isEnabled()) {
             // With ads enabled and no reward pass, the pick waits for a fresh VIP status. With ads
             // disabled, or after a reward, it goes straight to the picker or the permission
             // dialog.
@@ -330,7 +330,7 @@ public class TransformCameraActivity extends BaseActivity2 {
     }
 
     private void doTakePicture() {
-        if (ServiceLocator.getSdkConfig().isAdEnabled()) {
+        if (ServiceLocator.getSdkConfig().isEnabled()) {
             // This follows the same gate as the album pick: with ads enabled and no reward pass,
             // the shot waits for the VIP status check.
             if (!requesting) {

@@ -419,7 +419,7 @@ public class TransformResultActivity extends BaseActivity2 {
             constantStamp(1046789000);
         }
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
-            loadingDialog.showDialog(getSupportFragmentManager());
+            loadingDialog.show(getSupportFragmentManager());
         }
         {
             constantSeed();
@@ -498,10 +498,10 @@ public class TransformResultActivity extends BaseActivity2 {
         {
             constantSeed();
         }
-        if (ServiceLocator.getSdkConfig().isAdEnabled() && !StringUtils.isEmpty(scene)) {
+        if (ServiceLocator.getSdkConfig().isEnabled() && !StringUtils.isEmpty(scene)) {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setPlacementId(scene);
-            ServiceLocator.getAdProvider().showAd(builder, CipherUtils.AD_TYPE);
+            ServiceLocator.getAdProvider().showSplash(builder, CipherUtils.AD_TYPE);
         }
         {
             constantCount(-509696188, 0.7224453371452677, 0.18171775F, 0.9172229F);

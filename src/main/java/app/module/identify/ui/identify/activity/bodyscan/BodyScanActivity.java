@@ -28,7 +28,7 @@ import app.identify.pub.module.pub.ui.scan.XRayDialog;
 import app.identify.pub.module.pub.ui.scan.HandHelpTipDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import ads.AdSdk;
+import ads.sdk.ServiceLocator;
 
 import annotation.MaybeNull;
 
@@ -116,7 +116,7 @@ public class BodyScanActivity extends BaseActivity2 {
 
         // This reads getSdkConfig() without a null check, unlike the delayed scan step, so the
         // config must already be available here.
-        if (AdSdk.getSdkConfig().isAdEnabled()) {
+        if (ServiceLocator.getSdkConfig().isEnabled()) {
             constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTip.getId(), View.GONE);
@@ -235,7 +235,7 @@ public class BodyScanActivity extends BaseActivity2 {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (AdSdk.getSdkConfig() != null && AdSdk.getSdkConfig().isAdEnabled()) {
+                if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
                     showRewardAdForScan();
                 } else {
                     openScanResult();

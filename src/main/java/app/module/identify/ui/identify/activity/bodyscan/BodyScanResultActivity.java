@@ -140,7 +140,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setPlacementId("continueScan_interaction");
 
-            ServiceLocator.getAdProvider().showAd(builder, new Callbacks.SplashCallback() {
+            ServiceLocator.getAdProvider().showSplash(builder, new Callbacks.SplashCallback() {
                 @Override
                 public void onResponse(boolean success) {
                     BodyScanResultActivity.this.finish();
@@ -149,17 +149,17 @@ public class BodyScanResultActivity extends BaseActivity2 {
 
                 @Override
                 public void onAdShow() {
-                   BannerEvents.showBanner_(this);
+                   BannerEvents.showBanner(this);
                 }
 
                 @Override
                 public void onAdClicked() {
-                    BannerEvents.hideBanner_(this);
+                    BannerEvents.hideBanner(this);
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    BannerEvents.reportBannerError_(this, code, message);
+                    BannerEvents.reportBannerError(this, code, message);
 
                 }
             });

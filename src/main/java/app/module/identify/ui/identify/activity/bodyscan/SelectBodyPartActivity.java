@@ -15,7 +15,7 @@ import app.core.main.ui.base.BaseActivity2;
 
 import app.ads7.AdRequestBuilder;
 
-import ads.AdSdk;
+import ads.sdk.ServiceLocator;
 
 import annotation.MaybeNull;
 
@@ -53,11 +53,11 @@ public class SelectBodyPartActivity extends BaseActivity2 {
     private void init() {
         // The ad only loads when ads are on and a provider exists. getSdkConfig() is not
         // null-checked here.
-        if (AdSdk.getSdkConfig().isAdEnabled() && AdSdk.getAdProvider() != null) {
+        if (ServiceLocator.getSdkConfig().isEnabled() && ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this);
             // This scene id tags the ad request for this screen.
             adRequestBuilder.setPlacementId("selectposition_interaction");
-            AdSdk.getAdProvider().loadSplash(adRequestBuilder, new Callbacks.SplashCallback() {
+            ServiceLocator.getAdProvider().showSplash(adRequestBuilder, new Callbacks.SplashCallback() {
                 @Override
                 public void onResponse(boolean success) {
 

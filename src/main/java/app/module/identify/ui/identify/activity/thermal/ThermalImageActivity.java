@@ -106,7 +106,7 @@ public class ThermalImageActivity extends BaseActivity2 {
         }
 
         // The interstitial needs both the global ad switch and the launch extra.
-        if (ServiceLocator.getSdkConfig().isAdEnabled() && needLoadInterAd) {
+        if (ServiceLocator.getSdkConfig().isEnabled() && needLoadInterAd) {
             showThermalAd();
         }
     }
@@ -283,7 +283,7 @@ public class ThermalImageActivity extends BaseActivity2 {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setPlacementId("thermalimage_interaction");
 
-            ServiceLocator.getAdProvider().showAd(builder, new Callbacks.SplashCallback() {
+            ServiceLocator.getAdProvider().showSplash(builder, new Callbacks.SplashCallback() {
                 @Override
                 public void onResponse(boolean success) {
 
@@ -291,17 +291,17 @@ public class ThermalImageActivity extends BaseActivity2 {
 
                 @Override
                 public void onAdShow() {
-                    BannerEvents.showBanner_(this);
+                    BannerEvents.showBanner(this);
                 }
 
                 @Override
                 public void onAdClicked() {
-                    BannerEvents.hideBanner_(this);
+                    BannerEvents.hideBanner(this);
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    BannerEvents.reportBannerError_(this, code, message);
+                    BannerEvents.reportBannerError(this, code, message);
 
                 }
             });

@@ -71,24 +71,24 @@ public class ThermalTipActivity extends BaseActivity2 {
 
             @Override
             public void onRewardVerify() {
-                RewardEvents.startReward_(this);
+                RewardEvents.startReward(this);
             }
 
             @Override
             public void onAdVideoBarClick() {
-                RewardEvents.finishReward_(this);
+                RewardEvents.finishReward(this);
 
             }
 
             @Override
             public void onVideoSkip() {
-                RewardEvents.stopReward_(this);
+                RewardEvents.stopReward(this);
 
             }
 
             @Override
             public void onVideoShow(String message) {
-                RewardEvents.reportReward_(this, message);
+                RewardEvents.reportReward(this, message);
 
             }
         });

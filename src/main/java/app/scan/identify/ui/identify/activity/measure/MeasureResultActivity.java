@@ -111,7 +111,7 @@ public class MeasureResultActivity extends BaseActivity2 {
                 .params("measure_function", "result").send();
         // The interstitial is requested only when the SDK config exists, ads are enabled and the
         // user has no active VIP.
-        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isAdEnabled()
+        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()
                 && !VipManager.getInstance().checkVipActive()) {
             trackInteraction();
         }
@@ -162,7 +162,7 @@ public class MeasureResultActivity extends BaseActivity2 {
             AdRequestBuilder builder = new AdRequestBuilder(this);
             builder.setPlacementId("ranging_result_interaction");
             // A null listener is passed, so nothing here reacts to the ad loading or failing.
-            ServiceLocator.getAdProvider().loadAd(builder, null);
+            ServiceLocator.getAdProvider().showSplash(builder, null);
         }
     }
     /*--------------------------------------------------- function -----------------------------------------------------*/

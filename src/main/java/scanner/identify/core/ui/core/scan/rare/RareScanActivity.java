@@ -401,7 +401,7 @@ public class RareScanActivity extends BaseActivity2 {
         if (ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this);
             adRequestBuilder.setPlacementId("openbox_fullscreen");
-            ServiceLocator.getAdProvider().showVideo(adRequestBuilder, new Callbacks.VideoCallback() {
+            ServiceLocator.getAdProvider().showRewardVideo(adRequestBuilder, new Callbacks.VideoCallback() {
                 @Override
                 public void onResponse(boolean success, String msg) {
                     // Runs whether or not the video succeeded, so recognition continues without a
