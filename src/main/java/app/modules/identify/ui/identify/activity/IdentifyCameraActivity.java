@@ -37,7 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import adevents.AdCallbacks;
+import app.callbacks.Callbacks;
 import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
 import annotation.NullableAnnotation;
@@ -473,7 +473,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         cropContainer.setVisibility(View.VISIBLE);
         // The frame is sized from the overlay's last measured size, so it matches the area the
         // crop is taken from on confirm.
-        overlayView.setFrameBounds(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());  // 设置叠加视图的边界框框
+        overlayView.resetFrame(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());  // 设置叠加视图的边界框框
         overlayView.invalidate();
         // The language selector is shown only for type 2. Every other type hides it.
         if (identifyType == 2) {
@@ -565,7 +565,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             // The loading dialog covers the wait for the ad. onAdShow hides it, and startIdentify
             // shows it again once the ad callback responds.
             showLoadingDialog(); // 显示加载对话框
-            ServiceLocator.getAdProvider().showAd(builder, new AdCallbacks.SplashCallback() {
+            ServiceLocator.getAdProvider().showSplash(builder, new Callbacks.SplashCallback() {
                 @Override
                 public void onResponse(boolean value) {
                     startIdentify();
@@ -990,7 +990,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         if (cameraView != null) {  // 如果摄像头视图不为空，则开启相机
-            cameraView.openCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -998,7 +998,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.closeCamera();
+            cameraView.release();
         }
     }
 
@@ -1033,7 +1033,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         } else if (requestCode == 30001) {
             if (PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
                 if (cameraView != null) {
-                    cameraView.openCamera();
+                    cameraView.startPreview();
                 }
             }
         }
@@ -1086,7 +1086,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             // Only the first grant result decides whether the camera opens.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (cameraView != null) {
-                    cameraView.openCamera();
+                    cameraView.startPreview();
                 }
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
