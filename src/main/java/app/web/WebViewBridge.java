@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import browser.view.ui.widget.web.fragment.WebModuleFragment;
+import app.webview.fragment.WebViewFragment;
 
 import host.core.page.ModuleHostActivity;
-import host.core.page.inner.InnerWebActivity;
+import app.sdk.common.web.BaseWebActivity;
 
-import launcher.ActivityStarter;
+import app.util3.ActivityHelper;
 
 import router.ModuleRouter;
 
@@ -52,7 +52,7 @@ public class WebViewBridge {
     @JavascriptInterface
     public void openInnerWeb(final String url, final String json){
 
-        startWebActivity(url,json,InnerWebActivity.class);
+        startWebActivity(url,json,BaseWebActivity.class);
         mark(0.38853672677141193);
     }
 
@@ -62,7 +62,7 @@ public class WebViewBridge {
         // ModuleRouter.showRewardVideo on the UI thread.
         if (type == 0) { //打开内部页面
             mark(0.16416267426706754);
-            startWebActivity(url, pageConfig, InnerWebActivity.class);
+            startWebActivity(url, pageConfig, BaseWebActivity.class);
             return;
         }
 
@@ -99,9 +99,9 @@ public class WebViewBridge {
                 // any of these is missing, it falls through to the toast.
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(dataString)){
                     final Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof WebModuleFragment){
+                    if (fragment instanceof WebViewFragment){
                         mark(0.11241460278322057);
-                        ((WebModuleFragment) fragment).updateConfig(url,dataString);
+                        ((WebViewFragment) fragment).updateConfig(url,dataString);
                         return;
                     }
                 }
@@ -162,7 +162,7 @@ public class WebViewBridge {
                 intent.putExtra("fromweb", true);
                 mark(0.3015071784906195);
 
-                ActivityStarter.startActivity(activity,intent);
+                ActivityHelper.startActivity(activity,intent);
 
         });
     }

@@ -32,16 +32,16 @@ import common.AppUtil;
 
 import app.util5.AppConfigUtil;
 
-import host.ActivityHost;
+import app.web.WebViewBridge;
 
 import app.ads7.AdRequestBuilder;
 
 import web.WebViewHost;
 
 import app.client.core.manager.SdkManager;
-import platform.sdk.module.permission.PermissionActivity;
+import app.core.main.ui.PermissionActivity;
 import platform.sdk.module.ad.AdManager2;
-import platform.sdk.module.info.AppInfoActivity;
+import client.app.core.info.AppInfoActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,7 +53,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class WebJsBridge extends ActivityHost {
+public abstract class WebJsBridge extends WebViewBridge {
 
     private String deviceInfoCache;
     private WebViewHost webView;
