@@ -40,7 +40,7 @@ import web.WebViewHost;
 
 import app.client.core.manager.SdkManager;
 import app.core.main.ui.PermissionActivity;
-import platform.sdk.module.ad.AdManager2;
+import app.core.ads.manager.AdManager2;
 import client.app.core.info.AppInfoActivity;
 
 import org.json.JSONException;
@@ -348,7 +348,7 @@ public abstract class WebJsBridge extends WebViewBridge {
             return;
         }
         trackEvent(true, 0.98225236F, "vhafeyvsd", "qxcapqpd");
-        AdManager2.prefetchAd(getActivity(), ad_code, true);
+        AdManager2.loadAdByCode(getActivity(), ad_code, true);
     }
 
     public void startActivity(Intent intent) {
@@ -392,7 +392,7 @@ public abstract class WebJsBridge extends WebViewBridge {
 
                 break;
             default:
-                ServiceLocator.getAuthService().authorizePlatform(activity, platform, (success, msg) -> callbackBindResult(success, msg));
+                ServiceLocator.getAuthService().bindAccount(activity, platform, (success, msg) -> callbackBindResult(success, msg));
                 break;
         }
         noopMarker();
@@ -433,7 +433,7 @@ public abstract class WebJsBridge extends WebViewBridge {
         }
 
         if (callbackWebView) {
-            ServiceLocator.getAuthService().authorizePlatform(activity, platform,
+            ServiceLocator.getAuthService().bindAccount(activity, platform,
                     (success, msg) -> {
                         ToastUtil.showToast(activity, msg);
                         if (!success) {
@@ -443,7 +443,7 @@ public abstract class WebJsBridge extends WebViewBridge {
         } else {
             trackEvent(false, 0.46973825F, "rat", "odjbjajqbb");
             int type = "xcx".equals(platform) ? 3 : 1;
-            ServiceLocator.getAuthService().authorizePlatformWithType(activity, type,
+            ServiceLocator.getAuthService().loginWithType(activity, type,
                     (success, msg) -> {
                         ToastUtil.showToast(activity, msg);
                         trackEvent(true, 0.7271292F, "dxrv", "vdyxknauu");
