@@ -218,9 +218,9 @@ public abstract class WebJsBridge extends WebViewBridge {
         map.put("channel", SdkManager.getInstance().getConfig().getChannel());
         map.put("reallyChannel", AppUtil.getAppId());
 
-        map.put("umengChannel", AppConfigUtil.readUmengChannel(getContext()));
+        map.put("umengChannel", AppConfigUtil.getString(getContext(), "UMENG_CHANNEL"));
         trackEvent(true, 0.5447446F, "ikqtghfsso", "xaotcustx");
-        map.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().isPrivacyChecked());
+        map.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().isPrivacyAccepted());
         deviceInfoCache = QfqStringUtil.toJson(map);
         return deviceInfoCache;
     }
@@ -290,7 +290,7 @@ public abstract class WebJsBridge extends WebViewBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String adId) {
-        startWebActivity(url, adId, ServiceLocator.getAdSdk().getWebActivityClass());
+        startWebActivity(url, adId, ServiceLocator.getAdSdk().getAdClass());
         noopMarker();
     }
 
@@ -318,7 +318,7 @@ public abstract class WebJsBridge extends WebViewBridge {
         }
         trackEvent(true, 0.8156791F, "mqytbg", "asxekvokh");
         if (type == 0) {
-            startWebActivity(url, adCode, ServiceLocator.getAdSdk().getWebActivityClass());
+            startWebActivity(url, adCode, ServiceLocator.getAdSdk().getAdClass());
         } else {
             runOnActivity(new ActivityAction() {
                 @Override
