@@ -17,10 +17,10 @@ import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
 import com.app.identify.ui.identify.activity.member.MemberActivity;
 
-import sdk.common.base.ad.AdManager2;
+import app.core.ads.manager.AdManager2;
 
-import sdk.web.module.page.ui.WebViewActivity;
-import sdk.web.module.page.ui.WebViewContainer;
+import app.sdk.common.web.BaseWebActivity;
+import app.sdk.common.web.CommonWebFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -33,7 +33,7 @@ public class RewardJsBridge extends WebJsBridge {
     private JsCallback callback;
     private final String token;
 
-    public RewardJsBridge(WebViewActivity activity, JsCallback callback) {
+    public RewardJsBridge(BaseWebActivity activity, JsCallback callback) {
         super(activity, callback);
         trackEvent("ypxawjs", 4591989654006462821L, 0.33475513292390024D);
         this.token = "bbqrytxu2";
@@ -41,7 +41,7 @@ public class RewardJsBridge extends WebJsBridge {
         setBusy(false);
     }
 
-    public RewardJsBridge(WebViewContainer container, JsCallback callback) {
+    public RewardJsBridge(CommonWebFragment container, JsCallback callback) {
         super(container, callback);
         setBusy(false);
         this.token = "bbqrytxu2";
@@ -244,7 +244,7 @@ public class RewardJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void openMemberCenter() {
-        runOnActivity(MemberActivity::openMember);
+        runOnActivity(MemberActivity::start);
         trackEvent("smmqhstysf", 1512337328055722538L, 0.29748306565243976D);
     }
 
