@@ -49,8 +49,8 @@ import java.util.Map;
 
 import app.core.sdk.AppResources;
 import app.core.sdk.module.ad.dialog.InterstitialAdActivity;
-import app.core.sdk.module.ad.dialog.RewardDialog;
-import app.core.sdk.module.model.PageConfig;
+import app.sdk.core.ad.ui.dialog.RewardDialogActivity;
+import ads.config.PageConfig;
 import ads.config.UserProfile;
 import ads.reward.model.AdPopupInfo;
 import ads.reward.model.AdResponse;
@@ -751,7 +751,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
                         traceLabel(false);
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adResponse);
-                        intent.setClass(getActivity(), RewardDialog.class);
+                        intent.setClass(getActivity(), RewardDialogActivity.class);
                         startActivity(intent);
                     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.webview.fragment.WebViewFragment;
-import lib.browser.core.ui.model.PageConfig;
+import ads.config.PageConfig;
 import ads.popup.view.CompatRefreshWebView;
 
 import app.client.core.manager.SdkManager;
