@@ -32,16 +32,16 @@ import common.AppUtil;
 
 import app.util5.AppConfigUtil;
 
-import host.ActivityHost;
+import app.web.WebViewBridge;
 
 import app.ads7.AdRequestBuilder;
 
 import web.WebViewHost;
 
 import app.client.core.manager.SdkManager;
-import platform.sdk.module.permission.PermissionActivity;
-import platform.sdk.module.ad.AdManager2;
-import platform.sdk.module.info.AppInfoActivity;
+import app.core.main.ui.PermissionActivity;
+import app.core.ads.manager.AdManager2;
+import client.app.core.info.AppInfoActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,7 +53,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class WebJsBridge extends ActivityHost {
+public abstract class WebJsBridge extends WebViewBridge {
 
     private String deviceInfoCache;
     private WebViewHost webView;
@@ -218,9 +218,9 @@ public abstract class WebJsBridge extends ActivityHost {
         map.put("channel", SdkManager.getInstance().getConfig().getChannel());
         map.put("reallyChannel", AppUtil.getAppId());
 
-        map.put("umengChannel", AppConfigUtil.readUmengChannel(getContext()));
+        map.put("umengChannel", AppConfigUtil.getString(getContext(), "UMENG_CHANNEL"));
         trackEvent(true, 0.5447446F, "ikqtghfsso", "xaotcustx");
-        map.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().isPrivacyChecked());
+        map.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().isPrivacyAccepted());
         deviceInfoCache = QfqStringUtil.toJson(map);
         return deviceInfoCache;
     }
@@ -290,7 +290,7 @@ public abstract class WebJsBridge extends ActivityHost {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String adId) {
-        startWebActivity(url, adId, ServiceLocator.getAdSdk().getWebActivityClass());
+        startWebActivity(url, adId, ServiceLocator.getAdSdk().getAdClass());
         noopMarker();
     }
 
@@ -318,7 +318,7 @@ public abstract class WebJsBridge extends ActivityHost {
         }
         trackEvent(true, 0.8156791F, "mqytbg", "asxekvokh");
         if (type == 0) {
-            startWebActivity(url, adCode, ServiceLocator.getAdSdk().getWebActivityClass());
+            startWebActivity(url, adCode, ServiceLocator.getAdSdk().getAdClass());
         } else {
             runOnActivity(new ActivityAction() {
                 @Override
@@ -348,7 +348,7 @@ public abstract class WebJsBridge extends ActivityHost {
             return;
         }
         trackEvent(true, 0.98225236F, "vhafeyvsd", "qxcapqpd");
-        AdManager2.prefetchAd(getActivity(), ad_code, true);
+        AdManager2.loadAdByCode(getActivity(), ad_code, true);
     }
 
     public void startActivity(Intent intent) {
@@ -392,7 +392,7 @@ public abstract class WebJsBridge extends ActivityHost {
 
                 break;
             default:
-                ServiceLocator.getAuthService().authorizePlatform(activity, platform, (success, msg) -> callbackBindResult(success, msg));
+                ServiceLocator.getAuthService().bindAccount(activity, platform, (success, msg) -> callbackBindResult(success, msg));
                 break;
         }
         noopMarker();
@@ -433,7 +433,7 @@ public abstract class WebJsBridge extends ActivityHost {
         }
 
         if (callbackWebView) {
-            ServiceLocator.getAuthService().authorizePlatform(activity, platform,
+            ServiceLocator.getAuthService().bindAccount(activity, platform,
                     (success, msg) -> {
                         ToastUtil.showToast(activity, msg);
                         if (!success) {
@@ -443,7 +443,7 @@ public abstract class WebJsBridge extends ActivityHost {
         } else {
             trackEvent(false, 0.46973825F, "rat", "odjbjajqbb");
             int type = "xcx".equals(platform) ? 3 : 1;
-            ServiceLocator.getAuthService().authorizePlatformWithType(activity, type,
+            ServiceLocator.getAuthService().loginWithType(activity, type,
                     (success, msg) -> {
                         ToastUtil.showToast(activity, msg);
                         trackEvent(true, 0.7271292F, "dxrv", "vdyxknauu");
