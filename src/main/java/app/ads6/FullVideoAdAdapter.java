@@ -17,12 +17,11 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import java.util.Map;
 
-import platform.core.ads.base.app.AppContext;
-import platform.core.ads.base.model.AdEvent;
-import platform.core.ads.base.model.AdInfo;
-import platform.core.ads.base.model.SourceInfo;
+import ads.config.ActionReportBuilder;
+import ads.config.AdSlot2;
+import ads.config.AdEventInfo;
 
-import callback.AdLoadListener;
+import app.ads.AdLoadListener;
 import app.ads.VideoAdLoader;
 import app.ads.VideoAdLoader.VideoAdListener;
 import Decoder.StringDecoder;
@@ -31,7 +30,6 @@ import ads.mediation.AdSdkManager;
 import app.ads3.AdDexLoader;
 import app.ads3.BaiduSlotConfig;
 import app.ads3.BidTracker;
-import util.AdMetrics;
 import app.util7.DeviceUtils2;
 import app.util7.AdSourceRouter;
 
@@ -42,9 +40,9 @@ public class FullVideoAdAdapter
 
     private AdPreloader loader;
 
-    public FullVideoAdAdapter(AdInfo adInfo, SourceInfo sourceInfo, String adRequestId, Activity activity) {
+    public FullVideoAdAdapter(AdSlot2 adInfo, AdEventInfo sourceInfo, String adRequestId, Activity activity) {
         super(adInfo, sourceInfo, adRequestId, activity, true);
-        event = AdEvent.create(adInfo, 5, getSourceInfo());
+        event = ActionReportBuilder.create(adInfo, 5, getSourceInfo());
 
         String key = getSourceInfo().getChannel();
         String name = getSourceInfo().getAdId();
@@ -85,7 +83,7 @@ public class FullVideoAdAdapter
     }
 
     @Override
-    public void showAd(GMFullVideoAd videoAd, VideoAdListener listener) {
+    public void notifySuccess(GMFullVideoAd videoAd, VideoAdListener listener) {
         clearCallback();
         if (videoAd != null && videoAd.isReady()) {
             BidTracker.getInstance(videoAd).updateEcpmInfo(
@@ -93,12 +91,12 @@ public class FullVideoAdAdapter
             videoAd.setFullVideoAdListener(createAdListener(videoAd, listener));
             videoAd.showFullAd(getActivity());
         } else {
-            notifyError(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyFailure(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void requestAd(@NonNull VideoAdListener callback) {
+    public void showAd(@NonNull VideoAdListener callback) {
         loadAd(callback, true);
     }
 
@@ -176,12 +174,12 @@ public class FullVideoAdAdapter
                             event.ecpm(s);
                         }
                         Map<String, Object> saveParams = AdDexLoader
-                                .loadAdParams(AppContext.getInstance().getContext(), event.getPlatform());
+                                .loadAdParams(AdSdkManager.getInstance().getContext(), event.getPlatform());
                         event.collectInfo(saveParams);
                         BidTracker.getInstance(videoAd).reportLoss(s);
-                        displayInfo = resolveRequestId(name, displayInfo);
+                        displayInfo = resolveSessionId(name, displayInfo);
                         AdFrequencyStore.getInstance().recordShow(displayInfo, 1, s, name);
-                        trackMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}), "", displayInfo);
                         AdSourceRouter.saveShowCount(5);
                         BaiduSlotConfig.saveCounters(event.getType(), name, s);
@@ -194,7 +192,7 @@ public class FullVideoAdAdapter
                     public void onFullVideoAdShowFail(AdError adError) {
                         String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 Integer.valueOf(adError.code), adError.message);
-                        notifyError(11500, msg, listener);
+                        notifyFailure(11500, msg, listener);
                     }
 
                     @Override
@@ -209,7 +207,7 @@ public class FullVideoAdAdapter
                             name = DeviceUtils2.resolveChannel(
                                     showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
                         }
-                        displayInfo = resolveRequestId(name, displayInfo);
+                        displayInfo = resolveSessionId(name, displayInfo);
                         AdFrequencyStore.getInstance().recordClick(displayInfo, 1, name);
                         AdSdkManager.getInstance().reportAdResult(name, 5);
                         if (listener != null) {
@@ -236,7 +234,7 @@ public class FullVideoAdAdapter
                     @Override
                     public void onVideoError() {
                         String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        notifyError(11500, msg, listener);
+                        notifyFailure(11500, msg, listener);
                     }
 
                     @Override
@@ -256,7 +254,7 @@ public class FullVideoAdAdapter
     }
 
     @Override
-    public void notifyError(int code, String info, VideoAdListener listener) {
+    public void notifyFailure(int code, String info, VideoAdListener listener) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), info);
         clearCallback();

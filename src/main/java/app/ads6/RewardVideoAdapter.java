@@ -15,7 +15,7 @@ import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.mediation.AdSdkManager;
-import app.ads6.AdRequest;
+import callback.RewardAdCallback;
 import Decoder.StringDecoder;
 import app.util7.DeviceUtils2;
 import app.ads.RewardAdLoader;
@@ -91,7 +91,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 rewardListener.onAdShow(null);
                 if (listener != null) {
-                    listener.onAdDismissed();
+                    listener.reset();
                 }
                 onResult(getSourceInfo().getChannel(), 4);
                 if (overlay != null) {
@@ -108,7 +108,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
             @Override
             public void onAdClose() {
                 if (listener != null) {
-                    listener.onAdDismissed();
+                    listener.reset();
                 }
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 rewardListener.onRewardLoaded(null);
@@ -126,7 +126,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
             @Override
             public void onVideoError() {
                 if (listener != null) {
-                    listener.onAdDismissed();
+                    listener.reset();
                 }
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 rewardListener.onRewardDetail(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceInfo().getChannel(), getTag());
@@ -208,7 +208,7 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
             return;
         }
         startTimeout();
-        app.util7.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, new AdRequest.RewardVideoLoadCallback() {
+        app.util7.AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, new RewardAdCallback() {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 rewardVideoAd = ad;
@@ -216,9 +216,9 @@ public class RewardVideoAdapter extends BaseAdLoader implements RewardAdLoader {
             }
 
             @Override
-            public void onAdLoadFailed(int error, String message) {
+            public void onAdFailed(int error, String message) {
                 if (listener != null) {
-                    listener.onAdDismissed();
+                    listener.reset();
                 }
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                 rewardListener.onRewardDetail(2400, message, getSourceInfo().getChannel(), getTag());
