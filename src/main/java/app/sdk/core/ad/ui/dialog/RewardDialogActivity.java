@@ -16,9 +16,9 @@ import app.sdk.core.R;
 
 import ads.reward.model.AdResponse;
 
-import handler.SafeHandler;
+import app.ads3.SafeHandler;
 
-import util.CommonUtils;
+import app.util7.DeviceUtils2;
 import app.util7.ImageLoader;
 
 import app.ads.AdSdk;
@@ -81,7 +81,7 @@ public class RewardDialogActivity extends AppCompatActivity {
             }
         }
 
-        if (!CommonUtils.isNullOrEmpty(rewardInfo.textInfo.preDesc)) {
+        if (!DeviceUtils2.isNullOrEmpty(rewardInfo.textInfo.preDesc)) {
             ssb.setSpan(
                     new AbsoluteSizeSpan((int) (coinText.getTextSize() * 0.8f)),
                     0, rewardInfo.textInfo.preDesc.length(), SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE
@@ -98,7 +98,7 @@ public class RewardDialogActivity extends AppCompatActivity {
 
         if (rewardInfo.accountInfo != null) {
             // 显示金币总数
-            if (!CommonUtils.isNullOrEmpty(rewardInfo.accountInfo.accountDesc)) {
+            if (!DeviceUtils2.isNullOrEmpty(rewardInfo.accountInfo.accountDesc)) {
                 totalCoinText.setText(StringDecoder.decode(new byte[]{},
                         new byte[]{}) + rewardInfo.accountInfo.accountDesc);
             } else {
@@ -115,7 +115,7 @@ public class RewardDialogActivity extends AppCompatActivity {
             totalCoinText.setVisibility(View.GONE);
         }
 
-        if (rewardInfo.icon != null && !CommonUtils.isNullOrEmpty(rewardInfo.icon.iconUrl)) {
+        if (rewardInfo.icon != null && !DeviceUtils2.isNullOrEmpty(rewardInfo.icon.iconUrl)) {
             try {
                 ImageLoader.load2(this,coinIcon,rewardInfo.icon.iconUrl);
             } catch (Exception e) {
@@ -165,7 +165,7 @@ public class RewardDialogActivity extends AppCompatActivity {
         coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
         totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
-        if (CommonUtils.isAdTurnedOn()) {
+        if (DeviceUtils2.isAdTurnedOn()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
             videoTipText.setVisibility(View.INVISIBLE);

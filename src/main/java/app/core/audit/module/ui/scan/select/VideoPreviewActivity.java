@@ -26,7 +26,7 @@ import annotation.NullableAnnotation;
 import repository.MediaRepository;
 
 import video.player.PlayerEventListener;
-import videoplayer.VideoPlayer;
+import video.player.TxVodPlayer;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -176,7 +176,7 @@ public class VideoPreviewActivity extends BaseFileSelectActivity {
              * 播放事件监听
              */
             @Override
-            public void onPlayEvent(RecyclerView.ViewHolder holder, VideoPlayer player, int event, Bundle param) {
+            public void onPlayEvent(RecyclerView.ViewHolder holder, TxVodPlayer player, int event, Bundle param) {
                 switch (event) {
                     //加载结束
                     case 2014:
@@ -209,7 +209,7 @@ public class VideoPreviewActivity extends BaseFileSelectActivity {
             }
 
             @Override
-            public void onNetStatus(RecyclerView.ViewHolder holder, VideoPlayer player, Bundle param) {
+            public void onNetStatus(RecyclerView.ViewHolder holder, TxVodPlayer player, Bundle param) {
 
             }
         });
