@@ -60,7 +60,7 @@ public class LoadingDrawable extends BaseAdLoader
     }
 
     @Override
-    public void loadAd(final VideoAdLoader.VideoAdListener callback) {
+    public void showAd(final VideoAdLoader.VideoAdListener callback) {
         loadAd(callback, false);
     }
 
@@ -153,7 +153,7 @@ public class LoadingDrawable extends BaseAdLoader
                 String eventId = resolveSessionId(platformName, showId);
                 AdFrequencyStore.getInstance().recordShow(eventId, 1, ecpm, platformName);
 
-                trackMethod(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), "", eventId);
+                reportEvent(TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), TextResources.StringCatalog.text(new byte[]{}, new byte[]{}), "", eventId);
                 AdSourceRouter.saveShowCount(5);
                 if (callback != null) {
                     double ecpmValue;
@@ -178,7 +178,7 @@ public class LoadingDrawable extends BaseAdLoader
             }
             @Override public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 if (callback != null) {
-                    callback.onAdClosed(getSourceInfo().getAdId());
+                    callback.onAdLoaded(getSourceInfo().getAdId());
                 }
             }
             @Override public void onInterstitialAdVideoStart(ATAdInfo atAdInfo) {}
