@@ -10,26 +10,26 @@ public interface RequestService extends SdkModule {
      * T is the type passed to onSuccess, and getClazz supplies its Class object.
      */
     interface RequestCallback<T> {
-        String getTag();
+        default String getTag() { return null; }
 
-        String getUrl();
+        default String getUrl() { return null; }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) { }
 
-        void onResponse(JSONObject json);
+        default void onResponse(JSONObject json) { }
 
-        void onError(int code, String msg);
+        default void onError(int code, String msg) { }
 
         /**
          * Overload without a numeric code, next to onError(int, String).
          */
-        void onError(String msg);
+        default void onError(String msg) { }
 
         Class<T> getClazz();
 
         void onSuccess(T data);
 
-        void onExtResponse(JSONObject json);
+        default void onExtResponse(JSONObject json) { }
     }
 
 

@@ -8,19 +8,19 @@ public interface Callbacks {
         /**
          * Unlike the other splash methods, this one carries no main-thread annotation.
          */
-        void onResponse(boolean hasCache);
+        default void onResponse(boolean hasCache) { }
 
         /** 广告已展示（一定在主线程回调） */
         @MainThread
-        void onAdShow();
+        default void onAdShow() { }
 
         /** 广告被点击（一定在主线程回调） */
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() { }
 
         /** 广告展示失败（一定在主线程回调） */
         @MainThread
-        void onError(int code, String message);
+        default void onError(int code, String message) { }
     }
 
     /** 插屏广告生命周期回调 */
@@ -46,44 +46,44 @@ public interface Callbacks {
          * the payload.
          */
         @MainThread
-        <T> void onAdShow(T t);
+        default <T> void onAdShow(T t) { }
 
         @Deprecated
         @MainThread
-        void onAdShow(int errorCode, String errorMessage);
+        default void onAdShow(int errorCode, String errorMessage) { }
 
         /** 广告被点击（一定在主线程回调） */
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() { }
 
         /** 广告被不喜欢 */
-        void onDislike();
+        default void onDislike() { }
 
         /** 广告展示失败（一定在主线程回调） */
         @MainThread
-        void onError(int code, String message);
+        default void onError(int code, String message) { }
     }
 
 
     /** 激励视频广告生命周期回调 */
     interface VideoCallback {
         /** 广告已展示 */
-        void onVideoShow(String adName);
+        default void onVideoShow(String adName) { }
 
         /** 广告被点击 */
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() { }
 
         /** 激励验证 */
-        void onRewardVerify();
+        default void onRewardVerify() { }
 
         /** 跳过广告 */
-        void onVideoSkip();
+        default void onVideoSkip() { }
 
         /**
          * No method in VideoCallback is marked for the main thread, so implementations should not
          * assume it.
          */
-        void onResponse(boolean success, String errorMsg);
+        default void onResponse(boolean success, String errorMsg) { }
     }
 
     /**

@@ -616,13 +616,13 @@ public class NewcomerCheckInManager {
             }
 
             @Override
-            public String getRequestTag() {
-                return RequestCallbackDefaults.getRequestTag(this);
+            public String getTag() {
+                return RequestCallbackDefaults.getTag(this);
             }
 
             @Override
-            public String getRequestKey() {
-                return RequestCallbackDefaults.getRequestKey(this);
+            public String getUrl() {
+                return RequestCallbackDefaults.getUrl(this);
             }
         });
         getFraction(0.3709172F);
