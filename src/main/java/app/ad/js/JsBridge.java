@@ -45,7 +45,7 @@ import ads.view.LoadingAdView;
 import ads.view.ProgressAdView;
 import ads.view.TipAdView;
 
-import webview.WebViewListener;
+import listener.WebViewListener;
 
 import callback.AdResultCallback;
 
@@ -120,7 +120,7 @@ public class JsBridge {
             public void onAdLoaded(String s) {
                 if (pageRef != null) {
                     logStub(-4538251581740999003L, 0.2386044984978356, "", 0.050076506380699715);
-                    pageRef.get().callJsFunction(s, adName);
+                    pageRef.get().reportPairEvent(s, adName);
                 }
             }
 
@@ -207,7 +207,7 @@ public class JsBridge {
         randomScale(false, 0.013026278593860074, false);
         if (rewardAdLoader == null) {
             if (pageRef != null) {
-                pageRef.get().pauseWebView();
+                pageRef.get().loadBlankPage();
             }
             return;
         }
@@ -229,7 +229,7 @@ public class JsBridge {
             public void onRewardLoaded(String adCode) {
                 if (pageRef != null) {
                     logStub(0.6329298f, -366594221, 0.3370493882984653);
-                    pageRef.get().callJsFunction(adCode, adName);
+                    pageRef.get().reportPairEvent(adCode, adName);
                 }
             }
 
@@ -284,7 +284,7 @@ public class JsBridge {
             logStep();
             WebViewListener page = pageRef.get();
             if (page != null) {
-                page.notifyJs(status, value);
+                page.reportFlagged(status, value);
             }
         }
     }
@@ -294,7 +294,7 @@ public class JsBridge {
         logStep();
         if (reward == null) {
             if (pageRef != null) {
-                pageRef.get().pauseWebView();
+                pageRef.get().loadBlankPage();
             }
             logStep();
             return;
@@ -316,7 +316,7 @@ public class JsBridge {
             public void onRewardLoaded(String adCode) {
                 if (pageRef != null) {
                     ratioStub(0.40138f);
-                    pageRef.get().callJsFunction(adCode, adName);
+                    pageRef.get().reportPairEvent(adCode, adName);
                 }
             }
 
@@ -324,7 +324,7 @@ public class JsBridge {
             public void onRewardDetail(int status, String msg, String code, String taskId) {
                 if (pageRef != null) {
                     noopStub();
-                    pageRef.get().pauseWebView();
+                    pageRef.get().loadBlankPage();
                 }
             }
 
@@ -378,7 +378,7 @@ public class JsBridge {
         logStep();
         if (adLoader == null) {
             if (pageRef != null) {
-                pageRef.get().pauseWebView();
+                pageRef.get().loadBlankPage();
             }
             logStep();
             return;
@@ -401,7 +401,7 @@ public class JsBridge {
             public void onError(int score, String msg) {
                 if (pageRef != null) {
                     stubFloat();
-                    pageRef.get().pauseWebView();
+                    pageRef.get().loadBlankPage();
                 }
             }
 
@@ -409,7 +409,7 @@ public class JsBridge {
             public void onAdLoaded(String s) {
                 if (pageRef != null) {
                     stubB(0.41785073480914203, -1299353575);
-                    pageRef.get().callJsFunction(s, adName);
+                    pageRef.get().reportPairEvent(s, adName);
                 }
             }
 
@@ -511,7 +511,7 @@ public class JsBridge {
         if (!DeviceUtils2.isAdTurnedOn()) {
             if (pageRef != null) {
                 randomDelay(0.5059535f);
-                pageRef.get().callJsFunction(null, null);
+                pageRef.get().reportPairEvent(null, null);
             }
         } else {
             randomScale(true, 0.4058919268790966, true);
@@ -549,7 +549,7 @@ public class JsBridge {
     public void onQfqReady() {
         if (pageRef != null) {
             randomScale(false, 0.19058514458187892, false);
-            pageRef.get().onPageShown();
+            pageRef.get().reportPageReady();
         }
     }
 
@@ -566,7 +566,7 @@ public class JsBridge {
     public void pullVideoWithDialog(int type, String value) {
         if (pageRef != null) {
             logStep();
-            pageRef.get().handleNativeAction(type, value);
+            pageRef.get().showAd(type, value);
         }
     }
 
@@ -574,7 +574,7 @@ public class JsBridge {
     public void setupWebPageConfig(String config) {
         if (pageRef != null) {
             logStep();
-            pageRef.get().setupWebPageConfig(config);
+            pageRef.get().applyConfigJson(config);
         }
     }
 

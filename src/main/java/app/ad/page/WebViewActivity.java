@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ad.sdk.AppResources;
-import app.ad.sdk.module.page.base.OrientationLockActivity;
+import com.velnelin.sdk.core.activity.base.OrientationLockActivity;
 import app.ad.sdk.module.page.dialog.RewardDialog;
 import app.ad.sdk.module.page.dialog.InterstitialAdActivity;
 import app.ad.sdk.module.web.bridge.AndroidWebViewBridge;
@@ -56,13 +56,15 @@ import ads.config.PageConfig;
 import app.ad.sdk.module.config.model.InterstitialAdConfig;
 import app.ad.sdk.module.config.model.VideoAdConfig;
 import app.ad.sdk.module.config.model.ShareInfo;
-import app.ad.sdk.module.view.BrowserWebView;
+import ads.popup.view.BrowserWebView;
 
 import org.json.JSONObject;
 
+import Decoder.StringDecoder;
+
 import ads.mediation.AdSdkManager;
 
-import drawable.LoadingDrawable;
+import app.ui.drawable.LoadingDrawable;
 
 import app.ads3.EventReporter;
 import app.ads3.SafeHandler;
@@ -76,7 +78,7 @@ import app.bridge.JsBridgeInvoker;
 import app.bridge.NetworkJsBridge;
 import app.bridge.Callback;
 import app.bridge.JsBridgeMarker;
-import jsbridge.JsBridge;
+import bridge.WebClientHelper;
 
 import listener.WebViewListener;
 
@@ -85,7 +87,7 @@ import app.util7.JsonUtils;
 import app.util7.UsageAccessHelper;
 import app.util3.ToastUtil;
 
-import js.VideoAdJsBridge;
+import app.ad.js.JsBridge;
 import app.ad.js.AdJsBridge;
 import app.util5.Md5Utils;
 
@@ -107,7 +109,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
     private String targetUrl;
     private ShareInfo shareInfo;
 
-    private JsBridge bridge;
+    private WebClientHelper bridge;
     private final List<JsBridgeMarker> handlers = new ArrayList<>();
     private String referer;
     private ImageView loadingView;
@@ -118,7 +120,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
     private Context appContext;
     private String adKey;
 
-    private VideoAdJsBridge jsBridge;
+    private JsBridge jsBridge;
 
     private AdJsBridge jsBridgeHelper;
 
@@ -151,9 +153,9 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
                .hasBack(true)
                .hasClose(false)
                .toolbarStatus(1)
-               .statusBarColor(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-        intent.putExtra(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), launchParams.getUrl());
+               .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), launchParams.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);
     }
@@ -163,7 +165,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
         super.onCreate(savedInstanceState);
         appContext = this;
         jsBridgeHelper = new AdJsBridge(this);
-        jsBridge = new VideoAdJsBridge(this);
+        jsBridge = new JsBridge(this);
         safeHandler = new SafeHandler();
         readLaunchArgs(savedInstanceState);
         if (DeviceUtils2.isNullOrEmpty(targetUrl)) {
@@ -187,11 +189,11 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
     private void readLaunchArgs(@Nullable Bundle savedInstanceState) {
         String configJson;
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-            targetUrl = savedInstanceState.getString(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            targetUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            configJson = getIntent().getStringExtra(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-            targetUrl = getIntent().getStringExtra(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+            configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            targetUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(configJson)) {
             webConfig = new Gson().fromJson(configJson, PageConfig.class);
@@ -213,9 +215,9 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
     private void initViews() {
         toolbarLayout = findViewById(AppResources.id.toolbar_rl);
         webView = findViewById(AppResources.id.tbsWebview);
-        bridge = new JsBridge(getActivity(), webView);
+        bridge = new WebClientHelper(getActivity(), webView);
         handlers.add(new NetworkJsBridge());
-        bridge.registerHandler(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), this::dispatchJsMessage);
+        bridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::dispatchJsMessage);
         swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         backView = findViewById(AppResources.id.back_iv);
@@ -274,28 +276,28 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    referer = headers.get(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}))
-                        || url.startsWith(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     HashMap<String, String> headersEx = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        headersEx.put(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), referer);
+                        headersEx.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url, headersEx);
                     } else {
                         view.loadUrl(url, headersEx);
                     }
                     return true;
                 } else {
-                    Intent intent = new Intent(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showToast(WebViewActivity.this, u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                        ToastUtil.showToast(WebViewActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return true;
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -347,7 +349,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
                             webView.goBack();
                         } else {
                             if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 handleClose();
                                 finishWithAnim();
@@ -413,7 +415,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
                         titleView.setVisibility(View.GONE);
                     }
                     if (DeviceUtils2.isNullOrEmpty(webConfig.getToolbar().getToolbarBgColor())) {
-                        DeviceUtils2.setStatusBarStyle(this, false, u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), false);
+                        DeviceUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
                         DeviceUtils2.setStatusBarStyle(this, false, webConfig.getToolbar().getToolbarBgColor(), false);
                     }
@@ -476,7 +478,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -493,28 +495,28 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
 
     public void addJsInterfaces() {
         // 添加js监听 这样html就能调用客户端
-        webView.addJavascriptInterface(jsBridge, u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        webView.addJavascriptInterface(jsBridgeHelper, u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridgeHelper, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void registerReceivers() {
         AndroidWebViewBridge webViewBridge = new AndroidWebViewBridge(this.webView, jsBridgeHelper);
         downloadReceiver = webViewBridge.new DownloadReceiver();
         IntentFilter downloadIntentFilter = new IntentFilter();
-        downloadIntentFilter.addAction(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        downloadIntentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadIntentFilter);
         wxShareReceiver = webViewBridge.new WxShareResultReceiver();
         IntentFilter wxShareFilter = new IntentFilter();
-        wxShareFilter.addAction(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        wxShareFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, wxShareFilter);
     }
 
     private void loadAdPage() {
         if (!DeviceUtils2.isNullOrEmpty(targetUrl)) {
             adKey = Md5Utils.md5(targetUrl);
-            ConfigStore.getInstance().load(adKey, s -> webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + s + u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + targetUrl + u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{})));
-            ConfigStore.getInstance().load(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + adKey, s -> webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{})));
+            ConfigStore.getInstance().load(adKey, s -> webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetUrl + StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ConfigStore.getInstance().load(StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey, s -> webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 
@@ -568,8 +570,8 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
     private void openFileChooserIntent() {
         try {
             Intent chooserIntent = new Intent();
-            chooserIntent.setAction(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-            chooserIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+            chooserIntent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            chooserIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
             startActivityForResult(chooserIntent, REQUEST_CODE_FILE_CHOOSER);
         } catch (Exception e) {
         }
@@ -585,7 +587,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
         if (webConfig != null) {
             if (webConfig.getButtonInfo() != null) {
                 if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 } else {
                     if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
@@ -617,7 +619,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
         if (webView != null) {
             webView.onResume();
             if (pageReloadPending) {
-                webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -650,10 +652,10 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
 
     private void clearAdScript() {
         ConfigStore.getInstance()
-                   .save(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + adKey, null);
+                   .save(StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey, null);
         if (adKey != null && !DeviceUtils2.isNullOrEmpty(targetUrl)) {
             ConfigStore.getInstance().remove(adKey);
-            ConfigStore.getInstance().remove(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + adKey);
+            ConfigStore.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey);
         }
     }
 
@@ -662,7 +664,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {//第一次加载
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable();
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -688,9 +690,9 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
 
     @Override
     public void invokeJsCallback(String name, int value) {
-        String script = u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + name
-                + u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + value
-                + u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
+        String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + name
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + value
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -701,7 +703,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
 
     @Override
     public void reportPageReady() {
-        EventReporter.reportEvent(webView);
+        EventReporter.reportPlain(webView);
     }
 
     @Override
@@ -738,7 +740,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -754,7 +756,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
                     adInfo.jsonToObject(object);
                     if (!DeviceUtils2.isNullOrEmpty(json)) {
                         Intent intent = new Intent();
-                        intent.putExtra(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), adInfo);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                         intent.setClass(this, RewardDialog.class);
                         startActivity(intent);
                     }
@@ -778,7 +780,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
                     adInfo.jsonToObject(object);
                     if (!DeviceUtils2.isNullOrEmpty(json)) {
                         Intent intent = new Intent();
-                        intent.putExtra(u7e3.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), adInfo);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                         intent.setClass(this, InterstitialAdActivity.class);
                         startActivity(intent);
                     }
