@@ -166,7 +166,7 @@ public class AdJsBridge {
         shareInfo.callback = callback;
 
         if (getActivity() instanceof WebViewActivity) {
-            ((WebViewActivity)getActivity()).checkAppRunning(shareInfo);
+            ((WebViewActivity)getActivity()).showShareInfo(shareInfo);
         } else {
           getTag(0.112005174f, 0.8791817f, -170275384, true);
           boolean z = getActivity() instanceof WebBrowserActivity;

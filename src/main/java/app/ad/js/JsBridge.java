@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import app.webview.fragment.WebViewFragment;
 import app.ad.page.WebViewActivity;
 import app.sdk.ad.core.page.popup.PackLoadTask;
-import app.sdk.ad.core.page.dialog.CaptchaDialog;
+import app.sdk.core.ad.ui.dialog.CaptchaDialogActivity;
 import app.sdk.ad.core.page.dialog.InteractionDialog;
 import ads.config.AdSlot2;
 import ads.config.AdConfigWrapper;
@@ -721,7 +721,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaDialog.start(getActivity2(), (callback, json) -> notifyPage(callback, json));
+        CaptchaDialogActivity.start(getActivity2(), (callback, json) -> notifyPage(callback, json));
     }
 
     @JavascriptInterface

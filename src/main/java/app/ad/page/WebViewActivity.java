@@ -48,14 +48,14 @@ import java.util.Map;
 
 import app.ad.sdk.AppResources;
 import com.velnelin.sdk.core.activity.base.OrientationLockActivity;
-import app.ad.sdk.module.page.dialog.RewardDialog;
+import app.sdk.core.ad.ui.dialog.RewardDialogActivity;
 import app.ad.sdk.module.page.dialog.InterstitialAdActivity;
 import app.ad.sdk.module.web.bridge.AndroidWebViewBridge;
 import ads.config.BrowserParams;
 import ads.config.PageConfig;
-import app.ad.sdk.module.config.model.InterstitialAdConfig;
-import app.ad.sdk.module.config.model.VideoAdConfig;
-import app.ad.sdk.module.config.model.ShareInfo;
+import ads.reward.model.AdPopupInfo;
+import ads.reward.model.AdResponse;
+import ads.reward.model.ShareInfo;
 import ads.popup.view.BrowserWebView;
 
 import org.json.JSONObject;
@@ -752,19 +752,19 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
             if (!DeviceUtils2.isNullOrEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
-                    VideoAdConfig adInfo = new VideoAdConfig();
+                    AdResponse adInfo = new AdResponse();
                     adInfo.jsonToObject(object);
                     if (!DeviceUtils2.isNullOrEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-                        intent.setClass(this, RewardDialog.class);
+                        intent.setClass(this, RewardDialogActivity.class);
                         startActivity(intent);
                     }
                     // show the video ad after the configured delay in seconds
                     safeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            VideoAdConfig.AdConfig adConfig = adInfo.adConfig;
+                            AdResponse.AdConfig2 adConfig = adInfo.adConfig;
                             jsBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, adInfo.adConfig.time * 1000);
@@ -776,7 +776,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
             if (!DeviceUtils2.isNullOrEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
-                    InterstitialAdConfig adInfo = new InterstitialAdConfig();
+                    AdPopupInfo adInfo = new AdPopupInfo();
                     adInfo.jsonToObject(object);
                     if (!DeviceUtils2.isNullOrEmpty(json)) {
                         Intent intent = new Intent();
@@ -787,7 +787,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
                     safeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            InterstitialAdConfig.AdConfig adConfig = adInfo.adConfig;
+                            AdPopupInfo.AdConfig2 adConfig = adInfo.adConfig;
                             jsBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, adInfo.adConfig.time * 1000);
