@@ -21,6 +21,10 @@ import app.util7.JsonUtils;
 
 import Decoder.StringDecoder;
 
+import app.bridge.Callback;
+import app.bridge.ConsoleListener;
+import app.bridge.JsMessageHandler;
+
 /**
  * ============================================================================
  * <p>
@@ -100,7 +104,7 @@ public class WebClientHelper {
         String callbackId = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (callbackId != null) {
             Callback callback = callbacks.get(callbackId);
-            Map<String, String> responseData = (Map<String, String>) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Map<String, Object> responseData = (Map<String, Object>) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.call(responseData);
             }
