@@ -19,7 +19,7 @@ import app.ad.page.WebViewActivity;
 import app.ad.page.PageAdActivity;
 import app.ad.page.WebBrowserActivity;
 import ads.config.AdSlot2;
-import ads.reward.model.ShareInfo;
+import ads.reward.model.TrackEvent;
 import ads.config.ActionReportBuilder;
 
 import org.json.JSONException;
@@ -158,7 +158,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
-        ShareInfo shareInfo = new ShareInfo();
+        TrackEvent shareInfo = new TrackEvent();
         checkFlag(true, 1219081310);
         shareInfo.pkgName = pkgName;
         shareInfo.timestamp = timestamp;

@@ -55,7 +55,7 @@ import ads.config.BrowserParams;
 import ads.config.PageConfig;
 import ads.reward.model.AdPopupInfo;
 import ads.reward.model.AdResponse;
-import ads.reward.model.ShareInfo;
+import ads.reward.model.TrackEvent;
 import ads.popup.view.BrowserWebView;
 
 import org.json.JSONObject;
@@ -107,7 +107,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
 
     private PageConfig webConfig;
     private String targetUrl;
-    private ShareInfo shareInfo;
+    private TrackEvent shareInfo;
 
     private WebClientHelper bridge;
     private final List<JsBridgeMarker> handlers = new ArrayList<>();
@@ -798,7 +798,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
         }
     }
 
-    public void showShareInfo(ShareInfo shareInfo1) {
+    public void showShareInfo(TrackEvent shareInfo1) {
         shareInfo = shareInfo1;
         UsageAccessHelper.checkUsageAndRespond(shareInfo1, this);
     }
