@@ -63,7 +63,7 @@ import app.ads3.EventReporter;
 import app.ads3.SafeHandler;
 import app.ads3.ConfigStore;
 
-import display.AdManager2;
+import screen.AdManager2;
 
 import host.WebViewHost;
 
