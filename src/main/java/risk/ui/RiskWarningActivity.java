@@ -72,16 +72,17 @@ public class RiskWarningActivity extends OrientationLockActivity implements Appl
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), showAd);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), tipText);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), riskCode);
         // 持久化的随机标识，首次生成后复用
         String sceneId = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(sceneId)) {
             sceneId = UUID.randomUUID().toString();
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), sceneId);
         }
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), showAd);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), tipText);
+        // read back as the risk code (a string) and the scene id (an int), in this order
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), sceneId);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), riskCode);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), allowExit);
         ctx.startActivity(intent);
     }

@@ -139,7 +139,8 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
         if (speedUp) {
             String lastTimes = MMKV.defaultMMKV().decodeString("daily_round_redpacket_speedup_reward_clicked_time", "");
             // The stored value has today's date removed, then is split on commas. For example, the
-            // remainder "5,3" gives largeTimes 5 and smallTimes 3.
+            // remainder "5,3" gives smallTimes 5 and largeTimes 3,
+            // the order in which the reward dialog writes them.
             split = lastTimes.replace(today, "").split(",");
         } else {
             String lastTimes = MMKV.defaultMMKV().decodeString("daily_round_redpacket_reward_clicked_time", "");
@@ -147,10 +148,10 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
         }
         try {
             // With fewer than two parts, the counts keep their earlier values. If the second part
-            // fails to parse, largeTimes may already be updated while smallTimes stays as it was.
+            // fails to parse, smallTimes may already be updated while largeTimes stays as it was.
             if (split != null && split.length > 1) {
-                largeTimes = Integer.valueOf(split[0]);
-                smallTimes = Integer.valueOf(split[1]);
+                smallTimes = Integer.valueOf(split[0]);
+                largeTimes = Integer.valueOf(split[1]);
             }
         } catch (Exception ignore) {
 

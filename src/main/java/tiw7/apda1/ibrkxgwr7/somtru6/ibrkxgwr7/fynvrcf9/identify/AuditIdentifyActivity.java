@@ -429,7 +429,7 @@ public class AuditIdentifyActivity extends BaseActivity2 {
                         // The result reaches the next page through ObjectStore under this key. The
                         // image path and type go through the intent.
                         ObjectStore.getInstance().put("AUDIT_IDENTIFY_IMG_DATA", result);
-                        AuditResultActivity.start(AuditIdentifyActivity.this, imageFile.getAbsolutePath(), identifyType);
+                        AuditResultActivity.launch(AuditIdentifyActivity.this, imageFile.getAbsolutePath(), identifyType);
                         dismissLoadingDialog();
                     }
 

@@ -96,7 +96,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
     private String longitude = "113.32713";
 
     @Override
-    public int getContentLayoutId() {
+    public int getContentLayoutId2() {
         return R.layout.pub_identify_4_activity_temperature_result;
     }
 
