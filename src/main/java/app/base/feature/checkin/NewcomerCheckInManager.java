@@ -32,7 +32,6 @@ import sdk.RequestCallbackDefaults;
 import ads.sdk.RequestService;
 import ads.sdk.ServiceLocator;
 
-import callback.CipherUtils;
 
 import app.util5.AssetUtil;
 import app.util5.HttpRequest;
@@ -142,7 +141,7 @@ public class NewcomerCheckInManager {
         logValue(0.0006659676940108383);
         this.activity = context;
 
-        if (!ServiceLocator.getFeatureConfig().isEnabled()) {
+        if (!ServiceLocator.getSdkConfig().isEnabled()) {
             return;
         }
         // Handler() binds to the calling thread's Looper, so initialize must run on a Looper
@@ -154,14 +153,14 @@ public class NewcomerCheckInManager {
                 logValue(0.49859024441643274);
                 if (setting.isNewcomer()) {
                     if (!getInstance().getAdRule().skipNewcomerFeed) {
-                        ServiceLocator.getRemoteConfig().fetch(isNativeFeed -> {
+                        ServiceLocator.getConfigService().fetchConfigObject(isNativeFeed -> {
                             // optBoolean gives false for a missing key, so the regular feed is the
                             // fallback.
                             if (isNativeFeed != null && isNativeFeed.optBoolean("isNativefeed")) {
                                 getFraction(0.025218666F);
-                                ServiceLocator.getAdManager().showNativeFeed(context, "np_nativefeed");
+                                ServiceLocator.getVideoCacheService().preloadBanner(context, "np_nativefeed");
                             } else {
-                                ServiceLocator.getAdManager().showNewFeed(context, "np_newfeed");
+                                ServiceLocator.getVideoCacheService().preloadVideo(context, "np_newfeed");
                             }
                         });
                     }
@@ -169,12 +168,12 @@ public class NewcomerCheckInManager {
                     logValue(0.8042311042691471);
                     if (setting.checkInEnabled && setting.remainingTimes > 0) {
                         if (!getInstance().getAdRule().skipCheckInFeed) {
-                            ServiceLocator.getRemoteConfig().fetch(isNativeFeed -> {
+                            ServiceLocator.getConfigService().fetchConfigObject(isNativeFeed -> {
                                 if (isNativeFeed != null && isNativeFeed.optBoolean("isNativefeed")) {
-                                    ServiceLocator.getAdManager().showNativeFeed(context, "checkin_nativiefeed");
+                                    ServiceLocator.getVideoCacheService().preloadBanner(context, "checkin_nativiefeed");
                                 } else {
                                     getLogTag();
-                                    ServiceLocator.getAdManager().showNewFeed(context, "checkin_newfeed");
+                                    ServiceLocator.getVideoCacheService().preloadVideo(context, "checkin_newfeed");
                                 }
                             });
                         }
@@ -319,7 +318,7 @@ public class NewcomerCheckInManager {
      */
     public void startNewcomerFlow(Activity context, CipherUtils callback) {
         // 未开启时直接返回
-        if (!ServiceLocator.getFeatureConfig().isEnabled()) {
+        if (!ServiceLocator.getSdkConfig().isEnabled()) {
             getFraction(0.53868407F);
             if (callback != null) {
                 callback.onResult(null);
@@ -461,11 +460,11 @@ public class NewcomerCheckInManager {
                 // is deferred by delayMillis / 3 = 200000 ms instead of opening now.
                 if (needReloadSetting) {
                     recordEvent(8407787286236056523L, -4304951520239581391L);
-                    ServiceLocator.getRemoteConfig().fetch(isNativeFeed -> {
+                    ServiceLocator.getConfigService().fetchConfigObject(isNativeFeed -> {
                         if (isNativeFeed != null && isNativeFeed.optBoolean("isNativefeed")) {
-                            ServiceLocator.getAdManager().showNativeFeed(context, "checkin_nativiefeed");
+                            ServiceLocator.getVideoCacheService().preloadBanner(context, "checkin_nativiefeed");
                         } else {
-                            ServiceLocator.getAdManager().showNewFeed(context, "checkin_newfeed");
+                            ServiceLocator.getVideoCacheService().preloadVideo(context, "checkin_newfeed");
                         }
                         recordEvent(3477796656725959670L, -3922159338051133176L);
                     });
@@ -549,14 +548,14 @@ public class NewcomerCheckInManager {
      * @param callback 回调接口，用于通知获取签到设置结果，可为空
      */
     public void fetchCheckInSetting(CipherUtils callback) {
-        if (!ServiceLocator.getFeatureConfig().isEnabled()) {
+        if (!ServiceLocator.getSdkConfig().isEnabled()) {
             getFraction(0.9132189F);
             if (callback != null) {
                 callback.onResult(null);
             }
             return;
         }
-        HttpRequest request = HttpRequest.create(ServiceLocator.getHostConfig().getBaseUrl(), "Home/GetCheckinSetting");
+        HttpRequest request = HttpRequest.ofGet(ServiceLocator.getAdSdk().getBaseUrl(), "Home/GetCheckinSetting");
         getFraction(0.73413104F);
         request.execute(new RequestService.RequestCallback<JSONObject>() {
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import pub.newcomer.checkin.R;
 import app.base.feature.checkin.NewcomerCheckInManager;
 import app.core.main.ui.base.BaseActivity2;
-import pub.newcomer.widget.feed.FeedAdView;
+import eldelor.msvvoj9.wpuohrbbm1.banner.FeedAdView;
 
 import app.ads7.AdRequestBuilder;
 
@@ -101,7 +101,7 @@ public class MultipleCheckinActivity extends BaseActivity2 {
             return;
         }
         computeHash(true, "ocsd", -2145935882245786775L);
-        boolean rewardIsShow = checkinInfo.isRewardShown();
+        boolean rewardIsShow = checkinInfo.isMultipleMode();
         boolean rewardIsFull = checkinInfo.isFullScreen();
         // The preload below and the ad request in onMultipleClick both use this stage code, so
         // they stay in step.
@@ -142,10 +142,10 @@ public class MultipleCheckinActivity extends BaseActivity2 {
             // doubling request is sent without a video.
             if (!rewardIsShow) {
                 if (rewardIsFull) {
-                    ServiceLocator.getVideoCacheService().playVideo(legacyRef.get(), multipleStage);
+                    ServiceLocator.getVideoCacheService().preloadSplash(legacyRef.get(), multipleStage);
                 } else {
                     computeScale(true, "gobgmu", -7182948950209984665L);
-                    ServiceLocator.getVideoCacheService().showVideo(legacyRef.get(), multipleStage);
+                    ServiceLocator.getVideoCacheService().preloadFeed(legacyRef.get(), multipleStage);
                 }
             }
         }
@@ -194,7 +194,7 @@ public class MultipleCheckinActivity extends BaseActivity2 {
             if (rewardIsShow) {
                 // 奖励展示 -> 预加载一下Feed流
                 if (!NewcomerCheckInManager.getInstance().getAdRule().feedEnabled) {
-                    ServiceLocator.getVideoCacheService().loadFeed(legacyRef.get(), "checkin_result_feed");
+                    ServiceLocator.getVideoCacheService().preloadVideo(legacyRef.get(), "checkin_result_feed");
                 }
                 computeHash(false, "igx", 4052786231651483471L);
                 requestMultiple(multipleCode);
@@ -228,7 +228,7 @@ public class MultipleCheckinActivity extends BaseActivity2 {
                         // Feed流开关关闭, 则先预加载Feed流
                         if (!NewcomerCheckInManager.getInstance().getAdRule().feedEnabled) {
                             computeAlpha(-8649107846275675419L, 0.34895739756388433d, 0.50744414f, "dmtkyovif");
-                            ServiceLocator.getVideoCacheService().loadFeed(legacyRef.get(), "checkin_result_feed");
+                            ServiceLocator.getVideoCacheService().preloadVideo(legacyRef.get(), "checkin_result_feed");
                         }
                     }
 
@@ -284,12 +284,12 @@ public class MultipleCheckinActivity extends BaseActivity2 {
      */
     private void reportCheckin(int rewardCount, String label) {
         QfqStatistics builder = QfqStatistics.create("checkinWindows");
-        int checkInTimes = checkinInfo.checkinTimes;
+        int checkInTimes = checkinInfo.checkInDays;
         buildLabel(0.46470731f, 0.829754f, 0.5709796637112895d, 0.8780435176331397d);
         QfqStatistics statistics = builder.params("checkin_times", checkInTimes)
-                .params("continuous_checkin_days", checkinInfo.continuousDays)
+                .params("continuous_checkin_days", checkinInfo.currentDay)
                 .params("account_coins", ServiceLocator.getUserAccount().getCoins())
-                .params("windows_type", checkinInfo.isCheckinOpen() ? "可签到" : "不可签到");
+                .params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");
         computeTick();
         if (rewardCount != 0) {
             statistics.params("checkin_goldearned_number", rewardCount);

@@ -19,7 +19,7 @@ import com.app.newcomer.AppResources;
 import app.base.feature.checkin.NewcomerCheckInManager;
 import com.app.newcomer.activity.legacy.LegacyCoinRewardActivity;
 import app.core.main.ui.base.BaseActivity2;
-import com.app.ad.view.FeedAd;
+import app.widget.ad.view.FeedAdView;
 import app.widget.ad.view.FeedNativeAdView;
 
 import app.ads7.AdRequestBuilder;
@@ -151,7 +151,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             // The close button only appears 2 s after display.
             handler.postDelayed(() -> showCloseButton(),2000);
         }
-        ServiceLocator.getConfigService().observe(jsonObject -> {
+        ServiceLocator.getConfigService().fetchConfigObject(jsonObject -> {
             loadFeedAd(jsonObject);
         });
     }
@@ -231,7 +231,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     nativeFeed.bindMainImage();
                 }
             }else{
-                FeedAd feedAd = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedAd = findViewById(AppResources.id.qfq_feed);
                 if (feedAd != null) {
                     if(checkInState.hasCountdown) feedAd.setListener(new AdListenerTypes.InterstitialCallback() {
                         @Override public void onAdClicked() {
@@ -257,12 +257,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // Already-claimed users get a follow-up ad here instead of the video reward.
         if(checkInState.isClaimed()){
             if(!NewcomerCheckInManager.getInstance().getAdRule().abTestDisabled){
-                ServiceLocator.getConfigService().readSetting(NumberFormatUtils.readIntPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),this::onRewardFeedCallback);
+                ServiceLocator.getConfigService().loadConfigById(NumberFormatUtils.readIntPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),this::onRewardFeedCallback);
             }else{
                 if (checkInState.isFullscreen()) {
-                    ServiceLocator.getVideoCacheService().showFullscreenVideo(activityRef.get(),"np_fullscreen");
+                    ServiceLocator.getVideoCacheService().preloadSplash(activityRef.get(),"np_fullscreen");
                 }else if (!checkInState.isInteraction()) {
-                    ServiceLocator.getVideoCacheService().showRewardVideo(activityRef.get(),"np_reward");
+                    ServiceLocator.getVideoCacheService().preloadFeed(activityRef.get(),"np_reward");
                 }
             }
         }
@@ -271,9 +271,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void openCheckInFeed(JSONObject jsonObject){
         boolean isNativefeed=jsonObject!=null&&jsonObject.optBoolean("isNativefeed");
         if(isNativefeed){
-            ServiceLocator.getVideoCacheService().openNativeFeed(activityRef.get(),"checkin_nativiefeed");
+            ServiceLocator.getVideoCacheService().preloadBanner(activityRef.get(),"checkin_nativiefeed");
         }else{
-            ServiceLocator.getVideoCacheService().openFeed(activityRef.get(),"checkin_newfeed");
+            ServiceLocator.getVideoCacheService().preloadVideo(activityRef.get(),"checkin_newfeed");
         }
     }
     private void onRewardFeedCallback(String groupName){
@@ -281,13 +281,13 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         boolean reward="b".equals(groupName);
         if(!reward){
             boolean enable=ServiceLocator.getSdkConfig().isEnabled();
-            if(enable) ServiceLocator.getVideoCacheService().openFeed(activityRef.get(),"np_award_feed");
+            if(enable) ServiceLocator.getVideoCacheService().preloadVideo(activityRef.get(),"np_award_feed");
         }
     }
 
     private void fetchRewardSetting(){
         if(!NewcomerCheckInManager.getInstance().getAdRule().abTestDisabled){
-            ServiceLocator.getConfigService().readSetting(NumberFormatUtils.readIntPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),this::onRewardFeedResult);
+            ServiceLocator.getConfigService().loadConfigById(NumberFormatUtils.readIntPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),this::onRewardFeedResult);
         }
     }
 
@@ -295,7 +295,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         boolean reward="b".equals(groupName);
         if(!reward){
             boolean enable=ServiceLocator.getSdkConfig().isEnabled();
-            if(enable) ServiceLocator.getVideoCacheService().openFeed(activityRef.get(),"np_award_feed");
+            if(enable) ServiceLocator.getVideoCacheService().preloadVideo(activityRef.get(),"np_award_feed");
         }
     }
 
@@ -377,7 +377,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
     private void requestDoFirst(boolean isDoFirst,float amount,String unit) {
         // The check-in feed is opened whatever the outcome of the claim.
-        ServiceLocator.getConfigService().observe(jsonObject -> {
+        ServiceLocator.getConfigService().fetchConfigObject(jsonObject -> {
             openCheckInFeed(jsonObject);
         });
         if (isDoFirst) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import pub.newcomer.checkin.R;
 import app.base.feature.checkin.NewcomerCheckInManager;
 import app.core.main.ui.base.BaseActivity2;
-import pub.newcomer.widget.feed.FeedAdView;
+import eldelor.msvvoj9.wpuohrbbm1.banner.FeedAdView;
 
 import app.ads7.AdRequestBuilder;
 
@@ -104,7 +104,7 @@ public class RewardResultActivity extends BaseActivity2 {
 
 
         CheckInState checkInSettingModel = NewcomerCheckInManager.getInstance().getSetting();
-        boolean fullScreen = checkInSettingModel.fullscreenEnabled;
+        boolean fullScreen = checkInSettingModel.isFullScreen();
         countdown = getIntent().getIntExtra("countdown", 1);
 
 
@@ -163,7 +163,7 @@ public class RewardResultActivity extends BaseActivity2 {
                         // Uses the same ad code that onCreateContent preloads below.
                         ServiceLocator.getAdProvider().showFullScreen(new AdRequestBuilder(legacyRef.get())
                                 .setPlacementId("checkin_close_fullscreen")
-                                .setCloseable(false), new FilterChain(this));
+                                .setCloseable(false), new FilterChain(RewardResultActivity.this));
                     } else {
                         finish();
                     }
@@ -196,7 +196,7 @@ public class RewardResultActivity extends BaseActivity2 {
 
         // Preloads the ad that handleAdClose shows under the same code.
         if (fullScreen) {
-            ServiceLocator.getVideoCacheService().playVideo(legacyRef.get(), "checkin_close_fullscreen");
+            ServiceLocator.getVideoCacheService().preloadSplash(legacyRef.get(), "checkin_close_fullscreen");
         }
     }
 

@@ -17,7 +17,7 @@ import app.base.feature.checkin.NewcomerCheckInManager;
 import app.sdk.checkin.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 import app.widget.ad.view.FeedNativeAdView;
-import app.sdk.ad.view.FeedAdView;
+import app.widget.ad.view.FeedAdView;
 
 import model.CheckInState;
 
@@ -115,6 +115,14 @@ public abstract class CheckInActivity extends BaseActivity2 {
                     public void onAdShow() {
                         adShown = true;
                     }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                    }
                 });
             }
 
@@ -175,7 +183,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
      */
     private void showCheckInDialog(CheckInState data) {
         // 数据有效性检查
-        if (data == null || !data.isValid) {
+        if (data == null || !data.checkInEnabled) {
             finish();
             return;
         }
@@ -206,7 +214,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         setupDayViews();
 
         // 获取配置，加载广告
-        ServiceLocator.getConfigService().requestFeedConfig(this::loadFeedAd);
+        ServiceLocator.getConfigService().fetchConfigObject(this::loadFeedAd);
 
         bindCheckInInfo();
     }
@@ -216,7 +224,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         cancelTimers();
 
         // 请求关闭时的广告
-        ServiceLocator.getAdProvider().submit(new AdRequestBuilder(legacyRef.get()).setPlacementId("checkin_close_newinteraction"), new CipherUtils(this));
+        ServiceLocator.getAdProvider().showBanner(new AdRequestBuilder(legacyRef.get()).setPlacementId("checkin_close_newinteraction"), new CipherUtils(this));
 
         trackCheckInEvent(0, "关闭按钮点击"); // 点击事件
     }
@@ -435,8 +443,8 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // This needs checkInData to be set, so it cannot run before showCheckInDialog has
         // validated the data.
         QfqStatistics eventData = QfqStatistics.create("checkinWindows")
-                .params("checkin_times", checkInData.checkInTimes)
-                .params("continuous_checkin_days", checkInData.continuousDays)
+                .params("checkin_times", checkInData.checkInDays)
+                .params("continuous_checkin_days", checkInData.currentDay)
                 .params("account_coins", ServiceLocator.getUserAccount().getCoins())
                 .params("windows_type", checkInData.canCheckIn()?"可签到":"不可签到");
         // A zero coin count and an empty event name leave their fields out of the event.

@@ -75,7 +75,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         // The button is hidden when check-in is not visible. It is also hidden when the red packet
         // is enabled but not ready, since the red packet button then carries the "more" action
         // alone.
-        if (!checkInData.visible || (checkInData.redPacketEnabled && !checkInData.isRedPacketReady())) {
+        if (!checkInData.checkedIn || (checkInData.redPacketEnabled && !checkInData.isRedPacketReady())) {
             normalButton.setVisibility(View.GONE);
             return;
         }
@@ -134,7 +134,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         }
         // The result feed ad is shown only if the ad rule has not already shown it.
         if (!NewcomerCheckInManager.getInstance().getAdRule().resultFeedShown) {
-            ServiceLocator.getVideoCacheService().showFeedAd(activityRef.get(), "checkin_result_feed");
+            ServiceLocator.getVideoCacheService().preloadVideo(activityRef.get(), "checkin_result_feed");
         }
         String desc = isAuto ? "普通签到超时点击" : "普通签到点击";
         trackCheckInEvent(0, desc);
@@ -219,7 +219,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         // not yet been shown.
         if (checkInData.isMultipleMode()) {
             if (!NewcomerCheckInManager.getInstance().getAdRule().multipleFeedShown) {
-                ServiceLocator.getVideoCacheService().showFeedAd(activityRef.get(), "checkin_multiple_feed");
+                ServiceLocator.getVideoCacheService().preloadVideo(activityRef.get(), "checkin_multiple_feed");
             }
             submitCheckIn(false, false, null);
         } else {
@@ -232,9 +232,9 @@ public class CheckInDialogActivity extends CheckInActivity {
             }
             // 预加载视频
             if (fullScreen) {
-                ServiceLocator.getVideoCacheService().preloadFullScreenVideo(activityRef.get(), placementId);
+                ServiceLocator.getVideoCacheService().preloadSplash(activityRef.get(), placementId);
             } else {
-                ServiceLocator.getVideoCacheService().preloadRewardVideo(activityRef.get(), placementId);
+                ServiceLocator.getVideoCacheService().preloadFeed(activityRef.get(), placementId);
             }
             // The 2-second delay lets the preload started above run before the video is requested.
             handler.postDelayed(() -> playRedPacketVideo(fullScreen, placementId), 2000L);
@@ -244,7 +244,7 @@ public class CheckInDialogActivity extends CheckInActivity {
             // Other days show the coin value, or "最高1元" when it is 0 or less.
             if (day != 4) {
                 if (day != 7) {
-                    int dayCoin = checkInData.dayCoins.get(day - 1);
+                    int dayCoin = checkInData.dayRewards.get(day - 1);
                     maxReward = dayCoin > 0 ? String.format("最高%d金币", dayCoin) : "最高1元";
                 } else {
                     maxReward = "最高15元";
@@ -280,7 +280,7 @@ public class CheckInDialogActivity extends CheckInActivity {
 
                     @Override
                     public void onVideoShow(String shownPlacementId) {
-                        ServiceLocator.getVideoCacheService().showFeedAd(activityRef.get(), "checkin_multiple_feed");
+                        ServiceLocator.getVideoCacheService().preloadVideo(activityRef.get(), "checkin_multiple_feed");
                     }
                 });
     }
@@ -331,7 +331,7 @@ public class CheckInDialogActivity extends CheckInActivity {
             mark("vuiu");
             // 如果尚未播放多倍模式信息流，播放之
             if (!NewcomerCheckInManager.getInstance().getAdRule().multipleFeedShown) {
-                ServiceLocator.getVideoCacheService().showFeedAd(activityRef.get(), "checkin_multiple_feed");
+                ServiceLocator.getVideoCacheService().preloadVideo(activityRef.get(), "checkin_multiple_feed");
             }
             submitMultipleReward(playKey, "checkin_multiple_feed");
         } else {
@@ -354,7 +354,7 @@ public class CheckInDialogActivity extends CheckInActivity {
 
                         @Override
                         public void onVideoShow(String placementId) {
-                            ServiceLocator.getVideoCacheService().showFeedAd(activityRef.get(), "checkin_multiple_feed");
+                            ServiceLocator.getVideoCacheService().preloadVideo(activityRef.get(), "checkin_multiple_feed");
                         }
                     });
         }
@@ -548,9 +548,9 @@ public class CheckInDialogActivity extends CheckInActivity {
             coinTextView.setText(String.valueOf(rewardCoin));
         }
         // 箱子动画
-        if (dayNumber == checkInData.currentDay && checkInData.remainingCount > 0) {
+        if (dayNumber == checkInData.currentDay && checkInData.remainingTimes > 0) {
             dayLabel.setBackgroundResource(sevenDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            dayLabel.setText("可领" + checkInData.remainingCount + "次");
+            dayLabel.setText("可领" + checkInData.remainingTimes + "次");
             mark("rvlftnyhv");
             LottieAnimationView lottieView = dayView.findViewById(AppResources.id.lv_day);
             // The isAnimating check keeps a refresh from restarting the looping box animation.
@@ -583,9 +583,9 @@ public class CheckInDialogActivity extends CheckInActivity {
         TextView tvCheckInInfo = findViewById(AppResources.id.tv_check_in_info);
         // The info line shows while waiting or when no claims remain. "明日再来吧" takes precedence
         // over the countdown.
-        if (checkInData.remainingSeconds > 0 || checkInData.remainingCount <= 0) {
+        if (checkInData.remainingSeconds > 0 || checkInData.remainingTimes <= 0) {
             tvCheckInInfo.setVisibility(View.VISIBLE);
-            if (checkInData.remainingCount <= 0) {
+            if (checkInData.remainingTimes <= 0) {
                 tvCheckInInfo.setText("明日再来吧");
             } else {
                 // Cancels an earlier timer so only one countdown updates the text.
