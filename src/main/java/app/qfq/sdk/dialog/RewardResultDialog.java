@@ -228,11 +228,10 @@ public class RewardResultDialog extends BaseOrientationActivity {
     public void onBackPressed() {}
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 
-    @Override
     public boolean isTranslucent() {
         return true;
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.main.AppResources;
 import sdk.base.api.request.ApiRequest;
-import app.qfq.sdk.ad.AdManager2;
+import app.core.ads.manager.AdManager2;
 import app.sdk.data.model.CheckinConfig;
 
 import org.json.JSONObject;

@@ -74,13 +74,13 @@ public class UserCenterFragment extends BaseFeedFragment {
             // A null response or a response without ext leaves the previous values on screen.
             if (balanceResp != null && balanceResp.ext != null) {
                 logAction(true, "xrkum", true, 1979668377);
-                TextView textView = findViewById(AppResources.id.totalBeanTv);
+                TextView textView = (TextView) findViewById(AppResources.id.totalBeanTv);
                 textView.setText(""+balanceResp.ext.getCoin());
-                textView = findViewById(AppResources.id.moneyTv);
+                textView = (TextView) findViewById(AppResources.id.moneyTv);
                 textView.setText("约"+balanceResp.ext.getCash() + "元");
                 // textView now points to dailyBeanTv. Its plain text is replaced below by the
                 // highlighted sentence.
-                textView = findViewById(AppResources.id.dailyBeanTv);
+                textView = (TextView) findViewById(AppResources.id.dailyBeanTv);
                 textView.setText(""+balanceResp.ext.getToday());
 
                 logEvent(true, "ejwtih", 0.3122437786196606, "rdcayutmd");

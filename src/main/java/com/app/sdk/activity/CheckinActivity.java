@@ -39,7 +39,7 @@ import common.library.core.ui.widget.round.layout.RoundedFrameLayout;
 import app.qfq.sdk.dialog.RewardResultDialog;
 import com.app.sdk.R;
 import sdk.base.api.request.ApiRequest;
-import com.app.sdk.ad.AdManager2;
+import app.core.ads.manager.AdManager2;
 import client.app.core.ui.RewardVideoActivity;
 import app.sdk.data.model.CheckinConfig;
 

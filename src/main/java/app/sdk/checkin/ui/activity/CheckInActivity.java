@@ -31,6 +31,7 @@ import app.callbacks.Callbacks;
 import app.ads7.AdRequestBuilder;
 
 import app.util5.HttpRequest;
+import app.util7.AdSourceRouter;
 
 import app.util5.ToastHelper;
 
@@ -382,7 +383,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         if (!TextUtils.isEmpty(adCode)) {
             httpRequest.addParam("adcode", adCode);
             httpRequest.addParam("adtype", isRewardAd ? 5 : 4);
-            int tadcId = ServiceLocator.getSdkConfig().getTadcId(isRewardAd ? 5 : 4);
+            int tadcId = AdSourceRouter.getShowCount(isRewardAd ? 5 : 4);
             httpRequest.addParam("tadc", tadcId);
         }
 

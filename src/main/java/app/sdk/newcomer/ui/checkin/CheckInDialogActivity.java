@@ -29,13 +29,14 @@ import app.base.feature.checkin.NewcomerCheckInManager;
 import com.app.newcomer.activity.RewardVideoActivity;
 import app.sdk.checkin.ui.activity.CheckInActivity;
 
-import model.AdConfig2;
+import app.ads7.RewardBuilder;
+import app.qfq.sdk.dialog.RewardResultDialog;
 import app.ads7.AdRequestBuilder;
 
 import ads.sdk.RequestService;
 import ads.sdk.ServiceLocator;
 
-import video.VideoAd;
+import app.callbacks.Callbacks;
 
 import app.util5.HttpRequest;
 import app.util5.ScreenUtils2;
@@ -266,7 +267,7 @@ public class CheckInDialogActivity extends CheckInActivity {
                         .setFullScreen(fullScreen)
                         .setPlacementId(placementId)
                         .setShowLoading(false)
-                , new VideoAd.RewardEvents() {
+                , new Callbacks.VideoCallback() {
                     @Override
                     public void onResponse(boolean success, String message) {
                         // The video result message is passed on to submitCheckIn. A failed video
@@ -296,15 +297,15 @@ public class CheckInDialogActivity extends CheckInActivity {
             JSONObject mutiple = data.optJSONObject("mutiple");
             String playKey = (mutiple != null) ? mutiple.optString("key") : "";
             int multipleNum = (mutiple != null) ? mutiple.optInt("mutiple") : 0;
-            RewardDialogHelper.show(activityRef.get(), new AdConfig2()
-                            .setTitle("获得奖励").setCoin(coin).setSource("checkin_result_feed")
+            RewardResultDialog.start(activityRef.get(), new RewardBuilder()
+                            .setTitle("获得奖励").setCoin(coin).setSourceKey("checkin_result_feed")
                             .setLabel("奖励翻倍").setLoadingText("奖励到账中").setButtonText("收下奖励")
                             .setStyle(1)
-                            .setMultiple(multipleNum).setType("double").setShowAd(true).setCancelable(true)
+                            .setMultiplier(multipleNum).setType("double").setShowAd(true).setCancelable(true)
                     , getClassName(), action -> onDoubleRewardChosen(playKey, coin, action));
         } else {
-            RewardDialogHelper.show(activityRef.get(), new AdConfig2()
-                            .setTitle("获得奖励").setCoin(coin).setSource("checkin_multiple_feed")
+            RewardResultDialog.start(activityRef.get(), new RewardBuilder()
+                            .setTitle("获得奖励").setCoin(coin).setSourceKey("checkin_multiple_feed")
                             .setLoadingText("奖励到账中").setButtonText("收下奖励").setStyle(1)
                             .setCancelable(true), getClassName(),
                     (action) -> onRewardClosed(action));
@@ -341,7 +342,7 @@ public class CheckInDialogActivity extends CheckInActivity {
             ServiceLocator.getAdProvider().loadSplash(new AdRequestBuilder(activityRef.get())
                             .setFullScreen(fullScreen)
                             .setPlacementId(placementId)
-                    , new VideoAd.RewardEvents() {     // 观看视频后奖励
+                    , new Callbacks.VideoCallback() {     // 观看视频后奖励
                         @Override
                         public void onResponse(boolean success, String success1) {
                             if (success) {
@@ -391,8 +392,8 @@ public class CheckInDialogActivity extends CheckInActivity {
                                 amount = String.format(java.util.Locale.getDefault(), "%d", coins);
                                 unit = "金币";
                             }
-                            RewardDialogHelper.show(activityRef.get(),
-                                    new AdConfig2().setTitle("获得奖励").setAmount(amount).setUnit(unit).setSource(feedSource)
+                            RewardResultDialog.start(activityRef.get(),
+                                    new RewardBuilder().setTitle("获得奖励").setAmount(amount).setUnit(unit).setSourceKey(feedSource)
                                             .setLoadingText("奖励到账中").setButtonText("收下奖励")
                                             .setStyle(1)
                                             .setCancelable(true), getClassName(), CheckInDialogActivity.this::onDialogClosed);

@@ -75,9 +75,9 @@ public class WithdrawTipDialog extends BaseActivity2 {
      * Otherwise a toast is shown and the dialog stays open.
      */
     private void onConfirm() {
-        if (AppConfigUtil.isPrivacyAccepted(getApplicationContext())
+        if (SdkManager.getInstance().getConfig().isPrivacyAccepted()
                 || alwaysFalse()
-                || SdkManager.getInstance().getConfig().getLoginCallback()) {
+                || SdkManager.getInstance().getConfig().isMustAgreeProtocol()) {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                 ToastUtil.showToast(getApplicationContext(), "请勾选同意协议");
                 return;
@@ -103,7 +103,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
                 break;
         }
         // 开始提现 - 传递提现类型
-        ServiceLocator.getAuthService().withdraw(legacyRef.get(), type, this::onPayResult);
+        ServiceLocator.getAuthService().loginWithType(legacyRef.get(), type, this::onPayResult);
         alwaysFalse();
         finish();
     }
@@ -234,7 +234,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
 
 
         // 隐私政策勾选框
-        if (AppConfigUtil.isPrivacyAccepted(getApplicationContext()) || SdkManager.getInstance().getConfig().getLoginCallback()) {
+        if (SdkManager.getInstance().getConfig().isPrivacyAccepted() || SdkManager.getInstance().getConfig().isMustAgreeProtocol()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacyPolicy);

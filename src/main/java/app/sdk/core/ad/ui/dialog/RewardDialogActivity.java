@@ -103,9 +103,9 @@ public class RewardDialogActivity extends AppCompatActivity {
                         new byte[]{}) + rewardInfo.accountInfo.accountDesc);
             } else {
                 // 没有账户描述时，使用 SDK 中的金币数
-                if (AdSdk.getSessionManager() != null && AdSdk.getSessionManager().getAdManager() != null) {
+                if (AdSdk.getSessionManager() != null && AdSdk.getSessionManager().getUserInfo() != null) {
                     totalCoinText.setText(StringDecoder.decode(new byte[]{},
-                            new byte[]{}) + AdSdk.getSessionManager().getAdManager().getCoin());
+                            new byte[]{}) + AdSdk.getSessionManager().getUserInfo().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }
