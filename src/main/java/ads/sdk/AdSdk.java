@@ -103,4 +103,47 @@ public interface AdSdk extends SdkModule {
      * Returns a placement for the given string key.
      */
     String getPlacement(String str);
+
+    /**
+     * 接口基址（DATA3 接口，pay/ 与 application/ 路径在此之下），即 getSplashId
+     */
+    default String getApiBaseUrl() {
+        return getSplashId();
+    }
+
+    default String getBaseUrl() {
+        return getSplashId();
+    }
+
+    default String getConfigService() {
+        return getSplashId();
+    }
+
+    /**
+     * v2 接口基址（Home/、Charge/、Baidu/ 路径在此之下），即 getTitle
+     */
+    default String getUserAccount() {
+        return getTitle();
+    }
+
+    /**
+     * H5 页面基址，即 getSdkName
+     */
+    default String getWebBaseUrl() {
+        return getSdkName();
+    }
+
+    /**
+     * 打开 H5 页面，即 init
+     */
+    default void openWebPage(Activity activity, WebPageRequest request) {
+        init(activity, request);
+    }
+
+    /**
+     * 联系客服（反馈页），即 hideBanner
+     */
+    default void openContact(Activity activity) {
+        hideBanner(activity);
+    }
 }

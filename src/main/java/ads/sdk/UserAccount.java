@@ -40,4 +40,18 @@ public interface UserAccount extends SdkModule {
      * The wildcard lets an observer of any User supertype be passed.
      */
     void observeUser(LifecycleOwner owner, Observer<? super User> observer);
+
+    /**
+     * 金币数；没有用户时为 0
+     */
+    default int getCoins() {
+        return getUser() != null ? getUser().coins : 0;
+    }
+
+    /**
+     * 记录视频行为，即 login(requester, first, second)
+     */
+    default void logEvent(String requester, String first, String second) {
+        login(requester, first, second);
+    }
 }

@@ -70,7 +70,7 @@ import callback.SdkCallback;
 
 import app.util7.ReceiverUtils;
 
-import video.AdCallbacks;
+import app.ads7.AdCallbacks;
 import app.ads7.AdRequestBuilder;
 import app.ads7.RewardBuilder;
 import app.ads7.VideoShowCallback;

@@ -1,7 +1,7 @@
 package app.video.callback;
 
 import app.ads7.AdCallbacks;
-import ads.AdVideoListener;
+import app.ads7.CipherUtils;
 
 import common.ad.video.result.VideoResultDispatcher;
 
@@ -12,7 +12,7 @@ import vch.qqf.common.loader.QfqAdLoader;
  *
  * <p>签名: (boolean, String)
  */
-public final class VideoCallbackRelayB implements AdVideoListener {
+public final class VideoCallbackRelayB implements CipherUtils {
 
     public final QfqAdLoader.QfqVideoCallback callback;
 

@@ -783,7 +783,7 @@ public class MultiTypeAdLoader implements AdProvider {
             JSONObject accountInfo = new JSONObject();
             // The coin balance is read when the dialog config is built, not when the dialog is
             // shown later.
-            int value = ServiceLocator.getUserAccount().getCoinBalance();
+            int value = ServiceLocator.getUserAccount().getCoins();
             // The balance is shown in units of 10,000 with one decimal, so 12345 becomes
             // "12345≈1.2元". Locale.ENGLISH keeps the decimal point a '.' whatever the device
             // locale.

@@ -31,7 +31,7 @@ import app.ads7.AdRequestBuilder;
 import app.ads7.RewardBuilder;
 import app.ads7.VideoShowListener;
 
-import app.adtype.AdTypeMapper;
+import app.util7.AdSourceRouter;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -194,7 +194,7 @@ public class CheckinActivity extends AppCompatActivity {
             request.addParam("adcode", adCode);
             trackValue(0.21895905741024912, 0.1588636f, "uhhlo");
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdTypeMapper.mapAdType(4));
+            request.addParam("tadc", AdSourceRouter.getShowCount(4));
         }
         request.execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override

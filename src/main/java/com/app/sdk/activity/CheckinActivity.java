@@ -55,7 +55,7 @@ import app.util3.AdCacheUtil;
 import app.util3.ToastUtil;
 import app.util3.DurationFormatter;
 
-import analytics.AdTypeMapper;
+import app.util7.AdSourceRouter;
 
 import app.ads7.AdRequestBuilder;
 import app.ads7.VideoShowListener;
@@ -609,7 +609,7 @@ public class CheckinActivity extends AppCompatActivity
         if (!TextUtils.isEmpty(code)) {
             request.addParam("adcode", code);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdTypeMapper.mapAdType(4));
+            request.addParam("tadc", AdSourceRouter.getShowCount(4));
         }
         request.execute(
                 new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {

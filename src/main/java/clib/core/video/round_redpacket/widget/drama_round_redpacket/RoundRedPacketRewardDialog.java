@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Locale;
 
-import adlistener.AdListenerTypes;
+import callback.AdListenerTypes;
 import app.callbacks.RewardEvents;
 
 import app.ads7.AdRequestBuilder;

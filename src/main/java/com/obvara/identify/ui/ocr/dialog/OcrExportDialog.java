@@ -58,7 +58,7 @@ import app.core.IdentifyHelper;
 import app.core.PermissionSettings;
 import app.core.VipManager;
 
-import callbacks.AdListenerTypes;
+import callback.AdListenerTypes;
 
 import app.ads7.AdRequestBuilder;
 

@@ -32,7 +32,7 @@ import app.ads7.AdRequestBuilder;
 
 import ads.AdSdk;
 
-import callbacks.AdListenerTypes;
+import callback.AdListenerTypes;
 
 import app.core.IdentifyHelper;
 import app.core.PermissionSettings;
