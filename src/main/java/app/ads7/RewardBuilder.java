@@ -91,6 +91,26 @@ public class RewardBuilder {
         return setClosable(visible);
     }
 
+    /** 没有顶部按钮时，倒计时中按钮的文案（closeButton.text），如 "奖励到账中" */
+    public RewardBuilder setLoadingText(String text) {
+        return put(button("closeButton"), "text", text);
+    }
+
+    /** 没有顶部按钮时，倒计时结束后按钮的文案（closeButton.text2），如 "收下奖励" */
+    public RewardBuilder setButtonText(String text) {
+        return put(button("closeButton"), "text2", text);
+    }
+
+    /** 弹窗样式（hasReward）：1 显示奖励数量和单位，否则显示说明文字 */
+    public RewardBuilder setStyle(int style) {
+        return put(model, "hasReward", style);
+    }
+
+    /** 顶部按钮是否要看视频（isVideo），是则显示视频图标 */
+    public RewardBuilder setShowAd(boolean isVideo) {
+        return put(button("topButtonInfo"), "isVideo", isVideo ? 1 : 0);
+    }
+
     /** 是否播放弹出动画 */
     public RewardBuilder setShowAnimation(boolean showAnim) {
         return put(model, "showAnim", showAnim ? 1 : 0);
