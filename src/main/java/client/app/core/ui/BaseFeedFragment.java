@@ -46,7 +46,6 @@ import app.ads2.HandlerHolder;
 
 import app.util3.WebPageLauncher;
 
-import analytics.ServiceLocator;
 import service.TaskActionHelper;
 
 import vch.qqf.common.base.QfqBaseFragment;
@@ -308,7 +307,7 @@ private void showAd() {
         if (!isAdded() || contentView == null || findViewById(R.id.advertIv) == null) {
             return;
         }
-        if (!ServiceLocator.getProvider().isAdEnabled()) {
+        if (!analytics.AdManager2.isAdEnabled()) {
             return;
         }
         if (canShowFeedAd) {
@@ -393,7 +392,7 @@ public void onSaveInstanceState(@NonNull Bundle outState) {
  * */
 private void loadUserCenterTabs() {
     // With ads disabled the task panel is never requested.
-    if (!ServiceLocator.getProvider().isAdEnabled()) return;
+    if (!analytics.AdManager2.isAdEnabled()) return;
     JSONObject object = new JSONObject();
     try {
         object.put("flags", "usercenter");

@@ -22,7 +22,6 @@ import app.usercenter.UserCenterManager;
 
 import app.util3.WebPageLauncher;
 
-import analytics.ServiceLocator;
 
 /**
  * Sets the page title that the Sensors Analytics SDK records for this fragment.
@@ -211,7 +210,7 @@ public class UserCenterFragment extends BaseFeedFragment {
 
         // Outside normal mode the money, welfare and task sections are hidden and the icon and app
         // name are shown instead. The two groups are always shown opposite to each other.
-        boolean hideAd = !ServiceLocator.getProvider().isNormalMode();
+        boolean hideAd = !analytics.AdManager2.isAdEnabled();
         findViewById(AppResources.id.moneyInfoPnl).setVisibility(hideAd ? View.GONE : View.VISIBLE);
         logAction(false, "fdyk", true, -897538879);
         findViewById(AppResources.id.welfareTitleTv).setVisibility(hideAd ? View.GONE : View.VISIBLE);
