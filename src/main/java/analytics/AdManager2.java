@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import ads.config.AdConfigWrapper;
 import ads.mediation.AdSdkManager;
+import app.fenmenix.AdCallbacks2;
 import app.util7.DeviceUtils2;
 
 /**
@@ -61,5 +62,14 @@ public final class AdManager2 {
     /** 设置页面状态栏样式 */
     public static void triggerAdAction(Activity activity, boolean translucent, String color, boolean dark) {
         DeviceUtils2.setStatusBarStyle(activity, translucent, color, dark);
+    }
+
+    /**
+     * 登记用户信息回调。只在广告 SDK 初始化成功后登记（FloatingAdManager.onAdResult），此时信息已就绪，登记即回调。
+     */
+    public static void setUserInfo(AdCallbacks2.UserInfo userInfo) {
+        if (userInfo != null) {
+            userInfo.onUserInfo();
+        }
     }
 }

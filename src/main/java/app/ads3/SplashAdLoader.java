@@ -7,12 +7,11 @@ import android.os.Handler;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 
-import ads.mediation.AdLoader.AdResultListener;
-import ads.mediation.AdManager;
-import ads.mediation.ListenableSplashLoader;
-import ads.mediation.SplashLoader;
-
-import ads.callback.AdLoadCallback;
+import app.ads.AdLoader.AdResultListener;
+import app.ads.AdLoadListener;
+import app.ads.AdSdk;
+import app.ads.SplashAdLoader.SplashListener;
+import app.ads6.AdShowRequest;
 
 import ads.mediation.AdSdkManager;
 
@@ -237,13 +236,13 @@ public class SplashAdLoader {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        SplashLoader adLoader;
+        app.ads.SplashAdLoader adLoader;
         if (showAd) {
 
-            adLoader = AdManager.getInstance().createSplashLoader(adSlot, null, activity);
+            adLoader = AdSdk.getAdManager().getSplashAd(adSlot, null, activity);
         } else {
 
-            adLoader = AdManager.getInstance().preloadSplash(adSlot, activity);
+            adLoader = AdSdk.getAdManager().getCachedSplashAd(adSlot, activity);
         }
         
         if (adLoader == null) {
@@ -253,18 +252,18 @@ public class SplashAdLoader {
             return;
         }
         
-        SplashLoader finalAdLoader = adLoader;
+        app.ads.SplashAdLoader finalAdLoader = adLoader;
 
-        if (adLoader instanceof ListenableSplashLoader) {
+        if (adLoader instanceof AdLoadListener) {
 
-            ((ListenableSplashLoader) adLoader).setLoadCallback(new AdLoadCallback() {
+            ((AdLoadListener) adLoader).onResult(new AdShowRequest() {
 
                 @Override
                 public void onError(int code, String msg) {
                     if (finalAdLoader instanceof SplashAdAdapter2){
-                        ((SplashAdAdapter2)finalAdLoader).reportFailure(code,msg,null);
+                        ((SplashAdAdapter2)finalAdLoader).notifyFailure(code,msg,(SplashListener) null);
                     } else if (finalAdLoader instanceof SplashAdAdapter){
-                        ((SplashAdAdapter)finalAdLoader).onLoadFailed(code,msg,null);
+                        ((SplashAdAdapter)finalAdLoader).notifyFailure(code,msg,null);
                     }
                     if (listener != null){
                         listener.onError(code,msg);

@@ -1,12 +1,11 @@
 package app.fenmenix;
 
-import app.sdk.config.AdManager4;
-import app.sdk.config.CipherUtils;
+import config.CipherUtils;
 
 /**
  * 将回调结果转发给 FloatingAdManager
  */
-public final class ForwardingCallback implements CipherUtils {
+public final class ForwardingCallback extends CipherUtils {
     public final FloatingAdManager manager;
     public final DefaultAdListener callback;
 
@@ -25,8 +24,8 @@ public final class ForwardingCallback implements CipherUtils {
     }
 
     @Override
-    public void onText(String rawText) {
-        // Text goes to AdManager4 with this instance as the source.
-        AdManager4.forward(this, rawText);
+    public void onFail(String rawText) {
+        // The failure text gets the default handling.
+        super.onFail(rawText);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import ads.config.AdShowRecord;
 
-import eldelor.msvvoj9.wpuohrbbm1.qcm2.AdManager2;
+import app.core.ads.manager.AdManager2;
 
 import app.ads.AdSdk;
 import app.ads.InterstitialAdLoader;
@@ -13,9 +13,9 @@ import app.ads.AdView;
 
 import app.util3.AdCacheUtil;
 
-import videorelay.TextDialogVideoCallbackRelay;
-import videorelay.VideoCallbackRelay;
-import videorelay.DialogVideoCallbackRelay;
+import app.video.callback.VideoCallbackRelayA;
+import app.video.callback.VideoCallbackRelayB;
+import app.video.callback.VideoCallbackRelayC;
 
 import app.ads7.AdRequestBuilder;
 import app.ads7.VideoShowCallback;
@@ -108,12 +108,12 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int type, String adCodeId, final QfqVideoCallback listener) {
-        AdManager2.loadVideoForType(activity, type, adCodeId, new VideoCallbackRelay(listener));
+        AdManager2.loadVideoForType(activity, type, adCodeId, new VideoCallbackRelayA(listener));
     }
     @Override
     public void loadVideoWithDialog(Activity activity, int dialogType, String videoAdCodeId, String biddingId, int dialogTimes, String dialogDesc,
                                     final QfqVideoCallback listener) {
-        AdManager2.loadRewardVideoWithDialog(activity, dialogType, videoAdCodeId, biddingId, dialogTimes, dialogDesc, new DialogVideoCallbackRelay(listener));
+        AdManager2.loadRewardVideoWithDialog(activity, dialogType, videoAdCodeId, biddingId, dialogTimes, dialogDesc, new VideoCallbackRelayB(listener));
     }
 
     @Override
@@ -139,7 +139,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int dialogType, String videoAdCodeId, String biddingId, String dialogDesc1, final QfqVideoCallback listener) {
-        AdManager2.loadVideoWithDialogText(activity, dialogType, videoAdCodeId, biddingId, dialogDesc1, new TextDialogVideoCallbackRelay(listener));
+        AdManager2.loadVideoWithTextDialog(activity, dialogType, videoAdCodeId, biddingId, dialogDesc1, new VideoCallbackRelayC(listener));
     }
 
     @Override
@@ -446,7 +446,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     config.getAdCode(), config.getPreDesc(),
                     config.getNumber(), config.getUnit(), callable);
         } else {
-            AdManager2.loadVideoWithDialogText(config.getActivity(), config.getAdType(),
+            AdManager2.loadVideoWithTextDialog(config.getActivity(), config.getAdType(),
                     config.getAdCode(), config.getText1(),
                     config.getText2(), callable);
         }

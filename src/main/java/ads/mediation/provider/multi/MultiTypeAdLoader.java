@@ -21,7 +21,6 @@ import java.util.Map;
 import ads.config.AdShowRecord;
 import ads.config.AdSlot2;
 
-import adbridge.loader.core.helper.AdLoadHelper;
 import com.app.sdk.privacy.SplashAdManager;
 
 import app.ads.AdSdk;
@@ -29,18 +28,17 @@ import app.ads.BannerAdLoader;
 import app.ads.DialogAdLoader;
 import app.ads.DrawAdLoader;
 import app.ads.FeedAdLoader;
-import adloader.InteractionAdLoader;
+import app.ads.AdView;
 import app.ads.InterstitialAdLoader;
 import app.ads.RewardAdLoader;
 import app.ads.VideoAdLoader;
 
-import adrequest.AdConfig2;
+import ads.AdConfig2;
 import app.ads7.AdRequestBuilder;
 
 import analytics.AdManager2;
 import app.ads6.AdLauncher;
 
-import callback.ActionCallback;
 import app.callbacks.Callbacks;
 
 import ads.sdk.AdProvider;
@@ -51,8 +49,11 @@ import app.util3.ScreenUtils2;
 
 import app.callbacks.TextListener;
 
-import videolistener.JsCallback;
-import videolistener.MediaRepository;
+import app.ads7.BaseAdEventListener;
+import app.ads7.BaseVideoAdListener;
+import app.util3.AdCacheUtil;
+
+import model.ActivityHost;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,7 +62,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Implements AdProvider by routing each request type to a loader from AdSdk or AdLoadHelper. Each
+ * Implements AdProvider by routing each request type to a loader from AdSdk or app.core.ads.manager.AdManager2. Each
  * public entry checks the builder's activity state first and reports failure through the callback
  * when it is gone. Every callback may be null.
  */
@@ -92,19 +93,19 @@ public class MultiTypeAdLoader implements AdProvider {
         // With a null listener, setTextListener is skipped and any listener set earlier stays in
         // place. The listener is installed before init runs.
         if (null != listener) {
-            SplashAdManager.getInstance().setTextListener(new TextListener() {
+            SplashAdManager.getInstance().addListener(new ActivityHost() {
                 @Override
-                public void onTextReceived(String normalText, String adCode, String sDesc) {
+                public void onAdShown(String normalText, String adCode, String sDesc) {
                     listener.onTextResult(normalText, adCode, sDesc);
                 }
 
                 @Override
-                public void onCodeReceived(int sType) {
+                public void onFinish(int sType) {
                     listener.onTextCode(sType);
                 }
             });
         }
-        SplashAdManager.init(context, appId);
+        SplashAdManager.getInstance().init((android.app.Application) context.getApplicationContext());
     }
 
     @Override
@@ -119,7 +120,7 @@ public class MultiTypeAdLoader implements AdProvider {
             }
             return;
         }
-        AdLoadHelper.loadNativeAdInternal(activity, builder.getFeedStyle(), adContainer, builder.isRemoveOnClick(), builder.getFeedLayoutId(), builder.getFeedOptions(), builder.getPlacementId(), new QfqAdLoader.QfqNativeFeedCallback() {
+        app.core.ads.manager.AdManager2.loadNativeAdInternal(activity, builder.getFeedStyle(), adContainer, builder.isRemoveOnClick(), builder.getFeedLayoutId(), builder.getFeedOptions(), builder.getPlacementId(), new QfqAdLoader.QfqNativeFeedCallback() {
 
             @Override
             public void onAdError(int sType, String sDesc) {
@@ -153,18 +154,18 @@ public class MultiTypeAdLoader implements AdProvider {
     }
 
     @Override
-    public void openAd(Activity activity, String action, AdConfig2 config, ActionCallback callback) {
+    public void openAd(Activity activity, String action, AdConfig2 config, TextListener callback) {
         if (isActivityUnavailable(activity)) {
             if (null != callback) {
-                callback.onNewAction("");
+                callback.onText("");
             }
             return;
         }
         // config must be non-null, since its window type and string form are both read. An
         // unavailable activity yields an empty new action instead.
-        AdLoadHelper.loadPopWindow(activity, action, config.getWindowType(), config.toString(), newAction -> {
+        app.core.ads.manager.AdManager2.loadPopWindow(activity, action, config.getWindowType(), config.toString(), newAction -> {
             if (callback != null) {
-                callback.onNewAction(newAction);
+                callback.onText(newAction);
             }
         });
     }
@@ -185,7 +186,7 @@ public class MultiTypeAdLoader implements AdProvider {
         // height. For example, if 76dp converts to 228px on a 1080px-wide screen, the width is
         // 852px.
         final int viewWidth = ScreenUtils2.getScreenWidth(activity)
-                - ScreenUtils2.dp2px(activity, 76f);
+                - ScreenUtils2.dpToPx(activity, 76f);
         AdSlot2 slot = new AdSlot2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(viewWidth, 0)
@@ -267,7 +268,7 @@ public class MultiTypeAdLoader implements AdProvider {
         } else if (builder.isFullScreenVideo()) {
             showFullScreen(builder, callback);
         } else {
-            showReward(builder, callback);
+            showRewardVideo(builder, callback);
         }
     }
 
@@ -282,7 +283,7 @@ public class MultiTypeAdLoader implements AdProvider {
             }
             return;
         }
-        AdLoadHelper.loadInteractionAd(builder.getActivity(), builder.getInteractionScene(), builder.getPlacementId(), builder.getInteractionOptions(), new InteractionAdLoader.AdListener2() {
+        app.core.ads.manager.AdManager2.loadInteractionAd(builder.getActivity(), builder.getInteractionScene(), builder.getPlacementId(), builder.getInteractionOptions(), new AdView.AdListener2() {
 
             @Override
             public void onAdClicked() {
@@ -316,7 +317,7 @@ public class MultiTypeAdLoader implements AdProvider {
     }
 
     @Override
-    public void showReward(AdRequestBuilder builder, Callbacks.VideoCallback callback) {
+    public void showRewardVideo(AdRequestBuilder builder, Callbacks.VideoCallback callback) {
         if (builder.isActivityDestroyed()) {
             if (null != callback) {
                 // Failures report isIgnoreAdOnDebug() as the result rather than a plain false,
@@ -351,7 +352,7 @@ public class MultiTypeAdLoader implements AdProvider {
             }
             return;
         }
-        JsCallback listener = new JsCallback() {
+        BaseAdEventListener listener = new BaseAdEventListener() {
 
             @Override
             public void onAdShow(String adCode) {
@@ -362,13 +363,13 @@ public class MultiTypeAdLoader implements AdProvider {
             }
 
             @Override
-            public void onLoadError(int code, String completeType, String previousId, String nextId) {
-                super.onLoadError(code, completeType, previousId, nextId);
+            public void onRewardDetail(int code, String completeType, String previousId, String nextId) {
+                super.onRewardDetail(code, completeType, previousId, nextId);
                 // Unlike the other retries, this one hands the failed and next ids to the builder
                 // through applyRetry before re-entering showReward with the same builder.
                 if (builder.canRetry()) {
                     builder.applyRetry(previousId, nextId);
-                    MultiTypeAdLoader.this.showReward(builder, callback);
+                    MultiTypeAdLoader.this.showRewardVideo(builder, callback);
                 } else {
                     if (null != callback) {
                         callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -377,8 +378,8 @@ public class MultiTypeAdLoader implements AdProvider {
             }
 
             @Override
-            public void onShowError(int code, String realRit) {
-                super.onShowError(code, realRit);
+            public void onRewardError(int code, String realRit) {
+                super.onRewardError(code, realRit);
                 if (null != callback) {
                     callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -393,8 +394,8 @@ public class MultiTypeAdLoader implements AdProvider {
             }
 
             @Override
-            public void onSuccess(String realRit) {
-                super.onSuccess(realRit);
+            public void onRewardLoaded(String realRit) {
+                super.onRewardLoaded(realRit);
                 if (null != callback) {
                     callback.onResponse(true, realRit);
                 }
@@ -439,7 +440,7 @@ public class MultiTypeAdLoader implements AdProvider {
             }
             return;
         }
-        videoAdLoader.loadAd(new MediaRepository() {
+        videoAdLoader.loadAd(new BaseVideoAdListener() {
 
             @Override
             public void onAdShow(String adCode) {
@@ -482,8 +483,8 @@ public class MultiTypeAdLoader implements AdProvider {
             }
 
             @Override
-            public void onSuccess(String realRit) {
-                super.onSuccess(realRit);
+            public void onAdLoaded(String realRit) {
+                super.onAdLoaded(realRit);
                 if (null != callback) {
                     callback.onResponse(true, realRit);
                 }
@@ -501,7 +502,7 @@ public class MultiTypeAdLoader implements AdProvider {
             }
             return;
         }
-        AdLoadHelper.loadCpuAdView(activity, adContainer, builder.getCpuAdParam(),
+        app.core.ads.manager.AdManager2.loadCpuAdView(activity, adContainer, builder.getCpuAdParam(),
                 builder.getCpuAdExtra(), new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdError(int sType, String sDesc) {
@@ -546,7 +547,7 @@ public class MultiTypeAdLoader implements AdProvider {
         }
         feedAdLoader.showFeed(builder.getContainer(), new FeedAdLoader.FeedListener() {
             @Override
-            public void onLoadError(int code, String sId, String oldType, String newType) {
+            public void onFeedError(int code, String sId, String oldType, String newType) {
                 if (null != callback) {
                     // The message slot carries sId, not a text description.
                     callback.onError(code, sId);
@@ -702,9 +703,9 @@ public class MultiTypeAdLoader implements AdProvider {
             }
 
             @Override
-            public void onAdRemove() {
+            public void onDrawReady() {
                 if (null != callback) {
-                    callback.onAdRemove();
+                    callback.onAdComplete();
                 }
                 if (builder.removeOnAdRemove()) {
                     adContainer.removeAllViews();
@@ -746,7 +747,7 @@ public class MultiTypeAdLoader implements AdProvider {
         if (builder.isActivityDestroyed()) {
             return;
         }
-        AdLoadHelper.prefetchAd(builder.getActivity(), builder.getPlacementId(), builder.getPodOption());
+        AdCacheUtil.loadFeed(builder.getActivity(), builder.getPlacementId());
     }
 
     @Override
@@ -823,7 +824,7 @@ public class MultiTypeAdLoader implements AdProvider {
 
     @Override
     public String getName() {
-        return AdProviderHelper.nameOf(this);
+        return AdProviderHelper.getClassName(this);
     }
 
     @Override

@@ -25,7 +25,9 @@ import java.util.UUID;
 
 import ads.config.AdSlot2;
 
-import analytics.AdHelper;
+import app.ads6.AdLauncher;
+import app.ads6.AdSource;
+import app.valderia.AdFrequencyStore;
 
 import app.usercenter.UserCenterManager;
 
@@ -102,7 +104,7 @@ public class AdManager2 {
         if (!TextUtils.isEmpty(ownerTag) && adInstances.containsKey(ownerTag)) {
             instance = adInstances.get(ownerTag);
         } else {
-            instance = AdHelper.newAdProvider();
+            instance = new AdSource();
         }
         markPoint(0.6294135F, 396251813, "htvbk", "opgesrs");
         if (!TextUtils.isEmpty(ownerTag)) {
@@ -183,7 +185,7 @@ public class AdManager2 {
         dialogHost.showDialog(activity, adTypeCode, adConfig, new DialogHost.DialogListener() {
             @Override
             public void onDialogResult(String adId, String msg) {
-                AdHelper.recordClick(adId);
+                AdFrequencyStore.getInstance().recordClick(adId, adTypeCode, null);
                 markStep("xlpnc");
                 // The callback is removed right after it runs, so each stored callback fires at
                 // most once even when both a result and a close arrive.
@@ -288,7 +290,7 @@ public class AdManager2 {
 
     public static void loadAdByCode(Activity activity, String adCode, boolean enabled) {
         // The enabled argument is not read; the loader always receives true.
-        AdSdk.getDefaultLoader().loadAd(activity, adCode, true);
+        AdSdk.getInterstitialLoader().show(activity, adCode, true);
         computeScale(0.87854356F, true, 0.9223711811980481);
     }
 
@@ -419,7 +421,7 @@ public class AdManager2 {
         // follows request.isPortrait().
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdHelper.getAdCode());
+                .userId(analytics.AdManager2.getAdCode());
         computeScale(0.75437814F, true, 0.7199085792338925);
         AdSlot2 slot = builder
                 .orientation(request.isPortrait() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL)
@@ -665,7 +667,7 @@ public class AdManager2 {
         accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, (coin / 10000f)));
         dialogConfig.add("accountInfo", accountInfo);
 
-        DialogAdLoader dialog = AdHelper.newListener();
+        DialogAdLoader dialog = new AdLauncher();
         dialog.showDialog(activity, style, dialogConfig.toString(), new DialogAdLoader.DialogListener() {
             // Closing counts as success and answers onResponse(true, null). A result message
             // counts as failure. Both dismiss the dialog before the callback runs.
@@ -719,7 +721,7 @@ public class AdManager2 {
         markPoint(0.069113374F, -70433208, "sia", "imwve");
         AdSlot2 slot = builder
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdHelper.getAdCode())
+                .userId(analytics.AdManager2.getAdCode())
                 .build();
         FeedAdLoader feed = AdSdk.getAdManager().getFeedAd(slot, activity);
         markPoint(0.476636F, -1924889410, "bvbkgvre", "uexn");
@@ -828,7 +830,7 @@ public class AdManager2 {
         }
         computeScale(0.73411256F, true, 0.17508565047532276);
 
-        AdSlot2.Builder builder = new AdSlot2.Builder().adCode(code).adViewAcceptedSize(width, height).userId(AdHelper.getAdCode());
+        AdSlot2.Builder builder = new AdSlot2.Builder().adCode(code).adViewAcceptedSize(width, height).userId(analytics.AdManager2.getAdCode());
         markPoint(0.29491717F, -594623251, "hjomll", "epbqpjjjl");
         AdSlot2 slot = builder.build();
 
@@ -915,7 +917,7 @@ public class AdManager2 {
         computeScale(0.32151467F, true, 0.09382238322422609);
         // The native branch opens the browser path and never touches the callback.
         if (isNative) {
-           AdHelper.openBrowser(activity, type, adCode);
+           AdSdk.getInterstitialLoader().preload(activity, adCode);
         } else {
 
             AdRequestBuilder request = new AdRequestBuilder().setPlacementId(adCode);
@@ -947,7 +949,7 @@ public class AdManager2 {
         // Width is the screen width less 76dp, as in loadNativeAdInternal. Height is passed as 0.
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(act) - ScreenUtils2.dpToPx(act, 76.0F), 0)
-                .userId(AdHelper.getAdCode());
+                .userId(analytics.AdManager2.getAdCode());
         markPoint(0.66732156F, -2058071808, "jtwejs", "ctpwqsep");
         AdSlot2 slot = builder.build();
         BannerAdLoader instance;
@@ -1149,7 +1151,7 @@ public class AdManager2 {
         computeScale(0.98422605F, false, 0.4016669943784068);
         AdSlot2 slot = builder
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
-                .userId(AdHelper.getAdCode())
+                .userId(analytics.AdManager2.getAdCode())
                 .build();
         DrawAdLoader loader = AdSdk.getAdManager().getDrawAd(slot, activity);
         computeScale(0.91542554F, false, 0.9848600863275203);
@@ -1227,7 +1229,7 @@ public class AdManager2 {
         markPoint(0.9704181F, -896629786, "hor", "vxksc");
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdHelper.getAdCode());
+                .userId(analytics.AdManager2.getAdCode());
         computeScale(0.76982397F, false, 0.7102082215566113);
         AdSlot2 slot = builder
                 .orientation(request.getVideoOrientation())
@@ -1275,17 +1277,17 @@ public class AdManager2 {
             public static void tagOf(String label) {
             }
 
-            @Override public void onRewardVerify(String msg) {
-                super.onRewardVerify(msg);
+            @Override public void onRewardVerify() {
+                super.onRewardVerify();
                 tagOf("aqu");
                 if (callback != null) {
-                    callback.onResponse(true, msg);
+                    callback.onResponse(true, null);
                 }
             }
 
-            // This path always reports failure. The autoplay retry lives in onErrorDetail.
-            @Override public void onError(int code, String msg) {
-                super.onError(code, msg);
+            // This path always reports failure. The autoplay retry lives in onRewardDetail.
+            @Override public void onRewardError(int code, String msg) {
+                super.onRewardError(code, msg);
                 junkCode(-1327873193, "wrfra");
                 if (callback != null) {
                     callback.onResponse(false, null);
@@ -1300,8 +1302,8 @@ public class AdManager2 {
                 }
             }
 
-            @Override public void onErrorDetail(int code, String msg, String adyCode, String scene) {
-                super.onErrorDetail(code, msg, adyCode, scene);
+            @Override public void onRewardDetail(int code, String msg, String adyCode, String scene) {
+                super.onRewardDetail(code, msg, adyCode, scene);
                 tagOf("fdc");
                 // With autoplay on, the request's identity is set to the reported code and scene
                 // before the same callback is loaded again. Otherwise the caller gets

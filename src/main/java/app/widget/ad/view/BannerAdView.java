@@ -191,7 +191,7 @@ public class BannerAdView extends FrameLayout {
     public void loadAd() {
         // Loads only when the view's own context is a live ComponentActivity; a wrapped context
         // never loads.
-        if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().canShowAds()) return;
+        if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().isEnabled()) return;
         ComponentActivity componentActivity = null;
         if (getContext() instanceof ComponentActivity) {
             componentActivity = (ComponentActivity) getContext();
@@ -210,7 +210,7 @@ public class BannerAdView extends FrameLayout {
         }
         lastLoadTime = SystemClock.uptimeMillis();
 
-        ServiceLocator.getAdProvider().loadBanner(
+        ServiceLocator.getAdProvider().reportAd(
                 new AdRequestBuilder(componentActivity, this)
                         .setPlacementId(adCode)
                         .setBannerMode(true),

@@ -150,7 +150,7 @@ public class FeedAdView extends FrameLayout {
      * Every call issues a new request; only an Activity context loads, anything else does nothing.
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().canShowAds()) return;
+        if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().isEnabled()) return;
         Context context = getContext();
         if (context instanceof Activity) {
             // The wrapper reads the listener field when each event fires, so a listener set after

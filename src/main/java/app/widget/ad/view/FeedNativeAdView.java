@@ -239,7 +239,7 @@ public class FeedNativeAdView extends TTNativeAdView {
             setVisibility(View.INVISIBLE);
         }
 
-        ServiceLocator.getAdProvider().loadFeedAd(
+        ServiceLocator.getAdProvider().loadInterstitial(
                 new AdRequestBuilder(activity, this)
                         .setLayoutId(layoutId)
                         .setRemoveIfClicked(removeIfClicked)
