@@ -5,6 +5,7 @@ import android.app.Activity;
 import ads.config.AdConfigWrapper;
 import ads.mediation.AdSdkManager;
 import app.fenmenix.AdCallbacks2;
+import app.util7.AdSourceRouter;
 import app.util7.DeviceUtils2;
 
 /**
@@ -71,5 +72,12 @@ public final class AdManager2 {
         if (userInfo != null) {
             userInfo.onUserInfo();
         }
+    }
+
+    /**
+     * 上报用的 tadc：该类型（4、5）视频广告的展示次数；其他类型为 -1
+     */
+    public static int mapAdType(int adType) {
+        return AdSourceRouter.getShowCount(adType);
     }
 }

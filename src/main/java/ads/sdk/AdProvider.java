@@ -56,4 +56,34 @@ public interface AdProvider extends SdkModule {
     void clickAd(AdRequestBuilder requestBuilder, Callbacks.VideoCallback callback);
 
     void reportAd(AdRequestBuilder requestBuilder, Callbacks.RewardCallback2 callback);
+
+    /*
+     * Callers name the interstitial (interaction) ad by several names; each is showSplash, which
+     * MultiTypeAdLoader serves with the interaction ad. submit is the full-screen interstitial,
+     * clickAd.
+     */
+
+    default void requestAd(AdRequestBuilder requestBuilder, Callbacks.SplashCallback callback) {
+        showSplash(requestBuilder, callback);
+    }
+
+    default void loadAd(AdRequestBuilder requestBuilder, Callbacks.SplashCallback callback) {
+        showSplash(requestBuilder, callback);
+    }
+
+    default void requestSplash(AdRequestBuilder requestBuilder, Callbacks.SplashCallback callback) {
+        showSplash(requestBuilder, callback);
+    }
+
+    default void showInteraction(AdRequestBuilder requestBuilder, Callbacks.SplashCallback callback) {
+        showSplash(requestBuilder, callback);
+    }
+
+    default void showInterstitial(AdRequestBuilder requestBuilder, Callbacks.SplashCallback callback) {
+        showSplash(requestBuilder, callback);
+    }
+
+    default void submit(AdRequestBuilder requestBuilder, Callbacks.VideoCallback callback) {
+        clickAd(requestBuilder, callback);
+    }
 }

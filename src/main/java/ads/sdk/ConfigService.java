@@ -34,4 +34,25 @@ public interface ConfigService extends SdkModule {
 
         void onResponse(JSONObject json);
     }
+
+    /*
+     * Callers name the two reads by what they wait for: the function config (a JSON object) and
+     * an A/B test setting by id (its JSON text).
+     */
+
+    default void observe(JsonResponseListener listener) {
+        fetchConfigObject(listener);
+    }
+
+    default void onConfigReady(JsonResponseListener listener) {
+        fetchConfigObject(listener);
+    }
+
+    default void requestFeedConfig(JsonResponseListener listener) {
+        fetchConfigObject(listener);
+    }
+
+    default void readSetting(int configId, ConfigResponseListener listener) {
+        loadConfigById(configId, listener);
+    }
 }

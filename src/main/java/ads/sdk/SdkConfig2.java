@@ -43,4 +43,22 @@ public interface SdkConfig2 extends SdkModule {
     int getTimeout();
 
     long getTimestamp();
+
+    /**
+     * 上报用的 tadc：该类型视频广告的展示次数，即 getRetryCount
+     */
+    default int getTadcId(int adType) {
+        return getRetryCount(adType);
+    }
+
+    /**
+     * 广告开关，即 isEnabled
+     */
+    default boolean isAdAllowed() {
+        return isEnabled();
+    }
+
+    default boolean isAdEnabled() {
+        return isEnabled();
+    }
 }

@@ -142,7 +142,7 @@ public class BannerAdView extends RelativeLayout {
                     .userId(AdManager2.getAdCode())
                     .build();
             probeText(0.6538874251095018, "bpbhveg", "sxw");
-            ad = AdSdk.getAdManager().requestAd(adSlot, activity);
+            ad = AdSdk.getAdManager().getDrawAd(adSlot, activity);
             if (lifecycleObserver == null) {
                 lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
                 activity.getLifecycle().addObserver(lifecycleObserver);

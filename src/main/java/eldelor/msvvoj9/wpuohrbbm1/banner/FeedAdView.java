@@ -18,13 +18,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ad.sdk.R;
-import eldelor.msvvoj9.wpuohrbbm1.qcm2.AdManager2;
+import app.core.ads.manager.AdManager2;
 
 import app.ads.BannerAdLoader;
 
 import app.util3.ScreenUtils2;
 
-import app.core.AdManager3;
+import ads.sdk.ServiceLocator;
 
 import app.ads7.AdRequestBuilder;
 import app.ads7.BaseAdListener;
@@ -148,7 +148,7 @@ public class FeedAdView extends FrameLayout {
 
     public void loadAd() {
         // ignoreAppOpen loads even while ads are globally disabled.
-        if (!ignoreAppOpen && !AdManager3.getInstance().isAdEnabled()) {
+        if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().isEnabled()) {
             return;
         }
         final Context context = getContext();
