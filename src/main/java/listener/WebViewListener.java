@@ -24,4 +24,8 @@ public interface WebViewListener {
     void loadBlankPage();
 
     void showAd(int type, String json);
+
+    /** 激励视频奖励已发放（AdJsBridge 调用；代码里没有页面对它的处理，默认不做事） */
+    default void onRewardVerified() {
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import sdk.ads.open.core.ui.dialog.InterstitialAdActivity;
+import app.ad.sdk.module.page.dialog.InterstitialAdActivity;
 import app.sdk.core.ad.ui.dialog.RewardDialogActivity;
 import app.ads6.TextResources.StringCatalog;
 import app.ads.AdSdk;

@@ -199,4 +199,16 @@ public class DeviceUtils2 {
             sp.edit().remove(key).apply();
         }
     }
+
+    /** 安装 H5 指定的安装包（本地 apk 路径），启动安装界面成功回 1，否则回 0 */
+    public static void installApk(Activity activity, String apkPath, callback.AdResultCallback callback) {
+        boolean started = activity != null && !isNullOrEmpty(apkPath)
+                && app.util3.ApkInstaller.installApk(activity, apkPath, INSTALL_REQUEST_CODE);
+        if (callback != null) {
+            callback.onResult(started ? 1 : 0);
+        }
+    }
+
+    /** 安装界面的请求码 */
+    public static final int INSTALL_REQUEST_CODE = 10001;
 }

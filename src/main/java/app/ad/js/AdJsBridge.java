@@ -35,10 +35,12 @@ import app.ads3.ConfigStore;
 import Decoder.StringDecoder;
 
 import app.util7.AdRouter;
+import app.util7.AdSourceRouter;
+import app.util7.AesCipher;
 import app.util7.DeviceUtils2;
 import app.util3.ToastUtil;
 
-import app.web.WebViewListener;
+import listener.WebViewListener;
 import app.util5.Md5Utils;
 
 public class AdJsBridge {
@@ -55,7 +57,7 @@ public class AdJsBridge {
     private Activity getActivity() {
         if (this.activityRef != null) {
             getScale(0.9974076f, -1621763725, 0.85440523142127d, -654877702);
-            return this.activityRef.get().getActivity();
+            return this.activityRef.get().getHostActivity();
         }
         return null;
     }
@@ -337,7 +339,7 @@ public class AdJsBridge {
     @android.webkit.JavascriptInterface
     public void openWechatMicrApp(String appLocation, String pkgName) {
         if (AdSdk.getSessionManager() != null) {
-            AdSdk.getSessionManager().openMiniProgram(appLocation, pkgName);
+            AdSdk.getSessionManager().saveCredentials(appLocation, pkgName);
         }
         checkFlag(true, -1189958174);
     }

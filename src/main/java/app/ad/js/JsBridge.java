@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import app.webview.fragment.WebViewFragment;
 import app.ad.page.WebViewActivity;
-import app.sdk.ad.core.page.popup.PackLoadTask;
+import app.ad.page.PopWindowActivity;
 import app.sdk.core.ad.ui.dialog.CaptchaDialogActivity;
 import app.sdk.ad.core.page.dialog.InteractionDialog;
 import ads.config.AdSlot2;
@@ -39,7 +39,7 @@ import app.util7.AesCipher;
 import app.util7.DeviceUtils2;
 import app.util3.ToastUtil;
 
-import display.InsetsProvider;
+import app.insets.InsetsProvider;
 
 import ads.view.LoadingAdView;
 import ads.view.ProgressAdView;
@@ -538,7 +538,7 @@ public class JsBridge {
             Intent intent = new Intent();
             logStep();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), model);
-            intent.setClass(getActivity2(), PackLoadTask.class);
+            intent.setClass(getActivity2(), PopWindowActivity.class);
             getActivity2().startActivity(intent);
         } catch (Exception e) {
         }

@@ -43,10 +43,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.ad.page.base.OrientationLockActivity;
-import app.sdk.core.ad.page.dialog.AdDialogActivity;
-import app.sdk.core.ad.page.dialog.InterstitialAdActivity;
-import app.sdk.core.ad.web.receiver.ReceiverHolder;
+import com.velnelin.sdk.core.activity.base.OrientationLockActivity;
+import app.sdk.core.ad.ui.dialog.RewardDialogActivity;
+import app.ad.sdk.module.page.dialog.InterstitialAdActivity;
+import app.ad.sdk.module.web.bridge.AndroidWebViewBridge;
 import ads.config.BrowserParams;
 import ads.config.PageConfig;
 import ads.reward.model.AdPopupInfo;
@@ -57,7 +57,7 @@ import ads.popup.view.CompatRefreshWebView;
 
 import org.json.JSONObject;
 
-import drawable.LoadingDrawable;
+import app.ui.drawable.LoadingDrawable;
 
 import app.ads3.EventReporter;
 import app.ads3.SafeHandler;
@@ -103,8 +103,8 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
     private String extraHeader;
     private String resolvedUrl;
     private LoadingDrawable loadingDrawable;
-    private ReceiverHolder.DownloadReceiver downloadReceiver;
-    private ReceiverHolder.WxShareResultReceiver wxShareResultReceiver;
+    private AndroidWebViewBridge.DownloadReceiver downloadReceiver;
+    private AndroidWebViewBridge.WxShareResultReceiver wxShareResultReceiver;
     private WebViewBridge webHelper;
     private SwipeRefreshLayout swipeRefreshLayout;
     private ValueCallback<Uri[]> filePathCallback;
@@ -149,7 +149,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
             emptyInt(-1695864808, 0.11044598711517661, false, -2578491937090292547L);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable();
                 }
                 emptyDouble(0.58168066F, true, -1701572984994250198L, -3860578);
                 loadingView.setImageDrawable(loadingDrawable);
@@ -230,7 +230,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
     }
 
     private void registerReceivers() {
-        ReceiverHolder holder = new ReceiverHolder(webView, jsInterface);
+        AndroidWebViewBridge holder = new AndroidWebViewBridge(webView, jsInterface);
 
         downloadReceiver = holder.new DownloadReceiver();
         emptyInt(-1181704803, 0.5142074186703298, false, 4005474712233599173L);
@@ -657,7 +657,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
     }
 
     @Override
-    public void callJsFunction(String function, int second) {
+    public void invokeJsCallback(String function, int second) {
         final String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + function + StringDecoder.decode(new byte[]{}, new byte[]{}) + second + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -669,8 +669,8 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
     }
 
     @Override
-    public void onReportEvent() {
-        EventReporter.reportEvent(webView);
+    public void reportPageReady() {
+        EventReporter.reportPlain(webView);
     }
 
     public SwipeRefreshLayout getRefreshLayout() {
@@ -678,7 +678,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
     }
 
     @Override
-    public void onReportSimple() {
+    public void reportPageSimple() {
         EventReporter.reportSimple(webView);
         alwaysTrue();
     }
@@ -825,13 +825,13 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
     }
 
     @Override
-    public void onReportFlag(boolean flag, String token) {
+    public void reportFlagged(boolean flag, String token) {
         EventReporter.reportWithFlag(webView, flag, token);
         emptyText();
     }
 
     @Override
-    public void onReportPair(String token, String token2) {
+    public void reportPairEvent(String token, String token2) {
         EventReporter.reportPair(webView, token, token2);
         emptyText();
     }
@@ -852,7 +852,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
     }
 
     @Override
-    public void onToolbarConfig(String config) {
+    public void applyConfigJson(String config) {
         if (DeviceUtils2.isNullOrEmpty(config)) {
             emptyInt(1111464163, 0.6850020195032545, false, -3095858902901602271L);
             return;
@@ -869,7 +869,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
     }
 
     @Override
-    public void onReady() {
+    public void loadBlankPage() {
         if (!pendingReload) {
             alwaysTrue();
             pendingReload = true;
@@ -884,7 +884,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
     }
 
     @Override
-    public void onAdAction(int type, String params) {
+    public void showAd(int type, String params) {
         if (type == 1) {
             emptyInt(1343026725, 0.5376009430958844, true, -5589320860536822190L);
             if (!DeviceUtils2.isNullOrEmpty(params)) {
@@ -898,7 +898,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
                     if (!DeviceUtils2.isNullOrEmpty(params)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), entity);
-                        intent.setClass(WebBrowserActivity.this, AdDialogActivity.class);
+                        intent.setClass(WebBrowserActivity.this, RewardDialogActivity.class);
                         alwaysTrue();
                         startActivity(intent);
                     }
