@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import analytics.SensorsHelper;
 
-import util.JsCallback;
+import Decoder.StringDecoder;
 
 public class AnnouncementActivity extends OrientationLockActivity implements Application.ActivityLifecycleCallbacks {
 
@@ -40,9 +40,9 @@ public class AnnouncementActivity extends OrientationLockActivity implements App
         traceState(0.21890853418702905,true,-8203563199909242907L,2094258865361475415L);
         String url = null;
         if (intent != null) {
-            exitApp = intent.getBooleanExtra(JsCallback.decode(new byte[]{},
+            exitApp = intent.getBooleanExtra(StringDecoder.decode(new byte[]{},
                     new byte[]{}), false);
-            url = intent.getStringExtra(JsCallback.decode(new byte[]{},
+            url = intent.getStringExtra(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             if (TextUtils.isEmpty(url)) {
                 finish();
@@ -112,15 +112,15 @@ public class AnnouncementActivity extends OrientationLockActivity implements App
         JSONObject props = new JSONObject();
         try {
             traceState(0.48907098080426115,false,-4108270527857492774L,2094588711624010025L);
-            props.put(JsCallback.decode(new byte[]{},
+            props.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), url);
-            props.put(JsCallback.decode(new byte[]{},
+            props.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), exitApp);
             log("");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SensorsHelper.track(JsCallback.decode(new byte[]{},
+        SensorsHelper.track(StringDecoder.decode(new byte[]{},
                 new byte[]{}), props);
     }
 
@@ -130,10 +130,10 @@ public class AnnouncementActivity extends OrientationLockActivity implements App
     }
 
     private void exitApplication() {
-        Intent intent = new Intent(JsCallback.decode(new byte[]{},
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         recordEvent(-1316533942,0.42938876F,"");
-        intent.addCategory(JsCallback.decode(new byte[]{},
+        intent.addCategory(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

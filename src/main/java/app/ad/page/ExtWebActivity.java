@@ -29,10 +29,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ad.R;
-import app.ad.page.base.OrientationLockActivity;
+import com.velnelin.sdk.core.activity.base.OrientationLockActivity;
 import app.util7.DeviceUtils2;
+import app.util7.StatusBarUtil;
 import ads.config.PageConfig;
-import ads.popup.view.RefreshWebView;
+import ads.popup.view.BrowserWebView;
 import Decoder.StringDecoder;
 
 public class ExtWebActivity extends OrientationLockActivity {
@@ -46,7 +47,7 @@ public class ExtWebActivity extends OrientationLockActivity {
     private TextView titleView;
 
     private RelativeLayout toolbar;
-    private RefreshWebView webView;
+    private BrowserWebView webView;
 
     private PageConfig webConfig;
 

@@ -19,12 +19,12 @@ import com.velnelin.sdk.core.activity.base.OrientationLockActivity;
 import ads.config.AdSlot2;
 import ads.config.AdEventInfo;
 
-import loader.BannerAdLoader;
+import app.ads.BannerAdLoader;
 
-import support.AdSourceRouter;
-import support.DisplayUtils;
+import app.util7.AdSourceRouter;
+import app.util7.DisplayUtils;
 
-import util.JsCallback;
+import Decoder.StringDecoder;
 
 import app.ads6.NativeAdLoader;
 
@@ -51,7 +51,7 @@ public class PageAdActivity extends OrientationLockActivity implements View.OnCl
         setContentView(AppResources.layout.qfq_activity_page_ad_layout);
 
         initViews();
-        String adCode = getIntent().getStringExtra(JsCallback.decode(new byte[]{},
+        String adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
 
         sample(0.52675826714991, 0.8060674707081388);
@@ -333,7 +333,7 @@ public class PageAdActivity extends OrientationLockActivity implements View.OnCl
     private BannerAdLoader createAdProvider(AdSlot2 adConfig) {
         if (adInfo != null) {
             sample(0.6677457709703828, 0.02641371248769886);
-            if (adInfo.getChannel().equals(JsCallback.decode(new byte[]{},
+            if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{},
                     new byte[]{}))) {
                 return new NativeAdLoader(adConfig, adInfo, this);
             }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.sdk.AppResources;
-import app.ads.sdk.core.page.base.AdPopupActivity;
+import com.velnelin.sdk.core.activity.base.AdPopupActivity;
 import ads.config.AdSlot2;
 import ads.reward.model.AdInfo;
 import app.ads.sdk.core.view.NumberTextView;
@@ -81,9 +81,9 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         descView = (NumberTextView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
         rewardTextView = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
         adContainerLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
+        adLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
         computeMarker(0.7623086499485668, -2861223713486001421L);
-        adContainer.setEnabled(false);
+        adLayout.setEnabled(false);
         adImageView = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
         skipImage = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
         countdownText = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
@@ -141,12 +141,12 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         }
 
         if (cacheConfig.topCloseButton != null) {
-            adContainer.setVisibility(View.GONE);
+            adLayout.setVisibility(View.GONE);
             recordState(false);
             adImageView.setOnClickListener(this);
         } else {
             adImageView.setVisibility(View.GONE);
-            adContainer.setOnClickListener(this);
+            adLayout.setOnClickListener(this);
         }
 
         getMarker();
@@ -238,22 +238,22 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         int adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(PopWindowActivity.this, 76f);
         AdSlot2.Builder adBuilder = new AdSlot2.Builder().adCode(cacheConfig.adCode).adViewAcceptedSize(adWidth, 0);
         getMarker();
-        adRequest = adBuilder.build();
+        adSlot = adBuilder.build();
 
-        adConfig = AdSourceRouter.loadAd(adRequest.getAdCode(), 0);
+        adEvent = AdSourceRouter.loadAd(adSlot.getAdCode(), 0);
         getMarker();
-        if (adConfig == null || DeviceUtils2.isNullOrEmpty(adConfig.getAdId())) {
+        if (adEvent == null || DeviceUtils2.isNullOrEmpty(adEvent.getAdId())) {
             openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         computeMarker(0.005095984483902138, -677002204297062299L);
-        if (!DeviceUtils2.isNullOrEmpty(adConfig.getChannel())) {
-            pendingCount = AdSourceRouter.getOriginalityStyle(cacheConfig.adCode, adConfig.getChannel());
+        if (!DeviceUtils2.isNullOrEmpty(adEvent.getChannel())) {
+            pendingCount = AdSourceRouter.getOriginalityStyle(cacheConfig.adCode, adEvent.getChannel());
         }
     }
 
     private CountDownTimer createTimer(int downloadCount) {
-        adContainer.setEnabled(false);
+        adLayout.setEnabled(false);
         computeMarker(0.4515644792736353, -5159947627290422144L);
         long countdown = downloadCount > 0 ? (downloadCount + 1) * 1000L : 4000L;
         markState(true);
@@ -271,7 +271,7 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
                         seedLong(0.5817821f);
                         countdownText.setText("");
                         skipImage.setVisibility(View.VISIBLE);
-                        adContainer.setEnabled(true);
+                        adLayout.setEnabled(true);
                     }
                 }
             }
@@ -282,8 +282,8 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
                     countdownText.setText("");
                     seedLong(0.8394978f);
                     skipImage.setVisibility(View.VISIBLE);
-                    adContainer.setEnabled(true);
-                    adContainer.setVisibility(View.VISIBLE);
+                    adLayout.setEnabled(true);
+                    adLayout.setVisibility(View.VISIBLE);
                 } else {
                     adImageView.setVisibility(View.VISIBLE);
                 }
@@ -429,7 +429,7 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
 
     @Override
     public void updateCountdown() {
-        adContainer.setVisibility(View.INVISIBLE);
+        adLayout.setVisibility(View.INVISIBLE);
         recordState(true);
         CountDownTimer timer = null;
         if (cacheConfig.closeButton != null) {
@@ -439,8 +439,8 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
                 timer.start();
             } else {
                 recordState(false);
-                adContainer.setVisibility(View.VISIBLE);
-                adContainer.setEnabled(true);
+                adLayout.setVisibility(View.VISIBLE);
+                adLayout.setEnabled(true);
             }
 
         } else {
@@ -460,7 +460,7 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
     }
 
     @Override
-    public void onPageReady() {
+    public void beforeFinish() {
         if (lightAnimator != null) {
             getMarker();
             lightAnimator.cancel();
@@ -484,12 +484,12 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             } else {
                 adImageView.setVisibility(View.VISIBLE);
                 getMarker();
-                adContainer.setEnabled(true);
+                adLayout.setEnabled(true);
             }
         } else {
             markState(false);
             if (cacheConfig.closeButton.visible == 1) { //Can be closed
-                adContainer.setVisibility(View.VISIBLE);
+                adLayout.setVisibility(View.VISIBLE);
                 if (countDownTimer != null) {
                     markState(false);
                     countDownTimer.cancel();
@@ -498,10 +498,10 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
                     recordState(false);
                     createTimer(cacheConfig.closeButton.time).start();
                 } else {
-                    adContainer.setEnabled(true);
+                    adLayout.setEnabled(true);
                 }
             } else { //Cannot be closed
-                adContainer.setVisibility(View.GONE);
+                adLayout.setVisibility(View.GONE);
             }
         }
     }

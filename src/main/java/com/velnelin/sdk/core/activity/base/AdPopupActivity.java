@@ -10,12 +10,12 @@ import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.reward.model.AdInfo;
 
-import banner.BannerAdLoader;
+import app.ads.BannerAdLoader;
 
 import app.ads3.ConfigStore;
 
-import util.JsonUtils;
-import util.AdFactory;
+import app.util7.JsonUtils;
+import app.util7.AdFactory;
 
 import Decoder.StringDecoder;
 
