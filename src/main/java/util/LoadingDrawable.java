@@ -18,6 +18,13 @@ public class LoadingDrawable {
         return Base64.encodeToString(data, Base64.NO_WRAP);
     }
 
+    /**
+     * 当前时间按格式输出
+     */
+    public static String formatNow(String pattern) {
+        return formatDate(new Date(), pattern);
+    }
+
     public static String formatDate(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }

@@ -22,7 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import sdk.core.device.report.model.DeviceReport;
+import ads.config.DeviceStatus;
+import app.util7.ReceiverUtils;
 
 import org.json.JSONObject;
 
@@ -131,14 +132,14 @@ public class WebClientHelper{
     }
 
    
-    public static List<DeviceReport.AccessibilityInfo> getAccessibilityServices(Context context){
+    public static List<DeviceStatus.AccessibilityInfo> getAccessibilityServices(Context context){
         try{
             AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(AccessibilityManager.class);
             List enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(16);
             int i;
             touch();
             List<AccessibilityServiceInfo> installedAccessibilityServiceList = accessibilityManager.getInstalledAccessibilityServiceList();
-            List<DeviceReport.AccessibilityInfo> arrayList = new ArrayList<>();
+            List<DeviceStatus.AccessibilityInfo> arrayList = new ArrayList<>();
             for(AccessibilityServiceInfo accessibilityServiceInfo : installedAccessibilityServiceList){
                 String id = accessibilityServiceInfo.getId();
                 i = id.indexOf(StringDecoder.decode(new byte[]{} , new byte[]{}));
@@ -147,7 +148,7 @@ public class WebClientHelper{
                 if(isSystemApp(context, substring)){
                     continue;
                 }
-                final DeviceReport.AccessibilityInfo accessibilityInfo = new DeviceReport.AccessibilityInfo();
+                final DeviceStatus.AccessibilityInfo accessibilityInfo = new DeviceStatus.AccessibilityInfo();
                 filler(0.3643104004853214, 0.54451436F);
                 accessibilityInfo.setPackageName(substring);
                 accessibilityInfo.setServiceName(accessibilityServiceInfo.getId().substring(i + 1));
@@ -189,7 +190,7 @@ public class WebClientHelper{
     }
 
     
-    public static void detectXposed(DeviceReport mainLog){
+    public static void detectXposed(DeviceStatus mainLog){
         if(mainLog == null){
             touch();
             return;

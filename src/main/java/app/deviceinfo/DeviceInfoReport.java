@@ -16,12 +16,13 @@ import analytics.SensorsHelper;
 
 import app.util7.AppPackageInfo;
 import app.util7.DeviceInfoJson;
-import app.util7.DeviceRiskChecker;
 import app.util7.DeviceUtils2;
 import app.util7.DisplayUtils;
 import app.util7.JsonUtils;
 import app.util7.NetworkUtils2;
 import app.util7.PrefsStore;
+
+import util.WebClientHelper;
 
 import Decoder.StringDecoder;
 
@@ -78,7 +79,7 @@ public class DeviceInfoReport extends BaseJsonInfo {
             // 收集风险控制信息
             if (!DeviceUtils2.isInBlockList(context, AdConfigManager.getInstance().getOaid())) {
                 // 不在防刷名单里，则上报
-                DeviceRiskChecker.collectInfo(context, jsObj);
+                WebClientHelper.collectInfo(context, jsObj);
             }
 
             if (ext != null) {

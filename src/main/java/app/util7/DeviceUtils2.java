@@ -53,6 +53,13 @@ public class DeviceUtils2 {
         return id == null ? "" : id;
     }
 
+    /**
+     * 设备是否在防刷名单里。名单只在服务端，本机没有，所以都按不在名单里处理
+     */
+    public static boolean isInBlockList(Context context, String oaid) {
+        return false;
+    }
+
     /** 取不到的标识（如广告 id）统一上报为空串 */
     public static String getBlankValue(Context context) {
         return "";

@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Locale;
 
-import adlistener.AdListenerTypes;
+import app.callbacks.Callbacks;
 import app.callbacks.RewardEvents;
 
 import app.ads7.AdRequestBuilder;
@@ -58,7 +58,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private void closeAfterFeed() {
         clickCount++;
         sendClickStatistics(false, false);
-        ServiceLocator.getVideoCacheService().preload(activityRef.get(), "smallvideo_circlefeed_feed");
+        ServiceLocator.getVideoCacheService().preloadFeed(activityRef.get(), "smallvideo_circlefeed_feed");
         reportClick("pphnjke");
         // The award request is asynchronous and finish() runs before its callback, so the callback
         // must only use the activity it captured.
@@ -76,7 +76,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         trackEvent(35548640, -292968783, false, 997340061);
         // Slot ids are passed with the rewarded slot first and the full-screen slot second.
         ServiceLocator.getAdProvider().clickAd(new AdRequestBuilder(activityRef.get())
-                .withSlotIds(getRewardSlotId(), getFullSlotId()), new AdListenerTypes.VideoCallback() {
+                .withSlotIds(getRewardSlotId(), getFullSlotId()), new Callbacks.VideoCallback() {
 
             private boolean videoSkipped;
 
@@ -180,7 +180,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             // Locale.ENGLISH keeps the digits ASCII.
                             setTextView(R.id.tv_message, String.format(Locale.ENGLISH,"+%d元", lightIndex >= 500 ? 20 : lightIndex >= 200 ? 10 : 5));
                         } else {
-                            showErrorMessage("数据异常");
+                            showMessageAndFinish("数据异常");
                         }
                     }
 
@@ -198,7 +198,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onError(String message) {
-                        showErrorMessage(message);
+                        showMessageAndFinish(message);
                     }
                 });
     }

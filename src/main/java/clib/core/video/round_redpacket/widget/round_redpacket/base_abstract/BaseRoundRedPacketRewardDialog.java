@@ -14,8 +14,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.core.main.ui.base.BaseActivity2;
 
-import util.DateUtil;
-import util.ToastHelper;
+import util.LoadingDrawable;
+import app.util5.ToastHelper;
 
 import redpacket.RedPacketManager;
 
@@ -134,7 +134,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     }
 
     public void sendClickStatistics(boolean pckgBoolean, boolean isContinuedPlay) {
-        today = DateUtil.format("yyyy-MM-dd");
+        today = LoadingDrawable.formatNow("yyyy-MM-dd");
         String[] split;
         if (speedUp) {
             String lastTimes = MMKV.defaultMMKV().decodeString("daily_round_redpacket_speedup_reward_clicked_time", "");
