@@ -23,6 +23,34 @@ public final class AdManager2 {
         return AdSdkManager.getInstance().getAppId();
     }
 
+    /**
+     * 注册天数：从登录会话中用户的注册时间（秒或毫秒时间戳，或 yyyy-MM-dd HH:mm:ss）到现在的整天数；
+     * 没有会话或时间读不出时为 0
+     */
+    public static int getRegisterDays() {
+        ads.config.UserInfoResponse session = AdSdkManager.getInstance().getSession();
+        ads.config.UserInfoResponse.QfqUserInfoModel model = session == null ? null : session.getModel();
+        String time = model == null ? null : model.getTime();
+        if (time == null || time.trim().isEmpty()) {
+            return 0;
+        }
+        time = time.trim();
+        long registeredAt;
+        try {
+            if (time.matches("\\d+")) {
+                long value = Long.parseLong(time);
+                registeredAt = value < 100000000000L ? value * 1000L : value;
+            } else {
+                String pattern = time.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd";
+                registeredAt = new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH).parse(time).getTime();
+            }
+        } catch (NumberFormatException | java.text.ParseException e) {
+            return 0;
+        }
+        long days = (System.currentTimeMillis() - registeredAt) / (24L * 60 * 60 * 1000);
+        return days < 0 ? 0 : (int) days;
+    }
+
     /** 登录令牌 */
     public static String getUserToken() {
         return AdSdkManager.getInstance().getToken2();

@@ -54,6 +54,14 @@ public class DeviceUtils2 {
     }
 
     /**
+     * 是否需要给 X5 内部的系统 WebView 另设 WebViewClient 的厂商。代码里没有给出厂商名单，
+     * 所以没有厂商算在内
+     */
+    public static boolean isSpecialVendor() {
+        return false;
+    }
+
+    /**
      * 设备是否在防刷名单里。名单只在服务端，本机没有，所以都按不在名单里处理
      */
     public static boolean isInBlockList(Context context, String oaid) {

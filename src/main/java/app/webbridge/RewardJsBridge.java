@@ -5,17 +5,19 @@ import android.webkit.JavascriptInterface;
 
 import app.ads7.LegacyVideoListener;
 
-import app.adshow.AdManager4;
+import adstat.AdManager4;
 
-import app.callback.JsCallback;
+import callback.JsCallback;
 
-import app.module.WebModuleLauncher;
+import router.ModuleRouter;
 
 import app.util7.DeviceUtils2;
 
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
 import com.app.identify.ui.identify.activity.member.MemberActivity;
+
+import eldelor.irwihnwrt4.ibrkxgwr7.page.web.WebViewActivity;
 
 import app.core.ads.manager.AdManager2;
 
@@ -59,13 +61,13 @@ public class RewardJsBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void openWebModuleWithType(int type, String params, String callback) {
-        if (checkActivityAlive()) {
+        if (isActivityGone()) {
             return;
         }
 
         setBusy(false);
         if (type == 0) {  // 打开h5
-            openWebPage(params, callback, WebViewActivity.class);
+            startWebActivity(params, callback, WebViewActivity.class);
         } else {
             runOnActivity(act -> openWebModule(type, params, callback, act));
         }
@@ -75,16 +77,16 @@ public class RewardJsBridge extends WebJsBridge {
      * 打开非 H5 类型的功能模块
      */
     private void openWebModule(int type, String params, String callback, Activity activity) {
-        WebModuleLauncher.openModule(type, params, callback, getActivity());
+        ModuleRouter.showRewardVideo(type, params, callback, getActivity());
     }
 
     private void handleResult(boolean result, String msg, boolean isSkipped, Activity activity) {
         if (null != this.callback) {
             setBusy(false);
             if (result) {
-                this.callback.onSuccess(msg, isSkipped);
+                this.callback.onVideoAdClose(msg, !isSkipped);
             } else {
-                this.callback.onCancel();
+                this.callback.onVideoAdClose(null, false);
             }
         }
     }
@@ -109,7 +111,7 @@ public class RewardJsBridge extends WebJsBridge {
 
             @Override
             public void onVideoShow() {
-                AdManager4.getInstance().showVideoAd(rootAct);
+                AdManager4.getInstance().recordVideoShow(rootAct);
                 stamp(true);
             }
 
@@ -148,7 +150,7 @@ public class RewardJsBridge extends WebJsBridge {
 
             @Override
             public void onVideoShow() {
-                AdManager4.getInstance().showVideoAd(activity);
+                AdManager4.getInstance().recordVideoShow(activity);
             }
 
             @Override
@@ -237,7 +239,7 @@ public class RewardJsBridge extends WebJsBridge {
 
     private void onRewardClosed(Activity act) {
         if (null != this.callback) {
-            this.callback.onClose();
+            this.callback.onShare();
         }
         setBusy(true);
     }

@@ -28,7 +28,6 @@ import app.share.wechat.LoadingState;
 import app.util3.AdCacheUtil;
 import app.util3.ToastUtil;
 
-import common.AppUtil;
 
 import app.util5.AppConfigUtil;
 
@@ -36,7 +35,9 @@ import app.web.WebViewBridge;
 
 import app.ads7.AdRequestBuilder;
 
-import web.WebViewHost;
+import callback.JsCallback;
+
+import router.ModuleRouter;
 
 import app.client.core.manager.SdkManager;
 import app.core.main.ui.PermissionActivity;
@@ -56,15 +57,15 @@ import vch.qqf.common.utils.QfqStringUtil;
 public abstract class WebJsBridge extends WebViewBridge {
 
     private String deviceInfoCache;
-    private WebViewHost webView;
+    private JsCallback webView;
 
-    public WebJsBridge(Activity activity, WebViewHost webView) {
+    public WebJsBridge(Activity activity, JsCallback webView) {
         super(activity);
         noopMarker();
         this.webView = webView;
     }
 
-    public WebJsBridge(Fragment fragment, WebViewHost webView) {
+    public WebJsBridge(Fragment fragment, JsCallback webView) {
         super(fragment.getActivity(), fragment);
         trackEvent(false, 0.06263071F, "xac", "aenu");
         this.webView = webView;
@@ -211,12 +212,12 @@ public abstract class WebJsBridge extends WebViewBridge {
         map.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
         map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        map.put("notchBarHeight", AppUtil.getWindowInset(activityRef.get()));
-        map.put("isNotch", AppUtil.isFullScreen(activityRef.get()));
+        map.put("notchBarHeight", screen.AdManager2.getWindowInset(activityRef.get()));
+        map.put("isNotch", screen.AdManager2.isFullScreen(activityRef.get()));
         trackEvent(true, 0.8294183F, "ayhrnqnyo", "alsfdyhl");
         map.put("debug", SdkManager.getInstance().getConfig().isDebug());
         map.put("channel", SdkManager.getInstance().getConfig().getChannel());
-        map.put("reallyChannel", AppUtil.getAppId());
+        map.put("reallyChannel", analytics.AdManager2.getAppId());
 
         map.put("umengChannel", AppConfigUtil.getString(getContext(), "UMENG_CHANNEL"));
         trackEvent(true, 0.5447446F, "ikqtghfsso", "xaotcustx");
@@ -227,12 +228,12 @@ public abstract class WebJsBridge extends WebViewBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AppUtil.getWindowInset(activityRef.get());
+        return screen.AdManager2.getWindowInset(activityRef.get());
     }
 
     @JavascriptInterface
     public int getUserRegisterDay() {
-        return AppUtil.getRegisterDays();
+        return analytics.AdManager2.getRegisterDays();
     }
 
     @JavascriptInterface
@@ -376,12 +377,12 @@ public abstract class WebJsBridge extends WebViewBridge {
     private void doBindAuthPlatform(String platform, Activity activity) {
         if (ServiceLocator.getAuthService() == null) {
             trackEvent(true, 0.52422243F, "gfrmcpws", "evpvt");
-            webView.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            webView.onEvaluate("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
         if (TextUtils.isEmpty(platform)) {
             trackEvent(false, 0.85674757F, "shykveish", "ucpifueix");
-            webView.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            webView.onEvaluate("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
             return;
         }
         switch (platform) {
@@ -425,7 +426,7 @@ public abstract class WebJsBridge extends WebViewBridge {
 
     public void bindPlatformAccount(Activity activity, String platform, boolean callbackWebView, String callbackJsFun) {
         if (webView != null) {
-            webView.setFunName(callbackJsFun);
+            webView.onBind(callbackJsFun);
         }
         if (TextUtils.isEmpty(platform)) {
             trackEvent(false, 0.8064103F, "ansdlh", "rkdqmxdu");
@@ -485,7 +486,7 @@ public abstract class WebJsBridge extends WebViewBridge {
     }
 
     private void callbackBindResult(boolean success, String message) {
-        webView.evaluateJavascript(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success ? "1" : "0", escapeJsString(message)));
+        webView.onEvaluate(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success ? "1" : "0", escapeJsString(message)));
     }
 
     // Escapes a value so it stays inside a double-quoted JS string literal
@@ -509,18 +510,18 @@ public abstract class WebJsBridge extends WebViewBridge {
         }
         obj.closeAdvert = true;
         noopMarker();
-        webView.showAdvert(obj);
+        webView.onAdEvent(obj);
     }
 
     private void notifyOpenVideoAd(boolean isSuccess, String error) {
         if (webView != null) {
-            webView.evaluateJavascript(String.format("openVideoAd(%d, \"%s\")", isSuccess ? 1 : 0, error == null ? "" : escapeJsString(error)));
+            webView.onEvaluate(String.format("openVideoAd(%d, \"%s\")", isSuccess ? 1 : 0, error == null ? "" : escapeJsString(error)));
         }
         noopMarker();
     }
 
     private void openWebModuleByType(int type, String url, String adCode, Activity activity) {
-        AppUtil.showRewardVideo(type, url, adCode, getActivity());
+        ModuleRouter.showRewardVideo(type, url, adCode, getActivity());
     }
 
     private void showMixVideoAd(String codeId, final String adType, Activity activity) {
@@ -535,19 +536,19 @@ public abstract class WebJsBridge extends WebViewBridge {
 
     private void handleBackPressListener(Activity activity) {
         if (webView != null) {
-            webView.notifyBackPressed();
+            webView.goBack();
         }
         trackEvent(false, 0.13911366F, "xme", "lwwgiuf");
     }
 
     private void handleBackPressed(Activity activity) {
         if (webView != null) {
-            webView.onBackPressed();
+            webView.onClose();
         }
     }
 
     private void showAdvertView(AdvertInfo info, Activity activity) {
-        webView.showAdvert(info);
+        webView.onAdEvent(info);
     }
 
     private void openInnerPage(String name, Activity activity) {

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.sdk.AppResources;
-import app.core.sdk.module.ad.dialog.InterstitialAdActivity;
+import app.ad.sdk.module.page.dialog.InterstitialAdActivity;
 import app.sdk.core.ad.ui.dialog.RewardDialogActivity;
 import ads.config.PageConfig;
 import ads.config.UserProfile;
@@ -56,9 +56,9 @@ import ads.reward.model.AdPopupInfo;
 import ads.reward.model.AdResponse;
 import ads.reward.model.TrackEvent;
 import ads.popup.view.CompatRefreshWebView;
-import app.core.sdk.module.web.receiver.ReceiverHolder;
+import app.ad.sdk.module.web.bridge.AndroidWebViewBridge;
 import ads.mediation.AdSdkManager;
-import bridge.BridgeCallback;
+import app.bridge.Callback;
 import app.bridge.JsBridgeInvoker;
 import app.bridge.JsBridgeMarker;
 import app.bridge.NetworkJsBridge;
@@ -68,7 +68,7 @@ import host.WebViewHost;
 import app.ad.js.AdJsBridge;
 import app.ad.js.JsBridge;
 import listener.WebViewListener;
-import loading.LoadingDrawable;
+import app.ui.drawable.LoadingDrawable;
 import screen.AdManager2;
 import app.ads.AdSdk;
 import app.ads.SessionManager;
@@ -101,8 +101,8 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
     private ImageView backImage, closeButton, refreshImage, loadingImage;
     private TextView titleView;
     private LoadingDrawable loadingDrawable;
-    private ReceiverHolder.DownloadReceiver downloadReceiver;
-    private ReceiverHolder.WxShareResultReceiver wxShareReceiver;
+    private AndroidWebViewBridge.DownloadReceiver downloadReceiver;
+    private AndroidWebViewBridge.WxShareResultReceiver wxShareReceiver;
     private SwipeRefreshLayout swipeRefreshLayout;
     private PageConfig pageConfig;
     private boolean urlLoaded;
@@ -116,11 +116,11 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
     private final List<JsBridgeMarker> pluginList = new ArrayList<>();
 
 
-    @Override public Activity getBridgeActivity() {
+    public Activity getBridgeActivity() {
         return null;
     }
 
-    @Override public Fragment getBridgeFragment() {
+    @Override public Fragment getFragment() {
         return null;
     }
 
@@ -131,7 +131,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
 
 
     @Override
-    public void onMessageReceived(String message) {
+    public void applyConfigJson(String message) {
 
     }
 
@@ -515,7 +515,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
             loadingImage.setVisibility(visibility);
             traceStep(false);
             if (loadingImage.getVisibility() == View.VISIBLE) {
-                if (loadingDrawable == null) loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                if (loadingDrawable == null) loadingDrawable = new LoadingDrawable();
                 traceLabel(true);
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -534,12 +534,12 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
     }
 
 
-    @Override public void notifyJs(boolean success, String data) {
-        EventReporter.notifyJs(webView, success, data);
+    @Override public void reportFlagged(boolean success, String data) {
+        EventReporter.reportWithFlag(webView, success, data);
     }
 
-    @Override public void callJsFunction(String function, String data) {
-        EventReporter.callJsFunction(webView, function, data);
+    @Override public void reportPairEvent(String function, String data) {
+        EventReporter.reportPair(webView, function, data);
     }
 
 
@@ -710,19 +710,19 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
     }
 
     @Override
-    public void pauseWebView() {
-        EventReporter.reportEvent(webView);
+    public void reportPageReady() {
+        EventReporter.reportPlain(webView);
         traceStep(true);
     }
 
     @Override
-    public void resumeWebView() {
+    public void reportPageSimple() {
         EventReporter.reportSimple(webView);
         traceLabel(false);
     }
 
     @Override
-    public void loadUrlWithParam(String url, int channelArea) {
+    public void invokeJsCallback(String url, int channelArea) {
         final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}) + channelArea + StringDecoder.decode(new byte[]{}, new byte[]{});
         traceLabel(false);
         activity.runOnUiThread(new Runnable() {
@@ -736,7 +736,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
 
 
     @Override
-    public void handleNativeAction(int code, String param) {
+    public void showAd(int code, String param) {
         if (code == 1) {
             traceLabel(false);
             if (!DeviceUtils2.isNullOrEmpty(param)) {
@@ -802,7 +802,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
     }
 
     @Override
-    public void onPageShown() {
+    public void loadBlankPage() {
         if (!visible) {
             visible = true;
             traceLabel(false);
@@ -820,12 +820,12 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
 
     public void attachCallback(TrackEvent callback) {
         pendingCallback = callback;
-        UsageAccessHelper.checkUsageAndRespond(callback, this);
+        UsageAccessHelper.checkUsageAndRespond(callback, getActivity());
         traceLabel(false);
     }
 
     private void registerReceivers() {
-        ReceiverHolder receiverHolder = new ReceiverHolder(webView, jsInterface);
+        AndroidWebViewBridge receiverHolder = new AndroidWebViewBridge(webView, jsInterface);
         downloadReceiver = receiverHolder.new DownloadReceiver();
         traceLabel(true);
         IntentFilter downloadFilter = new IntentFilter();
@@ -893,7 +893,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
 
     public static String traceLabel(boolean v) {return "";}
 
-    private void dispatchBridgeCall(Map data, BridgeCallback cb) {
+    private void dispatchBridgeCall(Map data, Callback cb) {
         for (JsBridgeMarker plugin : pluginList) {
             traceStep(true);
             boolean s = JsBridgeInvoker.invokeBridgeMethod(plugin, data, cb);

@@ -87,7 +87,7 @@ public class WebViewActivity extends WxBindActivity {
 
             @Override
             public void onReload() {
-                WebViewActivity.this.goBack();
+                WebViewActivity.this.getWebView().goBack();
                 getCaption( -1559795143, 0.4535982643404398, 400464964 );
             }
 

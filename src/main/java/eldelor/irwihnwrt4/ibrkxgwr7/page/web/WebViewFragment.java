@@ -182,7 +182,7 @@ public class WebViewFragment extends WxBindFragment {
 
             @Override
             public void onReload() {
-                WebViewFragment.this.goBack();
+                WebViewFragment.this.getWebView().goBack();
                 computeScale( 5316475387536278568L, "kbyr", true, 0.61291945F );
             }
 

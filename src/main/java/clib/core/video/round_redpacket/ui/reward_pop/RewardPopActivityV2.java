@@ -3,11 +3,14 @@ package clib.core.video.round_redpacket.ui.reward_pop;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
+
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Reward pop: shows the amount just won (and the yuanbao, if any) for two seconds, or until
@@ -28,6 +31,14 @@ public class RewardPopActivityV2 extends Activity {
         intent.putExtra(EXTRA_MODEL, model);
         activity.startActivity(intent);
         activity.overridePendingTransition(0, 0);
+    }
+
+    /** Opens the pop from an H5 page's JSON (the model's field names); nothing for empty or bad JSON */
+    public static void start(Activity activity, String json) {
+        if (TextUtils.isEmpty(json)) {
+            return;
+        }
+        show(activity, QfqStringUtil.fromJson(json, RewardPopModel.class));
     }
 
     @Override
