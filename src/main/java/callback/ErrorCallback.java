@@ -6,5 +6,9 @@ package callback;
 public interface ErrorCallback {
     void success();
 
-    void error();
+    /**
+     * 默认不处理
+     */
+    default void error() {
+    }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-import app.image.LoadingDrawable;
+import app.ui.drawable.LoadingDrawable;
 
 /**
  * Image loading events; extend ImageListenerAdapter to override only the ones needed.

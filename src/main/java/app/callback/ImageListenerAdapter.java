@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-import app.image.LoadingDrawable;
+import app.ui.drawable.LoadingDrawable;
 
 /**
  * Empty default for every ImageListener method, so subclasses override only the events they

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.callbacks.Callbacks;
-import app.listener.ResultCallback;
+import callback.ResultCallback;
 import app.media.MediaChecker;
 import app.util5.AppConfigUtil;
 
@@ -31,7 +31,7 @@ import com.app.identify.ui.identify.dialog.AdVipTipDialog;
 import com.app.identify.module.identify.ui.permission.CameraPermissionTipDialog;
 import app.main.identify.feature.identify.dialog.thermal.ThermalGuideDialog;
 
-import InitTypes.InitListener;
+import webpage.WebPageRequest;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -113,7 +113,7 @@ public class AiDrawLauncher {
 
                 // AI drawing opens once the video callback fires, whether isSuccess is true or
                 // false.
-                IdentifyHelper.obtainInstance().startChulisVideoAd(15, activity, new Callbacks.VideoCallback() {
+                IdentifyHelper.obtainInstance().showRewardAd(15, activity, new Callbacks.VideoCallback() {
 
                     @Override
                     public void onResponse(boolean isSuccess, String message) {
@@ -219,7 +219,7 @@ public class AiDrawLauncher {
             return;
         }
 
-        if (ServiceLocator.getSdkConfig() == null || !ServiceLocator.getSdkConfig().isAdAllowed() || !IdentifyConfig.getInstance().isOpenMemberButton()) {
+        if (ServiceLocator.getSdkConfig() == null || !ServiceLocator.getSdkConfig().isEnabled() || !IdentifyConfig.getInstance().isOpenMemberButton()) {
             // Iterator.remove avoids ConcurrentModificationException while deleting during the
             // walk.
             Iterator<BannerConfig.BannerItemData> iterator = bannerItems.iterator();
@@ -237,7 +237,7 @@ public class AiDrawLauncher {
                         isReady(1144553220153330680L, 0.907911686442271, 0.23647657406396339);
                         iterator.remove();
                     } else if ("AI绘画".equals(bannerItem.getUrl())
-                            && (ServiceLocator.getSdkConfig() == null || !ServiceLocator.getSdkConfig().isAdAllowed())) {
+                            && (ServiceLocator.getSdkConfig() == null || !ServiceLocator.getSdkConfig().isEnabled())) {
                         iterator.remove();
                     }
                 }
@@ -271,11 +271,11 @@ public class AiDrawLauncher {
                 computeLevel(true, 1492940660386098474L, 628798394, 440465559);
 
                 if (MediaChecker.isSupported(menuName)) {
-                    InitListener listener = new InitListener();
+                    WebPageRequest listener = new WebPageRequest();
                     listener.setTitle(menuName);
                     getSessionId();
-                    listener.setRunning(false);
-                    ServiceLocator.getAdSdk().launchInit(activity, listener);
+                    listener.setShowTitle(false);
+                    ServiceLocator.getAdSdk().init(activity, listener);
                 }
                 break;
             // Java matches a case label directly wherever it appears, so these cases after default
@@ -310,12 +310,12 @@ public class AiDrawLauncher {
         getSessionId();
         if (type == 15) {  //AI绘画
             // Without a configured APP_SID, AI drawing silently does nothing.
-            String userId = AppConfigUtil.getConfigValue(activity, "APP_SID");
+            String userId = AppConfigUtil.getString(activity, "APP_SID");
             if (StringUtils.isEmpty(userId)) {
                 return;
             }
             // getSdkConfig() is dereferenced without a null check here, unlike in filterBanners.
-            if (ServiceLocator.getSdkConfig().isAdAllowed()) {
+            if (ServiceLocator.getSdkConfig().isEnabled()) {
                 describeStep("ahqqbtfap", 0.6198961192574376);
                 // The VIP status arrives through a callback, and AI drawing opens only from there.
                 VipManager.getInstance().refreshVipStatus(isVipActive -> openAiDraw(activity, isVipActive));
@@ -330,7 +330,7 @@ public class AiDrawLauncher {
                 case 9:
                 case 10:
                     isReady(-3434694371901277571L, 0.7416011195745564, 0.7923675773420882);
-                    TransformCameraActivity.startTransform(activity, type);
+                    TransformCameraActivity.start(activity, type);
                     break;
                 case 2:
                     OcrTakePhotoActivity.startDirect(activity);

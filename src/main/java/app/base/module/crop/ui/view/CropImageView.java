@@ -2,6 +2,7 @@ package app.base.module.crop.ui.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -38,6 +39,13 @@ public class CropImageView extends ImageView {
         this.bitmap = bitmap;
         setImageBitmap(bitmap);
         updateMatrix();
+    }
+
+    /**
+     * 按文件路径加载图片；null 或读不出的文件清空图片
+     */
+    public void setFilePath(String filePath) {
+        setBitmap(filePath == null ? null : BitmapFactory.decodeFile(filePath));
     }
 
     /**

@@ -50,7 +50,7 @@ import ads.sdk.ServiceLocator;
 import app.core.IdentifyHelper;
 import app.core.VipManager;
 
-import slot.AdSlot;
+import config.CipherUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -372,7 +372,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
         }
         AdRequestBuilder index = new AdRequestBuilder(this);
         index.setPlacementId(functionKey);
-        ServiceLocator.getAdProvider().loadAd(index, AdSlot.DEFAULT);
+        ServiceLocator.getAdProvider().showSplash(index, CipherUtils.AD_TYPE);
     }
 
     @Override

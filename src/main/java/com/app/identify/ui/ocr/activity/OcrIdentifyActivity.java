@@ -45,18 +45,19 @@ import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 
 import app.ads7.AdRequestBuilder;
 import app.callbacks.Callbacks;
-import adcallback.InteractionAdDefaults;
-import adcallback.RewardAdDefaults;
+import app.callbacks.BannerEvents;
+import app.callbacks.RewardEvents;
 import app.core.IdentifyHelper;
 import app.core.TokenManager;
 import app.core.VipManager;
 import event.Event;
-import listener.ErrorCallback;
-import listener.OcrCallback;
+import callback.ErrorCallback;
+import callback.OcrCallback;
 import recognition.parse.OcrRequest;
 import ads.sdk.ServiceLocator;
 import store.OcrDataManager;
-import toolbar.ToolItem;
+import app.battery.data.BatteryData;
+import com.obmeren.identify.ui.ocr.activity.OcrResultActivity;
 import util.LoadingDrawable;
 import app.media.FileHelper;
 import app.media.ImageCompressor;
@@ -78,7 +79,7 @@ public class OcrIdentifyActivity extends BaseActivity2 {
     private TextView operationText;
     private IdentifyPicAdapter pagerAdapter;
     private ToolAdapter toolAdapter;
-    private List<ToolItem> toolItems;
+    private List<BatteryData> toolItems;
     private LoadingDialog loadingDialog;
     private AdVipTipDialog unlockDialog;
     private List<PicBean> cropItems;
@@ -291,7 +292,7 @@ public class OcrIdentifyActivity extends BaseActivity2 {
         } else {
             // With ads enabled, VIP status is checked before recognizing. Without ad config,
             // recognition runs straight away.
-            if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isAdEnabled()) {
+            if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
                 VipManager.getInstance().refreshVipStatus(isVip -> onUnlockResult(isVip));
             } else {
                 showLoadingDialog();
@@ -638,24 +639,24 @@ public class OcrIdentifyActivity extends BaseActivity2 {
     private void loadCancelAd() {
         if (ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder builder = new AdRequestBuilder(this, "wordcancel_interaction");
-            ServiceLocator.getAdProvider().loadAd(builder, new Callbacks.InteractionCallback() {
+            ServiceLocator.getAdProvider().showSplash(builder, new Callbacks.SplashCallback() {
                 @Override
                 public void onResponse(boolean b) {
                 }
 
                 @Override
                 public void onAdShow() {
-                    InteractionAdDefaults.onAdShow(this);
+                    BannerEvents.showBanner(this);
                 }
 
                 @Override
                 public void onAdClicked() {
-                    InteractionAdDefaults.onAdClicked(this);
+                    BannerEvents.hideBanner(this);
                 }
 
                 @Override
                 public void onError(int i, String s) {
-                    InteractionAdDefaults.onError(this, i, s);
+                    BannerEvents.reportBannerError(this, i, s);
                 }
             });
         }
@@ -674,17 +675,17 @@ public class OcrIdentifyActivity extends BaseActivity2 {
 
                     @Override
                     public void onVideoSkip() {
-                        RewardAdDefaults.onVideoSkip(this);
+                        RewardEvents.stopReward(this);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        RewardAdDefaults.onRewardVerify(this);
+                        RewardEvents.startReward(this);
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        RewardAdDefaults.onAdVideoBarClick(this);
+                        RewardEvents.finishReward(this);
                     }
 
                     // Recognition starts on any response, whatever the boolean value.
@@ -808,10 +809,10 @@ public class OcrIdentifyActivity extends BaseActivity2 {
         // Cleared before refilling, so calling this again does not duplicate tools.
         toolItems.clear();
         for (int i = 0; i < toolActions.length; i++) {
-            ToolItem tool = new ToolItem();
-            tool.setType(toolActions[i]);
-            tool.setName(getString(toolNameIds[i]));
-            tool.setIcon(toolIconIds[i]);
+            BatteryData tool = new BatteryData();
+            tool.setScale(toolActions[i]);
+            tool.setTechnology(getString(toolNameIds[i]));
+            tool.setLevel(toolIconIds[i]);
             toolItems.add(tool);
         }
         if (toolAdapter != null) {

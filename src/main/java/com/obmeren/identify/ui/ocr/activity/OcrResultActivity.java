@@ -189,7 +189,7 @@ public class OcrResultActivity extends BaseActivity2 {
 
     private void loadAd() {
         AdRequestBuilder reqBuilder = new AdRequestBuilder(this, "word_function_interaction");
-        ServiceLocator.getAdProvider().requestSplash(reqBuilder, new Callbacks.SplashCallback() {
+        ServiceLocator.getAdProvider().showSplash(reqBuilder, new Callbacks.SplashCallback() {
 
             @Override
             public void onAdShow() {

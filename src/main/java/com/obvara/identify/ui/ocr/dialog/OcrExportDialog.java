@@ -58,7 +58,7 @@ import app.core.IdentifyHelper;
 import app.core.PermissionSettings;
 import app.core.VipManager;
 
-import callbacks.AdListenerTypes;
+import app.callbacks.Callbacks;
 
 import app.ads7.AdRequestBuilder;
 
@@ -166,7 +166,7 @@ public class OcrExportDialog extends BaseDialogFragment {
      */
     private ExportFormatAdapter.ExportFormatListener formatListener = new ExportFormatAdapter.ExportFormatListener() {
         @Override
-        public void onItemSelected(FormatItem item, int position) {
+        public void onFormatSelected(FormatItem item, int position) {
             try {
                 //上一次选中状态更新为未选中
                 List<FormatItem> list = formatItems;
@@ -316,7 +316,7 @@ public class OcrExportDialog extends BaseDialogFragment {
      */
     private void showRewardAd() {
         showLoading();
-        IdentifyHelper.obtainInstance().showRewardAd(99, getActivity(), new AdListenerTypes.VideoCallback() {
+        IdentifyHelper.obtainInstance().showRewardAd(99, getActivity(), new Callbacks.VideoCallback() {
             @Override
             public void onVideoShow(String reward) {
                 // 视频开始播放
@@ -340,7 +340,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     private void showCancelAd() {
         if (ServiceLocator.getAdProvider()!=null){
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(getActivity(), "wordcancel_interaction");
-            ServiceLocator.getAdProvider().requestAd(adRequestBuilder, new AdListenerTypes.SplashCallback() {
+            ServiceLocator.getAdProvider().showSplash(adRequestBuilder, new Callbacks.SplashCallback() {
                 @Override
                 public void onResponse(boolean isAnswer) {
                 }

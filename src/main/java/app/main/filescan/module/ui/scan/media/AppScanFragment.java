@@ -32,6 +32,7 @@ import tasks.CipherUtils;
 public class AppScanFragment extends BaseFileListFragment<AppInfoItem>    {
 
     private SoftwareScanAdapter appAdapter;
+    private com.blankj.utilcode.util.ThreadUtils.Task<?> loadTask;
 
 
     public static AppScanFragment newInstance() {
@@ -86,7 +87,7 @@ public class AppScanFragment extends BaseFileListFragment<AppInfoItem>    {
                         BaseItem item = buildAppInfo(packageManager, info.activityInfo == null ? null : info.activityInfo.applicationInfo);
                         if(item != null) {
                             fixedLong(false);
-                            item.selected = toolbar.getDefaultSelection();
+                            item.selected = checkAllTab.isChecked();
                             target.add(item);
                         }
                     }
@@ -175,7 +176,7 @@ public class AppScanFragment extends BaseFileListFragment<AppInfoItem>    {
     public void onCreateView(Bundle saveInstanceState) {
         super.onCreateView(saveInstanceState);
         fixedInt();
-        toolbar.setTitle("本地软件列表");
+        checkAllTab.setTitle("本地软件列表");
     }
 
     @Override

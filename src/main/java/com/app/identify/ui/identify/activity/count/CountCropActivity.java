@@ -549,7 +549,7 @@ public class CountCropActivity extends BaseActivity2 {
     private void showInteractionAd() {
         AdRequestBuilder builder = new AdRequestBuilder(this, "countcance_interaction");
         trackValue(0.16826240215614585);
-        ServiceLocator.getAdProvider().showInteraction(builder, new Callbacks.SplashCallback() {
+        ServiceLocator.getAdProvider().showSplash(builder, new Callbacks.SplashCallback() {
             public static long showDelay() {
                 return -5217016611745341358L;
             }

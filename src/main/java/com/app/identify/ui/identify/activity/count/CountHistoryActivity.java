@@ -167,7 +167,7 @@ public class CountHistoryActivity extends BaseActivity2{
         if (ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this);
             adRequestBuilder.setPlacementId("historyCount_interaction");
-            ServiceLocator.getAdProvider().loadAd(adRequestBuilder, new Callbacks.SplashCallback() {
+            ServiceLocator.getAdProvider().showSplash(adRequestBuilder, new Callbacks.SplashCallback() {
                 @Override
                 public void onAdShow() {
                     BannerEvents.showBanner(this);

@@ -444,7 +444,7 @@ public class MeasureActivity extends BaseActivity2 {
 
     private void showAd(){
         AdRequestBuilder builder = new AdRequestBuilder(this, "ranging_result_interaction");
-        ServiceLocator.getAdProvider().requestAd(builder, new Callbacks.SplashCallback() {
+        ServiceLocator.getAdProvider().showSplash(builder, new Callbacks.SplashCallback() {
             @Override
             public void onResponse(boolean success) {
 

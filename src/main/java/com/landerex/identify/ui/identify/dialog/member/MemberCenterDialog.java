@@ -54,17 +54,17 @@ import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
 
-import network.RequestHandle;
+import app.listener.ResourceHandle;
 
-import datasource.DataCallback;
-import datasource.DataManager;
+import countdown.AdCacheManager;
+import countdown.CountdownManager;
 
 import app.pay.PayHandler;
 import app.pay.WxPayManager;
 
 import webpage.WebPageRequest;
 
-import services.AdSdk;
+import ads.sdk.AdSdk;
 import ads.sdk.AuthService;
 import ads.sdk.RequestService;
 import ads.sdk.ServiceLocator;
@@ -89,15 +89,15 @@ public class MemberCenterDialog extends BaseDialogFragment {
     private RecyclerView payRecyclerView;
     private CheckBox privacyBox;
     private MemberPayAdapter payAdapter;
-    private RequestHandle request;
+    private ResourceHandle request;
     private int selectedIndex = 0;
     private List<PayChannelItem> channelItems;
     private LoadingDialog quitTipFragment;
-    private DataCallback dataListener;
+    private AdCacheManager dataListener;
     private PriceOption vipInfo;
     private static Handler handler;
 
-    public void setRequest(RequestHandle request) {
+    public void setRequest(ResourceHandle request) {
         this.request = request;
     }
 
@@ -197,9 +197,9 @@ public class MemberCenterDialog extends BaseDialogFragment {
         QfqFunctionUtil.setClickEvent(closeView, this::onCloseClick);
         // The listener is kept in a field so onDismiss can remove it; otherwise the data source
         // would keep updating views of a dismissed dialog.
-        DataManager.getInstance().addListener(dataListener = new DataCallback() {
+        CountdownManager.getInstance().addListener(dataListener = new AdCacheManager() {
             @Override
-            public void onData(String data) {
+            public void onResult(String data) {
                 if (!StringUtils.isEmpty(data)) {
                     try {
                         // The data is expected as minutes, seconds and milliseconds, split by the
@@ -471,7 +471,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
             // every other supported channel sends the second.
             if (TextUtils.equals(channel, PayHandler.PayKeys.payKeyOne)
                     || TextUtils.equals(channel, PayHandler.PayKeys.payKeyTwo)) {
-                String userId = ServiceLocator.getInstance().getConfig().getOpenId();
+                String userId = ServiceLocator.getInstance().getConfig().getAppId();
                 String payTypeStr = TextUtils.equals(channel, PayHandler.PayKeys.payKeyOne)
                         ? "wechat" : "alipay";
                 ServiceLocator.getAuthService().payOrder(getActivity(), userId, payTypeStr, new AuthService.AuthCodeListener() {
@@ -634,7 +634,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
     public void onDismiss(@NonNull @NonNullMarker DialogInterface dialog) {
         // The listener is removed before super.onDismiss so no more timer updates reach the views.
         if (dataListener != null) {
-            DataManager.getInstance().removeListener(dataListener);
+            CountdownManager.getInstance().removeListener(dataListener);
         }
         super.onDismiss(dialog);
     }

@@ -34,24 +34,24 @@ import app.base.module.crop.ui.view.CropImageView;
 import com.obmeren.module.AppResources;
 import app.main.vision.api.bean.GeneralDataBean;
 import app.main.vision.api.bean.GeneralResultBeanBaidu;
-import com.obmeren.module.ui.module.dialog.permission.AlbumPermissionDialog;
+import com.app.identify.module.identify.ui.permission.StoragePermissionDialog;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 import app.main.identify.exception.IdentifyException;
 import app.core.main.ui.base.BaseActivity2;
 
 import annotation.NullableAnnotation;
 
-import app.callback.OcrCallback;
+import callback.OcrCallback;
 import app.callback.AdCacheManager;
-import app.callback.ErrorCallback;
+import callback.ErrorCallback;
 
 import app.media.FileHelper;
 
-import app.listener.ResultCallback;
+import callback.ResultCallback;
 
 import app.media.ImageCompressor;
 
-import app.compress.CompressListener;
+import compress.CompressListener;
 
 import camera.CameraController;
 
@@ -62,7 +62,8 @@ import app.core.HistoryDbManager;
 
 import app.dao.IdentifyRecord;
 
-import recognition.parse.AdManager4;
+import ocr.AdManager4;
+import tiw7.apda1.ibrkxgwr7.somtru6.ibrkxgwr7.fynvrcf9.identify.AuditScanResultActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -98,7 +99,7 @@ public class CameraIdentifyActivity extends BaseActivity2 {
     private ConstraintSet cameraConstraints;
 
 
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionDialog albumPermissionDialog;
 
     /**
      * 绑定界面中所有的视图组件
@@ -379,7 +380,7 @@ public class CameraIdentifyActivity extends BaseActivity2 {
     private void requestAlbumPermission() {
         // 1. 懒加载对话框实例 (如果尚未创建)
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionDialog();
             // 2. 设置结果回调
             albumPermissionDialog.setCallback(new ResultCallback() {
                 @Override
@@ -447,7 +448,7 @@ public class CameraIdentifyActivity extends BaseActivity2 {
             }
         }, new CompressListener() {
                     @Override
-                    public String getFileName(String fileName) {
+                    public String fileName(String fileName) {
                         // Every compressed output gets the same fixed name in the files directory,
                         // so each run replaces the last one.
                         return "pic.jpg";

@@ -26,7 +26,6 @@ import java.util.Random;
 
 import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
-import app.ads5.AdEventRelay;
 import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
 import annotation.NullableAnnotation;
@@ -39,11 +38,11 @@ import app.core.TokenManager;
 import app.core.VipManager;
 import app.dao.Region;
 import event.Event;
-import helper.CipherUtils;
+import app.popup.TipPopup;
 import recognition.parse.ObjectResultParser;
 import app.media.FileHelper;
 import app.media.JsonUtil;
-import utils.LoadingDrawable;
+import util.LoadingDrawable;
 import app.media.ObjectStore;
 
 import com.peltadex.identify.AppResources;
@@ -90,7 +89,7 @@ public class CountResultActivity extends BaseActivity2 {
 
     private int count;
 
-    private CipherUtils tipHelper;
+    private TipPopup tipHelper;
 
     private RecountDialog reCountDialog;
 
@@ -328,7 +327,7 @@ public class CountResultActivity extends BaseActivity2 {
 
     private void loadInteractionAd() {
         AdRequestBuilder request = new AdRequestBuilder(this, "lcountcance_interaction");
-        ServiceLocator.getAdProvider().requestAd(request, AdEventRelay.INSTANCE);
+        ServiceLocator.getAdProvider().showSplash(request, config.CipherUtils.AD_TYPE);
     }
 
     /**
@@ -345,7 +344,7 @@ public class CountResultActivity extends BaseActivity2 {
         }
         AdRequestBuilder request = new AdRequestBuilder(this);
         request.setPlacementId(id);
-        ServiceLocator.getAdProvider().requestAd(request, new Callbacks.SplashCallback() {
+        ServiceLocator.getAdProvider().showSplash(request, new Callbacks.SplashCallback() {
             @Override
             public void onAdShow() {
                 BannerEvents.showBanner(this);
@@ -377,9 +376,9 @@ public class CountResultActivity extends BaseActivity2 {
             // The tip helper is created once and reused. Any failure while showing it is only
             // logged.
             if (tipHelper == null) {
-                tipHelper = new CipherUtils(this);
+                tipHelper = new TipPopup(this, true);
             }
-            tipHelper.show(ivTip);
+            tipHelper.show2(ivTip);
         } catch (Exception e) {
             // 处理可能的异常
             e.printStackTrace();

@@ -774,7 +774,7 @@ public class RareScanActivity extends BaseActivity2 {
      */
     private boolean isLoggedIn() {
         return UserCenterManager.getInstance().getAccount() != null
-                ? UserCenterManager.getInstance().getAccount().isLoggedIn()
+                ? UserCenterManager.getInstance().getAccount().isValid()
                 : false;
     }
 

@@ -37,7 +37,7 @@ import com.obmeren.app.AppResources;
 import app.modules.identify.capture.ui.widget.CameraPreviewView;
 import app.main.vision.api.bean.BaseResultBean;
 import com.app.identify.module.identify.ui.audit.IdentifyLoadingDialog;
-import com.obmeren.app.ui.app.dialog.permission.PermissionRationaleDialog;
+import com.app.identify.module.identify.ui.permission.StoragePermissionDialog;
 import app.main.identify.exception.IdentifyException;
 import app.core.main.ui.base.BaseActivity2;
 
@@ -47,7 +47,7 @@ import callback.OcrCallback;
 
 import annotation.NullableAnnotation;
 
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 import compress.CompressListener;
 
@@ -88,7 +88,7 @@ public class AuditIdentifyActivity extends BaseActivity2 {
     private ImageView takePicView;
     private ImageView albumView;
 
-    private PermissionRationaleDialog permissionDialog;
+    private StoragePermissionDialog permissionDialog;
 
     private Timer timer;
     private TimerTask hideTipTask;
@@ -283,7 +283,7 @@ public class AuditIdentifyActivity extends BaseActivity2 {
 
     private void showPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = new PermissionRationaleDialog();
+            permissionDialog = new StoragePermissionDialog();
         }
 
         // The dialog instance is reused, so the callback is set again on every show.
@@ -335,7 +335,7 @@ public class AuditIdentifyActivity extends BaseActivity2 {
 
         // 压缩图片
         ImageCompressor.compressImage(this, file, auditDir,
-                new ImageCompressor.CompressCallback() {
+                new ImageCompressor.ResultCallback() {
                     @Override
                     public void onSuccess(File compressFile) {
                         imageFile = compressFile;
@@ -399,7 +399,7 @@ public class AuditIdentifyActivity extends BaseActivity2 {
             TokenManager.getInstance().fetchAccessToken(2, new ErrorCallback() {
                 @Override
                 public void error() {
-                    MediaRepository.retry(this);
+                    ErrorCallback.super.error();
                 }
 
                 @Override

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.text.DecimalFormat;
 
 import com.app.scanner.AppResources;
-import com.app.scanner.bean.response.BaikeResponse;
+import app.main.vision.api.bean.PlantAndFruitResultBean;
 import com.app.data.bean.BaikeResult;
 import app.core.main.ui.base.BaseActivity2;
 
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Shows the result of an identification of type 4 or 5: the picture at the "originalFilePath"
- * extra, the first result of a BaikeResponse read from ObjectStore under
+ * extra, the first result of a PlantAndFruitResultBean read from ObjectStore under
  * "AUDIT_IDENTIFY_IMG_DATA", and one history record per opening.
  */
 public class AuditResultActivity extends BaseActivity2 {
@@ -102,10 +102,10 @@ public class AuditResultActivity extends BaseActivity2 {
                 Object data = ObjectStore.getInstance().get("AUDIT_IDENTIFY_IMG_DATA");
                 BaikeResult baikeResult = null;
 
-                // When the stored object is null or not a BaikeResponse, no view is filled and no
+                // When the stored object is null or not a PlantAndFruitResultBean, no view is filled and no
                 // history record is written.
-                if (data instanceof BaikeResponse) {
-                    BaikeResponse searchInfo = (BaikeResponse) data;
+                if (data instanceof PlantAndFruitResultBean) {
+                    PlantAndFruitResultBean searchInfo = (PlantAndFruitResultBean) data;
                     trace(0.8905011594664863, 1716970263, false, false);
 
                     // Only the first result is used. A null or empty list shows the "no result"

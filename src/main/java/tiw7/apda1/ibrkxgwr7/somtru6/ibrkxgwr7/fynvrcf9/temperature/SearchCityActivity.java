@@ -41,7 +41,7 @@ import java.util.Locale;
 
 import com.project.identify.AppResources;
 import com.app.data.bean.CityItem;
-import com.project.identify.bean.CityListResult;
+import com.app.data.bean.CityBean;
 import com.app.identify.ui.widget.decoration.GridSpacingDecoration;
 import app.core.main.ui.main.adapter.HotCityAdapter;
 import app.core.main.ui.main.adapter.SearchCityAdapter;
@@ -366,7 +366,7 @@ public class SearchCityActivity extends BaseActivity2 {
                 AdRequestBuilder adRequestBuilder = new AdRequestBuilder(SearchCityActivity.this);
                 adRequestBuilder.setPlacementId("clickTab_interaction");
 
-                ServiceLocator.getAdProvider().showInterstitial(adRequestBuilder, new Callbacks.SplashCallback() {
+                ServiceLocator.getAdProvider().showSplash(adRequestBuilder, new Callbacks.SplashCallback() {
                     @Override
                     public void onResponse(boolean success) {
 
@@ -376,7 +376,7 @@ public class SearchCityActivity extends BaseActivity2 {
         }
     }
 
-    private void updateCityList(CityListResult cityModel) {
+    private void updateCityList(CityBean cityModel) {
         if (cityList == null) {
             cityList = new ArrayList<>();
         }
@@ -403,10 +403,10 @@ public class SearchCityActivity extends BaseActivity2 {
 
     private void loadHotCities() {
         showLoadingDialog();
-        WeatherForecastApi.getInstance().queryHotTopicCities(new RequestService.RequestCallback<CityListResult>() {
+        WeatherForecastApi.getInstance().queryHotTopicCities(new RequestService.RequestCallback<CityBean>() {
             @Override
-            public Class<CityListResult> getClazz() {
-                return CityListResult.class;
+            public Class<CityBean> getClazz() {
+                return CityBean.class;
             }
 
             @Override
@@ -418,7 +418,7 @@ public class SearchCityActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onSuccess(CityListResult result) {
+            public void onSuccess(CityBean result) {
                 updateCityList(result);
             }
         });
@@ -431,10 +431,10 @@ public class SearchCityActivity extends BaseActivity2 {
             // rather than results for the previous keyword.
             searchResultAdapter.clearCities();
         }
-        WeatherForecastApi.getInstance().fuzzyQueryLocation(keyword, new RequestService.RequestCallback<CityListResult>() {
+        WeatherForecastApi.getInstance().fuzzyQueryLocation(keyword, new RequestService.RequestCallback<CityBean>() {
             @Override
-            public Class<CityListResult> getClazz() {
-                return CityListResult.class;
+            public Class<CityBean> getClazz() {
+                return CityBean.class;
             }
 
             @Override
@@ -446,7 +446,7 @@ public class SearchCityActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onSuccess(CityListResult result) {
+            public void onSuccess(CityBean result) {
                 // The switch from hot cities to the results panel happens only on success; after
                 // an error the current panel stays as it is.
                 constraintSet.setVisibility(hotCityLayout.getId(), View.GONE);

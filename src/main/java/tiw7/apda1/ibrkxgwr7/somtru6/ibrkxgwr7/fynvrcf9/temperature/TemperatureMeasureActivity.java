@@ -30,9 +30,9 @@ import app.core.main.ui.base.BaseActivity2;
 
 import app.ads7.AdRequestBuilder;
 
-import ads.AdSdk;
+import ads.sdk.ServiceLocator;
 
-import callbacks.AdListenerTypes;
+import app.callbacks.Callbacks;
 
 import app.core.IdentifyHelper;
 import app.core.PermissionSettings;
@@ -177,7 +177,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         }
         // With the measure ad enabled, the result page opens from the reward ad callback.
         // Otherwise it opens immediately.
-        if (AdSdk.getSdkConfig() != null && AdSdk.getSdkConfig().isMeasureAdEnabled()) {
+        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
             showRewardVideoAd();
         } else {
             openResultActivity();
@@ -401,7 +401,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     private void updateWatchAdTip() {
         // The ad hint follows the same config flag that decides whether a reward ad plays after
         // measuring.
-        if (AdSdk.getSdkConfig() != null && AdSdk.getSdkConfig().isMeasureAdEnabled()) {
+        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
             constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTip.getId(), View.GONE);
@@ -410,7 +410,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     private void showRewardVideoAd() {
-        IdentifyHelper.obtainInstance().showRewardAd(11, this, new AdListenerTypes.VideoCallback() {
+        IdentifyHelper.obtainInstance().showRewardAd(11, this, new Callbacks.VideoCallback() {
             @Override
             public void onResponse(boolean result, String error) {
                 // The result page opens whatever the ad outcome or error.
@@ -420,10 +420,10 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     private void showInterstitialAd() {
-        if (AdSdk.getSdkConfig().isMeasureAdEnabled() && AdSdk.getAdProvider() != null) {
+        if (ServiceLocator.getSdkConfig().isEnabled() && ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this);
             adRequestBuilder.setPlacementId("clickTab_interaction");
-            AdSdk.getAdProvider().showSplash(adRequestBuilder, new AdListenerTypes.SplashCallback() {
+            ServiceLocator.getAdProvider().showSplash(adRequestBuilder, new Callbacks.SplashCallback() {
                 @Override
                 public void onResponse(boolean code) {
 

@@ -36,8 +36,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.measure.main.R;
-import app.measure.main.model.WeatherResponse;
-import app.measure.main.model.WeatherIndex;
+import com.app.data.bean.WeatherInfo;
+import com.app.data.bean.IndexItem;
 import app.core.main.ui.main.adapter.WeatherIndexBannerAdapter;
 import app.modules.identify.ui.identify.fragment.AirPressureFragment;
 import app.modules.identify.ui.identify.fragment.TemperatureFragment;
@@ -82,13 +82,13 @@ public class TemperatureResultActivity extends BaseActivity2 {
     private HumidityFragment humidityFragment;
 
     private List<Fragment> fragments;
-    private List<WeatherIndex> bannerItems;
-    private List<WeatherIndex> indexItems;
+    private List<IndexItem> bannerItems;
+    private List<IndexItem> indexItems;
 
     private boolean autoLocate = false;
     private boolean idSelected = false;
     private String locationId;
-    private WeatherResponse weatherData;
+    private WeatherInfo weatherData;
     private String cityName;
     private LocationManager locationManager;
     private LocationListener locationListener;
@@ -393,11 +393,11 @@ public class TemperatureResultActivity extends BaseActivity2 {
             }
         }
         if (weatherData != null && weatherData.getResult() != null && weatherData.getResult().getIndex() != null) {
-            List<WeatherIndex> items = new ArrayList<>();
+            List<IndexItem> items = new ArrayList<>();
             // Entries keep the map's iteration order. A null value is still added to the list,
             // only without a key.
-            for (Map.Entry<String, WeatherIndex> entry : weatherData.getResult().getIndex().entrySet()) {
-                WeatherIndex item = entry.getValue();
+            for (Map.Entry<String, IndexItem> entry : weatherData.getResult().getIndex().entrySet()) {
+                IndexItem item = entry.getValue();
                 if (item != null) {
                     item.setKey(entry.getKey());
                 }
@@ -436,14 +436,14 @@ public class TemperatureResultActivity extends BaseActivity2 {
      */
     private void requestWeather(String locationId, String locationCity, String postCode, String latitude, String longitude) {
         WeatherForecastApi.getInstance().queryWeatherForecast(locationId, locationCity, postCode, latitude, longitude,
-                new RequestService.RequestCallback<WeatherResponse>() {
+                new RequestService.RequestCallback<WeatherInfo>() {
                     @Override
-                    public Class<WeatherResponse> getClazz() {
-                        return WeatherResponse.class;
+                    public Class<WeatherInfo> getClazz() {
+                        return WeatherInfo.class;
                     }
 
                     @Override
-                    public void onSuccess(WeatherResponse weatherData) {
+                    public void onSuccess(WeatherInfo weatherData) {
                         // A null response keeps the previously shown data, and the loading dialog
                         // is dismissed in both cases.
                         if (weatherData != null) {
@@ -465,32 +465,32 @@ public class TemperatureResultActivity extends BaseActivity2 {
 
                     @Override
                     public void onError(int code, String msg) {
-                        CallbackHelper.onError(this, code, msg);
+                        CallbackHelper.notifyErrorCode(this, code, msg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        CallbackHelper.onExtResponse(this, object);
+                        CallbackHelper.notifyResponse(this, object);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackHelper.onFinish(this, success);
+                        CallbackHelper.notifyFinish(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject object) {
-                        CallbackHelper.onResponse(this, object);
+                        CallbackHelper.notifySuccess(this, object);
                     }
 
                     @Override
                     public String getTag() {
-                        return CallbackHelper.getTag(this);
+                        return CallbackHelper.getErrorMessage(this);
                     }
 
                     @Override
-                    public String getName() {
-                        return CallbackHelper.getName(this);
+                    public String getUrl() {
+                        return CallbackHelper.getResponseData(this);
                     }
                 });
     }
