@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import callback.AdManager4;
-import callback.MediaRepository;
 
 /**
  * Subclass of {@link Fragment} that can dispatch calls to

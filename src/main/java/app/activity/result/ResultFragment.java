@@ -6,8 +6,6 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
-import callback.AdManager4;
-import callback.MediaRepository;
 
 /**
  * Subclass of {@link Fragment} that can dispatch calls to

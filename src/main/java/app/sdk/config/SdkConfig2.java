@@ -120,6 +120,14 @@ public class SdkConfig2 {
         return sdkConfig;
     }
 
+    /**
+     * Drops the cached report config, so the next getSdkConfig builds it again from the current
+     * values.
+     */
+    public void reload() {
+        sdkConfig = null;
+    }
+
     public void setStatsConfig(AdConfig2 statsConfig) {
         this.statsConfig = statsConfig;
     }
