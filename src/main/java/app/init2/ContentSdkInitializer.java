@@ -445,6 +445,14 @@ public class ContentSdkInitializer {
 
     }
 
+    public QfqSdkInfo getSdkInfo() {
+        return sdkInfo;
+    }
+
+    public AdConfig2 getConfig() {
+        return config;
+    }
+
     /**
      * Returns a constant, and every call site discards the result.
      */

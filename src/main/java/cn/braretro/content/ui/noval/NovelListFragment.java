@@ -13,7 +13,7 @@ import com.bytedance.novel.pangolin.NovelSDK;
 
 import util.JsCallback;
 
-import callback.CipherUtils;
+import app.stubs.CipherUtils;
 
 import app.novel.NovelManager;
 
@@ -45,7 +45,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
         // and a null fragment from NovelManager both end in the same toast.
         NovelManager.getInstance().init(getActivity().getApplication(), new CipherUtils() {
             @Override
-            public void onSuccess() {
+            public void onReady() {
                 Fragment novelFragment = NovelManager.getInstance().getFragment();
                 if (novelFragment == null) {
                     ToastUtils.showShort("\u5c0f\u8bf4\u5185\u5bb9\u521d\u59cb\u5316\u5931\u8d25");
@@ -61,7 +61,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onError(int i, String s) {
                 ToastUtils.showShort("\u5c0f\u8bf4\u5185\u5bb9\u521d\u59cb\u5316\u5931\u8d25");
             }
 
