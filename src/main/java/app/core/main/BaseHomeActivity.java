@@ -31,12 +31,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.core.main.ad.AdManager2;
+import app.core.ads.manager.AdManager2;
 import com.app.sdk.activity.CheckinActivity;
 import client.app.core.ui.RewardVideoActivity;
 import app.qfq.sdk.dialog.RewardResultDialog;
 import app.core.main.info.InfoItemData;
-import app.core.main.model.ApiResponse;
+import app.sdk.data.model.ApiResponse;
 import app.sdk.data.model.CheckinConfig;
 import app.core.main.model.install.InstallRecord;
 import app.core.main.model.install.WakeupConfig;
