@@ -20,6 +20,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import ads.config.AdEventInfo;
+
+import app.util3.ApkInstaller;
+
+import callback.AdResultCallback;
 import ads.mediation.AdSdkManager;
 
 /**
@@ -197,6 +201,20 @@ public class DeviceUtils2 {
         SharedPreferences sp = h5Store();
         if (sp != null) {
             sp.edit().remove(key).apply();
+        }
+    }
+
+    /** 安装 APK 的 requestCode */
+    public static final int REQUEST_INSTALL_APK = 10086;
+
+    /**
+     * 打开系统安装界面安装本地 APK；结果码 1 表示已打开安装界面，0 表示文件不存在或无法打开
+     */
+    public static void installApk(Activity activity, String apkPath, AdResultCallback callback) {
+        boolean started = activity != null && !isNullOrEmpty(apkPath)
+                && ApkInstaller.installApk(activity, apkPath, REQUEST_INSTALL_APK);
+        if (callback != null) {
+            callback.onResult(started ? 1 : 0);
         }
     }
 }
