@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * 带结果码的回调（如安装 APK：1 已打开安装界面，0 未能打开）
+ * 安装等操作完成后的结果码回调（1 成功，0 失败）
  */
 public interface AdResultCallback {
     void onResult(int resultCode);

@@ -20,10 +20,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import ads.config.AdEventInfo;
-
-import app.util3.ApkInstaller;
-
-import callback.AdResultCallback;
 import ads.mediation.AdSdkManager;
 
 /**
@@ -55,6 +51,21 @@ public class DeviceUtils2 {
         }
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
+    }
+
+    /**
+     * 是否需要给 X5 内部的系统 WebView 另设 WebViewClient 的厂商。代码里没有给出厂商名单，
+     * 所以没有厂商算在内
+     */
+    public static boolean isSpecialVendor() {
+        return false;
+    }
+
+    /**
+     * 设备是否在防刷名单里。名单只在服务端，本机没有，所以都按不在名单里处理
+     */
+    public static boolean isInBlockList(Context context, String oaid) {
+        return false;
     }
 
     /** 取不到的标识（如广告 id）统一上报为空串 */
@@ -204,17 +215,15 @@ public class DeviceUtils2 {
         }
     }
 
-    /** 安装 APK 的 requestCode */
-    public static final int REQUEST_INSTALL_APK = 10086;
-
-    /**
-     * 打开系统安装界面安装本地 APK；结果码 1 表示已打开安装界面，0 表示文件不存在或无法打开
-     */
-    public static void installApk(Activity activity, String apkPath, AdResultCallback callback) {
+    /** 安装 H5 指定的安装包（本地 apk 路径），启动安装界面成功回 1，否则回 0 */
+    public static void installApk(Activity activity, String apkPath, callback.AdResultCallback callback) {
         boolean started = activity != null && !isNullOrEmpty(apkPath)
-                && ApkInstaller.installApk(activity, apkPath, REQUEST_INSTALL_APK);
+                && app.util3.ApkInstaller.installApk(activity, apkPath, INSTALL_REQUEST_CODE);
         if (callback != null) {
             callback.onResult(started ? 1 : 0);
         }
     }
+
+    /** 安装界面的请求码 */
+    public static final int INSTALL_REQUEST_CODE = 10001;
 }
