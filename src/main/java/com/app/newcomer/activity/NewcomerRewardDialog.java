@@ -32,8 +32,8 @@ import ads.sdk.ServiceLocator;
 
 import callback.AdListenerTypes;
 import app.callbacks.BannerEvents;
-import app.callbacks.ErrorEvents;
-import app.callbacks.VideoEvents;
+import callback.FeedListenerDefaults;
+import callback.NativeFeedListenerDefaults;
 import app.callbacks.RewardEvents;
 
 import listener.AdCloseListener;
@@ -213,15 +213,15 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         }
 
                         @Override public void onAdClicked() {
-                            ErrorEvents.resetErrors(this);
+                            NativeFeedListenerDefaults.onAdClicked(this);
                         }
 
                         @Override public void onAdShow(int i, String s) {
-                            ErrorEvents.ignoreError(this, i, s);
+                            NativeFeedListenerDefaults.onAdShow(this, i, s);
                         }
 
                         @Override public void onDislike() {
-                            ErrorEvents.clearErrors(this);
+                            NativeFeedListenerDefaults.onDislike(this);
                         }
 
                         @Override public void onError(int i, String s) {
@@ -235,7 +235,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 if (feedAd != null) {
                     if(checkInState.hasCountdown) feedAd.setListener(new AdListenerTypes.InterstitialCallback() {
                         @Override public void onAdClicked() {
-                            VideoEvents.stopVideo(this);
+                            FeedListenerDefaults.onAdClicked(this);
                         }
 
                         @Override public void onAdShow() {
@@ -243,7 +243,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         }
 
                         @Override public void onError(int i, String s) {
-                            VideoEvents.reportVideoError(this, i, s);
+                            FeedListenerDefaults.onError(this, i, s);
                         }
                     });
                     feedAd.setVisibility(View.VISIBLE);
