@@ -61,4 +61,11 @@ public interface SdkConfig2 extends SdkModule {
     default boolean isAdEnabled() {
         return isEnabled();
     }
+
+    /**
+     * 首页是否展示会员页，随广告开关 isEnabled
+     */
+    default boolean isMemberPageEnabled() {
+        return isEnabled();
+    }
 }
