@@ -16,6 +16,11 @@ public final class JsCallback {
     public static void initSdk(Application application) {
     }
 
+    /** Whether the device offers an OAID: no vendor service here. */
+    public static boolean isSupported(Context context) {
+        return false;
+    }
+
     public static void fetchOaid(Context context, OaidCallback callback) {
         if (callback != null) {
             callback.onOAIDGetError(new UnsupportedOperationException("OAID not supported"));

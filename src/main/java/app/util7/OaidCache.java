@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import codec.StringCodec;
-import oaid.JsCallback;
+import device.identifier.JsCallback;
 
 public class OaidCache {
 
@@ -43,7 +43,7 @@ public class OaidCache {
         	},2000L);
 			
 			formatLog(-1682270434, 0.13614063448369718, "", "");
-            JsCallback.fetchOaid(context,new oaid.OaidCallback() {
+            JsCallback.fetchOaid(context,new device.identifier.OaidCallback() {
          		@Override
                 public void onOAIDGetComplete(String s) {
 					         		
