@@ -3,9 +3,6 @@ package analytics;
 import android.app.Activity;
 
 import ads.config.AdConfigWrapper;
-import ads.config.AdSlot2;
-import app.ads.AdSdk;
-import app.ads.RewardAdLoader;
 import ads.mediation.AdSdkManager;
 import app.util7.DeviceUtils2;
 
@@ -64,56 +61,5 @@ public final class AdManager2 {
     /** 设置页面状态栏样式 */
     public static void triggerAdAction(Activity activity, boolean translucent, String color, boolean dark) {
         DeviceUtils2.setStatusBarStyle(activity, translucent, color, dark);
-    }
-
-    /**
-     * 为 userId 播放 adCode 的激励视频（风控页的反馈按钮）；广告关闭时不播。type 由调用方给出，加载时不区分。
-     */
-    public static void showRewardVideo(int type, String userId, String adCode, Activity activity) {
-        if (activity == null || !DeviceUtils2.isAdTurnedOn() || AdSdk.getAdManager() == null) {
-            return;
-        }
-        AdSlot2 slot = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(userId).build();
-        RewardAdLoader loader = AdSdk.getAdManager().getCachedRewardAd(slot, activity);
-        if (loader == null) {
-            return;
-        }
-        loader.loadReward(new RewardAdLoader.RewardListener() {
-            @Override
-            public void onRewardLoaded(String adId) {
-            }
-
-            @Override
-            public void onAdShow(String adId) {
-            }
-
-            @Override
-            public void onRewardVerify() {
-            }
-
-            @Override
-            public void onSkippedVideo() {
-            }
-
-            @Override
-            public void onDownloadFinished() {
-            }
-
-            @Override
-            public void onInstalled() {
-            }
-
-            @Override
-            public void onAdVideoBarClick() {
-            }
-
-            @Override
-            public void onRewardError(int code, String message) {
-            }
-
-            @Override
-            public void onRewardDetail(int code, String channel, String rawJson, String codeLabel) {
-            }
-        });
     }
 }

@@ -1,19 +1,13 @@
 package app.util7;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.json.JSONObject;
 
 import Decoder.StringDecoder;
-import ads.config.BrowserParams;
 import ads.mediation.AdSdkManager;
-import app.ad.page.PopupAdActivity;
-import app.ad.page.WebBrowserActivity;
-import app.ad.page.WebViewActivity;
-import app.ads.DialogAdLoader;
+import app.ads3.ConfigStore;
 import app.ads3.EventQueue;
-import app.ads6.AdLauncher;
 import app.util3.ApkInstaller;
 import app.util5.Md5Utils;
 
@@ -42,44 +36,9 @@ public class AdRouter {
         return activity != null && ApkInstaller.isPackageInstalled(activity, packageName);
     }
 
-    /** H5 打开的广告弹窗（openDialogWithType），closeDialog 时关闭 */
-    private static DialogAdLoader dialogLoader;
-
-    /** H5 下载应用：在内置页打开下载地址，页面的下载监听把安装包交给下载服务 */
-    public static void openWebPage(Activity activity, String url, String pkgName, String title, String packageName) {
-        openInnerPage(activity, url, pkgName, title);
-    }
-
-    /** 在内置页（系统 WebView）打开 */
-    public static void openInnerPage(Activity activity, String url, String pkgName, String title) {
-        if (activity == null || DeviceUtils2.isNullOrEmpty(url)) {
-            return;
-        }
-        WebViewActivity.startActivity(activity, new BrowserParams.Builder().url(url).title(title).build());
-    }
-
-    /** 在 X5 内置页打开 */
-    public static void openX5Page(Activity activity, String url, String pkgName, String title) {
-        if (activity == null || DeviceUtils2.isNullOrEmpty(url)) {
-            return;
-        }
-        WebBrowserActivity.startActivity(activity, new BrowserParams.Builder().url(url).title(title).build());
-    }
-
-    /** 弹出广告窗口：json 里带广告位与是否全屏 */
-    public static void openJsonPage(Activity activity, String json) {
-        if (activity == null || DeviceUtils2.isNullOrEmpty(json)) {
-            return;
-        }
-        try {
-            JSONObject object = new JSONObject(json);
-            Intent intent = new Intent(activity, PopupAdActivity.class);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), object.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            activity.startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    /** H5 关闭它打开的弹窗：以页面地址的 md5 写入结束标记，等待该标记的弹窗随即关闭（同 gameAdWindowFinish） */
+    public static void closeDialog(String value) {
+        ConfigStore.getInstance().save(StringDecoder.decode(new byte[]{}, new byte[]{}) + Md5Utils.md5(value), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /** 上报设备信息（只报一次） */
@@ -97,33 +56,5 @@ public class AdRouter {
     /** 参数签名：参数串的 md5 */
     public static String transformParam(String params) {
         return DeviceUtils2.isNullOrEmpty(params) ? "" : Md5Utils.md5(params);
-    }
-
-    /** 按类型弹出广告弹窗（1 奖励弹窗，2 插屏弹窗），延时后接着播视频广告 */
-    public static void openByType(int type, String value, Activity activity, String text) {
-        if (activity == null) {
-            return;
-        }
-        dialogLoader = new AdLauncher();
-        dialogLoader.showDialog(activity, type, value, null);
-    }
-
-    /** 关闭 openByType 打开的弹窗 */
-    public static void closeDialog(String value) {
-        if (dialogLoader != null) {
-            dialogLoader.dismissDialog();
-            dialogLoader = null;
-        }
-    }
-
-    /** 按类型打开页面：0 内置页（value 为地址，text 为页面配置 json） */
-    public static void openByCode(int type, String value, String text, Activity activity) {
-        if (activity == null || type != 0 || DeviceUtils2.isNullOrEmpty(value)) {
-            return;
-        }
-        Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), text);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-        activity.startActivity(intent);
     }
 }

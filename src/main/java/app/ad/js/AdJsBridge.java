@@ -17,8 +17,10 @@ import java.lang.reflect.Constructor;
 
 import app.ad.page.WebViewActivity;
 import app.ad.page.PageAdActivity;
+import app.ad.page.PopupAdActivity;
 import app.ad.page.WebBrowserActivity;
 import ads.config.AdSlot2;
+import ads.config.BrowserParams;
 import ads.reward.model.TrackEvent;
 import ads.config.ActionReportBuilder;
 
@@ -191,7 +193,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void downloadApp(String appLocation, String pkgName, String title, String packageName) {
-        AdRouter.openWebPage(getActivity(), appLocation, pkgName, title, packageName);
+        WebViewActivity.startActivity(getActivity(), new BrowserParams.Builder().url(appLocation).title(title).build());
         checkFlag(false, -1619704449);
     }
 
@@ -300,7 +302,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void openInnerUrl(String appLocation, String pkgName, String title) {
-        AdRouter.openInnerPage(getActivity(), appLocation, pkgName, title);
+        WebViewActivity.startActivity(getActivity(), new BrowserParams.Builder().url(appLocation).title(title).build());
         getTag(0.9879987f, 0.61792976f, 787839373, true);
     }
 
@@ -332,7 +334,16 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void openPopAdWindow(String json) {
-        AdRouter.openJsonPage(getActivity(), json);
+        try {
+            JSONObject object = new JSONObject(json);
+            Intent intent = new Intent();
+            intent.putExtra(StringDecoder.translate(new byte[0], new byte[0]), object.optString(StringDecoder.translate(new byte[0], new byte[0])));
+            intent.putExtra(StringDecoder.translate(new byte[0], new byte[0]), object.optBoolean(StringDecoder.translate(new byte[0], new byte[0])));
+            intent.setClass(getActivity(), PopupAdActivity.class);
+            getActivity().startActivity(intent);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         checkFlag(true, -43906429);
     }
 
@@ -346,7 +357,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void openX5InnerUrl(String appLocation, String pkgName, String title) {
-        AdRouter.openX5Page(getActivity(), appLocation, pkgName, title);
+        WebBrowserActivity.startActivity(getActivity(), new BrowserParams.Builder().url(appLocation).title(title).build());
     }
 
     @android.webkit.JavascriptInterface

@@ -461,13 +461,15 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openDialogWithType(int type, String value, String text) {
-        AdRouter.openByType(type, value, getActivity2(), text);
+        if (pageRef != null) {
+            pageRef.get().showAd(type, value);
+        }
         randomScale(false, 0.9979153208779364, true);
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String value, String text) {
-        AdRouter.openByCode(type, value, text, getActivity2());
+        openWebModule(type, value, text);
         flagTrue(0.030634224f, false, 0.27392793f, -6512334342969258187L);
     }
 
@@ -478,8 +480,20 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String value) {
-        AdRouter.openByCode(type, value, null, getActivity2());
+        openWebModule(type, value, null);
         logStep();
+    }
+
+    /** 按类型打开页面：0 在内置页打开 value 地址，text 为页面配置 json */
+    private void openWebModule(int type, String value, String text) {
+        if (type != 0 || DeviceUtils2.isNullOrEmpty(value) || getActivity2() == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), text);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        intent.setClass(getActivity2(), WebViewActivity.class);
+        getActivity2().startActivity(intent);
     }
 
     @JavascriptInterface

@@ -86,6 +86,11 @@ public abstract class PackPopBaseActivity extends AdPopupActivity implements Vie
         }
     }
 
+    /** 延时任务（PackPopBaseActivity$2）到点后按给出的结果关闭或保存 */
+    public static void handleText(PackPopBaseActivity activity, String text) {
+        activity.openUrl(text);
+    }
+
     /** 视频类按钮：前面加播放图标 */
     public void styleButton(TextView button) {
         button.setCompoundDrawablesWithIntrinsicBounds(android.R.drawable.ic_media_play, 0, 0, 0);
