@@ -39,7 +39,7 @@ import common.library.core.ui.widget.round.layout.RoundedFrameLayout;
 import app.qfq.sdk.dialog.RewardResultDialog;
 import com.app.sdk.R;
 import sdk.base.api.request.ApiRequest;
-import com.app.sdk.ad.AdManager2;
+import app.core.ads.manager.AdManager2;
 import client.app.core.ui.RewardVideoActivity;
 import app.sdk.data.model.CheckinConfig;
 
@@ -55,7 +55,7 @@ import app.util3.AdCacheUtil;
 import app.util3.ToastUtil;
 import app.util3.DurationFormatter;
 
-import analytics.AdTypeMapper;
+import app.util7.AdSourceRouter;
 
 import app.ads7.AdRequestBuilder;
 import app.ads7.VideoShowListener;
@@ -609,7 +609,7 @@ public class CheckinActivity extends AppCompatActivity
         if (!TextUtils.isEmpty(code)) {
             request.addParam("adcode", code);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdTypeMapper.mapAdType(4));
+            request.addParam("tadc", AdSourceRouter.getShowCount(4));
         }
         request.execute(
                 new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
