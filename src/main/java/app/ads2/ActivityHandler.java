@@ -18,13 +18,20 @@ public interface ActivityHandler {
 
     void setActive(Activity activity, boolean visible);
 
-    /**
-     * 检查新版本。版本信息由服务端下发，这里没有服务端的版本答复，所以没有可提示的新版本；
-     * 用户主动检查时提示已是最新版本
+    /*
+     * Callers name the (Activity, boolean) entry by what they use it for: a check for a new
+     * version, a refresh, a quiet preload on the home page. All are setActive.
      */
-    default void checkUpdate(Activity activity, boolean manual) {
-        if (manual && activity != null) {
-            android.widget.Toast.makeText(activity, "已是最新版本", android.widget.Toast.LENGTH_SHORT).show();
-        }
+
+    default void checkUpdate(Activity activity, boolean visible) {
+        setActive(activity, visible);
+    }
+
+    default void refresh(Activity activity, boolean visible) {
+        setActive(activity, visible);
+    }
+
+    default void preload(Activity activity, boolean visible) {
+        setActive(activity, visible);
     }
 }

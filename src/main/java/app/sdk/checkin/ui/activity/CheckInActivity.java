@@ -17,7 +17,7 @@ import app.base.feature.checkin.NewcomerCheckInManager;
 import app.sdk.checkin.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 import app.widget.ad.view.FeedNativeAdView;
-import app.sdk.ad.view.FeedAdView;
+import app.widget.ad.view.FeedAdView;
 
 import model.CheckInState;
 
@@ -31,6 +31,7 @@ import app.callbacks.Callbacks;
 import app.ads7.AdRequestBuilder;
 
 import app.util5.HttpRequest;
+import app.util7.AdSourceRouter;
 
 import app.util5.ToastHelper;
 
@@ -115,6 +116,14 @@ public abstract class CheckInActivity extends BaseActivity2 {
                     public void onAdShow() {
                         adShown = true;
                     }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                    }
                 });
             }
 
@@ -175,7 +184,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
      */
     private void showCheckInDialog(CheckInState data) {
         // 数据有效性检查
-        if (data == null || !data.isValid) {
+        if (data == null || !data.checkInEnabled) {
             finish();
             return;
         }
@@ -206,7 +215,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         setupDayViews();
 
         // 获取配置，加载广告
-        ServiceLocator.getConfigService().requestFeedConfig(this::loadFeedAd);
+        ServiceLocator.getConfigService().fetchConfigObject(this::loadFeedAd);
 
         bindCheckInInfo();
     }
@@ -216,7 +225,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         cancelTimers();
 
         // 请求关闭时的广告
-        ServiceLocator.getAdProvider().submit(new AdRequestBuilder(legacyRef.get()).setPlacementId("checkin_close_newinteraction"), new CipherUtils(this));
+        ServiceLocator.getAdProvider().showBanner(new AdRequestBuilder(legacyRef.get()).setPlacementId("checkin_close_newinteraction"), new CipherUtils(this));
 
         trackCheckInEvent(0, "关闭按钮点击"); // 点击事件
     }
@@ -374,7 +383,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         if (!TextUtils.isEmpty(adCode)) {
             httpRequest.addParam("adcode", adCode);
             httpRequest.addParam("adtype", isRewardAd ? 5 : 4);
-            int tadcId = ServiceLocator.getSdkConfig().getTadcId(isRewardAd ? 5 : 4);
+            int tadcId = AdSourceRouter.getShowCount(isRewardAd ? 5 : 4);
             httpRequest.addParam("tadc", tadcId);
         }
 
@@ -435,8 +444,8 @@ public abstract class CheckInActivity extends BaseActivity2 {
         // This needs checkInData to be set, so it cannot run before showCheckInDialog has
         // validated the data.
         QfqStatistics eventData = QfqStatistics.create("checkinWindows")
-                .params("checkin_times", checkInData.checkInTimes)
-                .params("continuous_checkin_days", checkInData.continuousDays)
+                .params("checkin_times", checkInData.checkInDays)
+                .params("continuous_checkin_days", checkInData.currentDay)
                 .params("account_coins", ServiceLocator.getUserAccount().getCoins())
                 .params("windows_type", checkInData.canCheckIn()?"可签到":"不可签到");
         // A zero coin count and an empty event name leave their fields out of the event.
