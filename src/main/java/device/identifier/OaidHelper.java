@@ -4,8 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import oaid.JsCallback;
+import oaid.OaidCallback;
+
 /**
- * Caches the device identifiers returned by {@link device.identifier.JsCallback}
+ * Caches the device identifiers returned by {@link oaid.JsCallback}
  * and offers an initialization helper.
  */
 public final class OaidHelper {

@@ -1,5 +1,7 @@
 package device.identifier;
 
+import oaid.OaidCallback;
+
 /**
  * Source of the device OAID.
  */
