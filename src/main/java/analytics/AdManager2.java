@@ -3,7 +3,12 @@ package analytics;
 import android.app.Activity;
 
 import ads.config.AdConfigWrapper;
+import ads.config.AdSlot2;
+import app.ads.AdSdk;
+import app.ads.RewardAdLoader;
 import ads.mediation.AdSdkManager;
+import app.fenmenix.AdCallbacks2;
+import app.util7.AdSourceRouter;
 import app.util7.DeviceUtils2;
 
 /**
@@ -21,6 +26,34 @@ public final class AdManager2 {
 
     public static String getAppId() {
         return AdSdkManager.getInstance().getAppId();
+    }
+
+    /**
+     * 注册天数：从登录会话中用户的注册时间（秒或毫秒时间戳，或 yyyy-MM-dd HH:mm:ss）到现在的整天数；
+     * 没有会话或时间读不出时为 0
+     */
+    public static int getRegisterDays() {
+        ads.config.UserInfoResponse session = AdSdkManager.getInstance().getSession();
+        ads.config.UserInfoResponse.QfqUserInfoModel model = session == null ? null : session.getModel();
+        String time = model == null ? null : model.getTime();
+        if (time == null || time.trim().isEmpty()) {
+            return 0;
+        }
+        time = time.trim();
+        long registeredAt;
+        try {
+            if (time.matches("\\d+")) {
+                long value = Long.parseLong(time);
+                registeredAt = value < 100000000000L ? value * 1000L : value;
+            } else {
+                String pattern = time.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd";
+                registeredAt = new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH).parse(time).getTime();
+            }
+        } catch (NumberFormatException | java.text.ParseException e) {
+            return 0;
+        }
+        long days = (System.currentTimeMillis() - registeredAt) / (24L * 60 * 60 * 1000);
+        return days < 0 ? 0 : (int) days;
     }
 
     /** 登录令牌 */
@@ -61,5 +94,72 @@ public final class AdManager2 {
     /** 设置页面状态栏样式 */
     public static void triggerAdAction(Activity activity, boolean translucent, String color, boolean dark) {
         DeviceUtils2.setStatusBarStyle(activity, translucent, color, dark);
+    }
+
+    /**
+     * 登记用户信息回调。只在广告 SDK 初始化成功后登记（FloatingAdManager.onAdResult），此时信息已就绪，登记即回调。
+     */
+    public static void setUserInfo(AdCallbacks2.UserInfo userInfo) {
+        if (userInfo != null) {
+            userInfo.onUserInfo();
+        }
+    }
+
+    /**
+     * 上报用的 tadc：该类型（4、5）视频广告的展示次数；其他类型为 -1
+     */
+    public static int mapAdType(int adType) {
+        return AdSourceRouter.getShowCount(adType);
+    }
+
+    /**
+     * 为 userId 播放 adCode 的激励视频（风控页的反馈按钮）；广告关闭时不播。type 由调用方给出，加载时不区分。
+     */
+    public static void showRewardVideo(int type, String userId, String adCode, Activity activity) {
+        if (activity == null || !DeviceUtils2.isAdTurnedOn() || AdSdk.getAdManager() == null) {
+            return;
+        }
+        AdSlot2 slot = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(userId).build();
+        RewardAdLoader loader = AdSdk.getAdManager().getCachedRewardAd(slot, activity);
+        if (loader == null) {
+            return;
+        }
+        loader.loadReward(new RewardAdLoader.RewardListener() {
+            @Override
+            public void onRewardLoaded(String adId) {
+            }
+
+            @Override
+            public void onAdShow(String adId) {
+            }
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onRewardError(int code, String message) {
+            }
+
+            @Override
+            public void onRewardDetail(int code, String channel, String rawJson, String codeLabel) {
+            }
+        });
     }
 }
