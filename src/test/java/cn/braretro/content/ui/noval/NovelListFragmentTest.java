@@ -21,17 +21,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.init2.ContentSdkInitializer;
+import app.navigation2.NavigationManager;
+import app.navigation2.TabItem;
 import app.novel.NovelManager;
 import app.stubs.CipherUtils;
 import cn.braretro.content.R;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
-import registry.MediaRepository;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * The novel tab: registered at start as TT_NOVEL_LIST by QfqCsjContentInitializer; once the content
- * SDK has started, NovelManager starts the novel SDK and the page hosts its shelf.
+ * The novel tab: registered at start as TT_NOVEL_LIST by QfqCsjContentInitializer and made by the
+ * home tab bar through NavigationManager; once the content SDK has started, NovelManager starts the
+ * novel SDK and the page hosts its shelf.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NovelListFragmentTest {
@@ -61,7 +63,9 @@ public class NovelListFragmentTest {
 
         // As the manifest's androidx.startup provider does at start: the initializer registers the tabs.
         new QfqCsjContentInitializer().create(app);
-        Fragment page = ((QfqFragmentModule) MediaRepository.create("TT_NOVEL_LIST")).createFragment();
+        // The home tab bar makes a tab's page through NavigationManager from the tab's name.
+        TabItem tab = new TabItem("", "TT_NOVEL_LIST", "", false, "小说", false, "", "", false, "");
+        Fragment page = ((QfqFragmentModule) NavigationManager.getInstance().createModule(tab)).createFragment();
         assertTrue(page instanceof NovelListFragment);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
