@@ -41,7 +41,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        // Initialisation is asynchronous, so the frame stays empty until onSuccess runs. onFail
+        // Initialisation is asynchronous, so the frame stays empty until onReady runs. onError
         // and a null fragment from NovelManager both end in the same toast.
         NovelManager.getInstance().init(getActivity().getApplication(), new CipherUtils() {
             @Override
