@@ -1,0 +1,59 @@
+package app.webview.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ads.mediation.AdSdkManager;
+import app.ad.js.AdJsBridge;
+
+/**
+ * The H5 fragment on the X5 stand-in: it builds its web view and registers its JS interface,
+ * which answers the page's calls (here the page's key-value store) through the app's classes.
+ * The names the interfaces are registered under are hidden strings, so both share one name and
+ * the last one registered, the ad bridge, is the one a page reaches.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewFragmentTest {
+
+    @After
+    public void tearDown() {
+        AdSdkManager.getInstance().init(null, null);
+    }
+
+    @Test
+    public void jsInterfaceAnswersThePagesStoreCalls() {
+        // The start hands the application to the ad SDK manager, whose context holds the H5 store.
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+
+        WebView webView = fragment.getWebView();
+        assertNotNull(webView);
+        Object bridge = shadowOf(webView).getJavascriptInterface("");
+        assertEquals(AdJsBridge.class, bridge.getClass());
+
+        AdJsBridge js = (AdJsBridge) bridge;
+        js.writeData("visited", "3");
+        assertEquals("3", js.readData("visited"));
+        js.removeData("visited");
+        assertEquals("", js.readData("visited"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
