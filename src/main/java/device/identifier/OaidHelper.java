@@ -4,11 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import oaid.JsCallback;
-import oaid.OaidCallback;
-
 /**
- * Caches the device identifiers returned by {@link oaid.JsCallback}
+ * Caches the device identifiers returned by {@link device.identifier.JsCallback}
  * and offers an initialization helper.
  */
 public final class OaidHelper {

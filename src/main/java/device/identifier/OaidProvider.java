@@ -1,7 +1,5 @@
 package device.identifier;
 
-import oaid.OaidCallback;
-
 /**
  * Source of the device OAID.
  */

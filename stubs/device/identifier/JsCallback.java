@@ -1,9 +1,8 @@
-// Stand-in for the device OAID SDK, imported under the name oaid.JsCallback (support check,
-// asynchronous OAID fetch, and the identifier reads device.identifier.OaidHelper caches). The
-// vendor OAID services can't be reached here: this device answers "not supported", a fetch
-// reports an error, and the cached and vendor ids are empty. The Android id comes from the
-// system settings, as in the SDK.
-package oaid;
+// Stand-in for the OAID library facade the app renamed into device.identifier.JsCallback
+// (Android_CN_OAID's DeviceIdentifier/DeviceID; not served on Maven Central). No vendor OAID
+// service is reachable here: fetchOaid answers with an error, the cached and vendor ids are empty.
+// The Android id comes from the system settings, as in the library.
+package device.identifier;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,6 +13,10 @@ public final class JsCallback {
     private JsCallback() {
     }
 
+    public static void initSdk(Application application) {
+    }
+
+    /** Whether the device offers an OAID: no vendor service here. */
     public static boolean isSupported(Context context) {
         return false;
     }
@@ -22,9 +25,6 @@ public final class JsCallback {
         if (callback != null) {
             callback.onOAIDGetError(new UnsupportedOperationException("OAID not supported"));
         }
-    }
-
-    public static void initSdk(Application application) {
     }
 
     public static String readCachedOaid() {
