@@ -1,0 +1,51 @@
+package app.ad.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.ad.js.AdJsBridge;
+import app.sdk.core.ad.ui.dialog.RewardDialogActivity;
+
+/**
+ * The X5 ad H5 page: it loads the address it is started with into its (X5 stand-in) web view with
+ * the JS bridge added, and the H5's dialog request of type 1 opens the reward dialog.
+ * Hidden extra keys and interface names are "" here, as in WebViewActivityTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebBrowserActivityTest {
+
+    private static final String PAGE = "{}";
+
+    private WebBrowserActivity start() {
+        Intent intent = new Intent();
+        intent.putExtra("", PAGE);
+        return Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void loadsItsAddressAndAddsTheBridge() {
+        WebBrowserActivity page = start();
+        WebView webView = page.getWebView();
+        assertFalse(page.isFinishing());
+        assertEquals(PAGE, Shadows.shadowOf(webView).getLastLoadedUrl());
+        assertTrue(Shadows.shadowOf(webView).getJavascriptInterface("") instanceof AdJsBridge);
+    }
+
+    @Test
+    public void dialogOfType1OpensTheRewardDialog() {
+        WebBrowserActivity page = start();
+        page.showAd(1, "{\"\":{\"\":3}}");
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(RewardDialogActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,62 @@
+package app.ad.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.ad.js.AdJsBridge;
+import app.ad.sdk.module.page.dialog.InterstitialAdActivity;
+
+/**
+ * The ad H5 page (system web view): it loads the address it is started with, hands its JS bridge
+ * to the web view, and the H5's dialog request of type 2 opens the interstitial tip. Started
+ * without an address it closes.
+ *
+ * The page's config JSON and address come under two hidden extra keys; the stand-in decoder gives
+ * both as "", so one extra carries both and must be a JSON object ("{}") for the config read. The
+ * two JS interfaces are added under hidden names too, so the second (AdJsBridge) is the one left.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    private static final String PAGE = "{}";
+
+    private WebViewActivity start() {
+        Intent intent = new Intent();
+        intent.putExtra("", PAGE);
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void loadsItsAddressAndAddsTheBridge() {
+        WebViewActivity page = start();
+        WebView webView = page.getWebView();
+        assertFalse(page.isFinishing());
+        assertEquals(PAGE, Shadows.shadowOf(webView).getLastLoadedUrl());
+        assertTrue(Shadows.shadowOf(webView).getJavascriptInterface("") instanceof AdJsBridge);
+    }
+
+    @Test
+    public void dialogOfType2OpensTheInterstitialTip() {
+        WebViewActivity page = start();
+        // text1 and the close-button config share the hidden key "" here
+        page.showAd(2, "{\"\":{\"\":3}}");
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(InterstitialAdActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void closesWithoutAnAddress() {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, new Intent()).setup().get();
+        assertTrue(page.isFinishing());
+    }
+}
