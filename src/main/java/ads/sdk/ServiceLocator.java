@@ -171,6 +171,14 @@ public class ServiceLocator {
     }
 
 
+    /**
+     * 天气等横线风格接口的基址，与 AdSdk.getApiBaseUrl 相同；未注册 AdSdk 时为 null
+     */
+    public String getServiceBaseAddress() {
+        AdSdk adSdk = getAdSdk();
+        return adSdk == null ? null : adSdk.getApiBaseUrl();
+    }
+
     public static AdSdk getAdSdk () {
         return ServiceLocator.getInstance().getService(AdSdk.class);
     }
