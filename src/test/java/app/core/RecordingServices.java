@@ -6,6 +6,7 @@ import java.lang.reflect.Proxy;
 
 import ads.sdk.AdSdk;
 import ads.sdk.RequestService;
+import ads.sdk.SdkConfig2;
 import ads.sdk.ServiceLocator;
 
 /**
@@ -45,6 +46,13 @@ public class RecordingServices implements RequestService {
         ServiceLocator.getInstance().registerService(AdSdk.class, adSdk);
         ServiceLocator.getInstance().registerService(RequestService.class, services);
         return services;
+    }
+
+    /** Registers an SDK config with the ad switch off, as the app's config answers before any ad setting arrives. */
+    public static void adsOff() {
+        SdkConfig2 config = (SdkConfig2) Proxy.newProxyInstance(SdkConfig2.class.getClassLoader(), new Class[]{SdkConfig2.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        ServiceLocator.getInstance().registerService(SdkConfig2.class, config);
     }
 
     @Override
