@@ -162,4 +162,52 @@ public final class AdManager2 {
             }
         });
     }
+
+    /** 广告应用 id（会员标记、配置里的 platform） */
+    public static String getAdKey() {
+        return AdSdkManager.getInstance().getAppId();
+    }
+
+    /** 初始化配置里保存的 SDK 密钥（穿山甲 id） */
+    public static String getStoredKey() {
+        return AdSdkManager.getInstance().getSdkKey();
+    }
+
+    /** 初始化配置里的 SDK 密钥 */
+    public static String getSdkVersion() {
+        return AdSdkManager.getInstance().getSdkKey();
+    }
+
+    /** 文本的 MD5（小写十六进制）；null 为 null */
+    public static String digestText(String text) {
+        return text == null ? null : app.util3.SignatureChecker.md5Hex(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** 按 pattern 格式化广告配置中的注册时间（秒）；没有配置或 pattern 无效时为空串 */
+    public static String formatRegisterTime(String pattern) {
+        AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        if (config == null || pattern == null) {
+            return "";
+        }
+        try {
+            return new java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA).format(new java.util.Date(config.getRegister_time() * 1000L));
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+    }
+
+    /** 上报事件：分类、类型、标签、属性与事件 key 作为属性发给统计 */
+    public static void reportAdEvent(String event, String cate, String type, String label, String property, String eventKey) {
+        org.json.JSONObject properties = new org.json.JSONObject();
+        try {
+            properties.put("cate", cate);
+            properties.put("type", type);
+            properties.put("label", label);
+            properties.put("property", property);
+            properties.put("event_key", eventKey);
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsHelper.track(event, properties);
+    }
 }

@@ -1,7 +1,7 @@
 package analytics;
 
 public class ServiceLocator {
-    private static ConfigService provider = new WebAdLauncher();
+    private static WebAdLauncher provider = new WebAdLauncher();
     private static EventDispatcher eventDispatcher;
 
     static {
@@ -13,7 +13,7 @@ public class ServiceLocator {
         return eventDispatcher;
     }
 
-    public static ConfigService getProvider() {
+    public static WebAdLauncher getProvider() {
         return provider;
     }
 

@@ -235,6 +235,6 @@ public class ApiEndpoints implements AdSdk {
     }
 
     public boolean isTestEnv() {
-        return SdkManager.getInstance().getConfig().isTestEnv();
+        return SdkManager.getInstance().getConfig().isDebug();
     }
 }

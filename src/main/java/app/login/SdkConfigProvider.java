@@ -82,7 +82,7 @@ public class SdkConfigProvider implements SdkConfig2 {
 
     @Override
     public boolean isTestMode() {
-        return SdkManager.getInstance().getConfig().isTestMode();
+        return SdkManager.getInstance().getConfig().isDebug();
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.util7.ConfigResolver;
 public class ApiUrls {
     public static String getBaseUrl() {
         // The test flag selects the config key, and its inverse is passed as the release argument.
-        boolean isTestEnv = SdkManager.getInstance().getConfig().isTest();
+        boolean isTestEnv = SdkManager.getInstance().getConfig().isDebug();
         boolean isRelease = !isTestEnv;
         String host = ConfigResolver.resolveValue(BaseApplication.instance, isTestEnv ? "QFQ_DM_DATA2_API_TEST" : "QFQ_DM_DATA2_API", isRelease);
         return host;
@@ -25,7 +25,7 @@ public class ApiUrls {
     }
 
     public static String getApiUrlV2() {
-        boolean isTestEnv = SdkManager.getInstance().getConfig().isTest();
+        boolean isTestEnv = SdkManager.getInstance().getConfig().isDebug();
         boolean isRelease = !isTestEnv;
         // The release key differs in form from the test key. Both hosts get "v2/" appended
         // directly.
@@ -38,7 +38,7 @@ public class ApiUrls {
     }
 
     public static boolean isTestEnv() {
-        return SdkManager.getInstance().getConfig().isTest();
+        return SdkManager.getInstance().getConfig().isDebug();
     }
 
     public static String getAppId() {

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import app.ads.AdSdk;
 
-import app.sdk.config.CipherUtils;
+import config.CipherUtils;
 
 import app.util3.AppInfoUtil;
 

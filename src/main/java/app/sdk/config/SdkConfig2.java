@@ -18,8 +18,6 @@ import analytics.AdManager2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import report.ReportConfig;
-
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -30,7 +28,7 @@ public class SdkConfig2 {
     private String secretKey;
 
     private AdConfig2 statsConfig;
-    private ReportConfig sdkConfig;
+    private app.ads.AdConfig2 sdkConfig;
 
     private String appKey;
     private String deviceId;
@@ -82,12 +80,12 @@ public class SdkConfig2 {
         this.appVersion = appVersion;
     }
 
-    public void setSdkConfig(ReportConfig sdkConfig) {
+    public void setSdkConfig(app.ads.AdConfig2 sdkConfig) {
         this.sdkConfig = sdkConfig;
     }
 
     // Built lazily from the values of this config on first use
-    public ReportConfig getSdkConfig(Context context) {
+    public app.ads.AdConfig2 buildSdkConfig(Context context) {
         // Once built, the result is cached. Later changes to channel, extras, flags or the privacy
         // preference are not seen until setSdkConfig(null) or another value is set.
         if (sdkConfig == null) {
@@ -101,20 +99,20 @@ public class SdkConfig2 {
                 params.put("pa", 1);
             }
             String[] codes = {"20002"};
-            sdkConfig = new ReportConfig.Builder()
-                    .withChannel(getChannel())
-                    .withAppVersion(getAppVersion())
-                    .withImei(getImei())
-                    .withSdkVersion("5.8.4")
-                    .withPackageName(context.getPackageName())
-                    .withStoredChannel(getStoredChannel())
-                    .withNeedLogin(isNeedLogin())
-                    .withLogEnabled(isLogEnabled())
-                    .withStatsConfig(getStatsConfig())
-                    .withAdConfig(getAdConfig())
-                    .withExtraParams(params)
-                    .withCodes(CollectionUtils.newHashSet(codes))
-                    .withTdAppKey(tdAppKey)
+            sdkConfig = new app.ads.AdConfig2.Builder()
+                    .setAdUnitId(getChannel())
+                    .setLabel(getAppVersion())
+                    .setRegion(getImei())
+                    .setExtraData("5.8.4")
+                    .setPlacementId(context.getPackageName())
+                    .setDescription(getStoredChannel())
+                    .setEnabled(isNeedLogin())
+                    .setClickable(isLogEnabled())
+                    .setTarget(getStatsConfig())
+                    .setOptions(getAdConfig())
+                    .setExtras(params)
+                    .setKeywords(CollectionUtils.newHashSet(codes))
+                    .setToken(tdAppKey)
                     .build();
         }
         return sdkConfig;

@@ -51,11 +51,11 @@ import app.ads.SessionManager;
 import app.ads.SdkInitCallback;
 import app.ads.AdSdk;
 
-import jsbridge.JsCallback;
+import callback.JsCallback;
 
 import app.ads3.WebEngineInit;
 
-import util.ActivityHost;
+import app.util3.AppInfoUtil;
 import app.util3.ToastUtil;
 
 import analytics.AdManager2;
@@ -246,7 +246,7 @@ public class SdkManager {
         QfqReportEvent.init(new ReportEventLoaderImpl());
         // Statistics and event reporting are set up in every process; everything after this check
         // runs only in the main process.
-        if (!ActivityHost.isMainProcess(app)) {
+        if (!AppInfoUtil.isMainProcess(app)) {
             return;
         }
         if (sdkConfig == null) {
@@ -264,11 +264,11 @@ public class SdkManager {
         // Manifest meta-data is applied after the defaults, so a non-empty QFQ_APP_ID or
         // QFQ_APP_MD5 overrides what sdkConfig carried.
         config.setFallbackDeviceId(resolveChannel(app));
-        String qfqAppId = ActivityHost.getMetaData(app, "QFQ_APP_ID");
+        String qfqAppId = AppInfoUtil.getMetaData(app, "QFQ_APP_ID");
         if (!TextUtils.isEmpty(qfqAppId)) {
             config.setDefaultChannel(qfqAppId);
         }
-        String qfqAppMd5 = ActivityHost.getMetaData(app, "QFQ_APP_MD5");
+        String qfqAppMd5 = AppInfoUtil.getMetaData(app, "QFQ_APP_MD5");
         if (!TextUtils.isEmpty(qfqAppMd5)) {
             config.setChannel(qfqAppMd5);
         }
@@ -657,7 +657,7 @@ public class SdkManager {
         AccountInfo account = UserCenterManager.getInstance().getAccount();
         // 微信登录，需要填写邀请码。且没有绑定
         if (config.isSdkEnabled() && account != null && account.needShareCode && TextUtils.isEmpty(account.shareCode)) {
-            final String shareCode = ActivityHost.getAlnumClipboardText(context);
+            final String shareCode = AppInfoUtil.getAlnumClipboardText(context);
             if (TextUtils.isEmpty(shareCode)) {
                 return;
             }
@@ -679,7 +679,7 @@ public class SdkManager {
     public void initSdk(final Application context) {
         // This does nothing outside the main process or once init has succeeded. Privacy consent
         // is checked again on every call.
-        if (!ActivityHost.isMainProcess(context) || isInitSuccess()) {
+        if (!AppInfoUtil.isMainProcess(context) || isInitSuccess()) {
             return;
         }
         permissionGranted = hasPermission(context);
@@ -696,7 +696,7 @@ public class SdkManager {
     }
 
     public void launchSdk(Context context) {
-        if (!ActivityHost.isMainProcess(context)) {
+        if (!AppInfoUtil.isMainProcess(context)) {
             return;
         }
         // This runs at most once while permission is granted. It installs the callback instead of

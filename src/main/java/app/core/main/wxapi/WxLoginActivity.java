@@ -259,7 +259,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
     public void cancelLogin() {
         // In login flow the failure goes to the SDK login callback; otherwise only the loading
         // state is cleared.
-        if (SdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (SdkManager.getInstance().getConfig().isNeedLogin()) {
             setBindingFlag(true);
             SdkManager.getInstance().onLoginFailed("登陆取消");
             QfqStatistics.create("wechatLogin")
@@ -282,7 +282,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
         saveLoginInfo(false, null, null);
         // The SDK receives a fixed message; the server's error text reaches only the statistics
         // event.
-        if (SdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (SdkManager.getInstance().getConfig().isNeedLogin()) {
             logTrace();
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败:" + msg)
@@ -302,7 +302,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
      * 登陆被拒绝
      */
     public void onLoginRejected() {
-        if (SdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (SdkManager.getInstance().getConfig().isNeedLogin()) {
             logTrace();
             SdkManager.getInstance().onLoginFailed("登陆拒绝");
 
@@ -326,7 +326,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
         String openId = userInfo == null ? null : userInfo.optString("openid");
         logTrace();
 
-        if (SdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (SdkManager.getInstance().getConfig().isNeedLogin()) {
             if(TextUtils.isEmpty(openId)){
                 //获取Openid 失败,取消本地存储并且删除openid
                 saveLoginInfo(false,null,null);

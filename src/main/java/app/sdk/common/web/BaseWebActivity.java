@@ -1,6 +1,7 @@
 package app.sdk.common.web;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
@@ -64,6 +65,13 @@ public class BaseWebActivity extends WebViewActivity {
         // Uses the same name as the fragment, so pages find the bridge under one name in either
         // host.
         getWebView().addJavascriptInterface(new WebViewBridge(this), "DRQFQ");
+    }
+
+    /**
+     * 网页所在的容器（下拉刷新布局）；布局里没有时为 null
+     */
+    public ViewGroup getWebContainer() {
+        return getSwipeRefreshLayout();
     }
 
     public static void init(long j) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.sdk.privacy.PrivacyActivity;
 
-import util.ProcessUtils;
+import app.util3.SignatureChecker;
 
 import app.util7.DisplayUtils;
 
@@ -69,7 +69,7 @@ public class RevokePolicyActivity extends BaseWebActivity {
                 && resultCode == RESULT_CANCELED) {
             PrivacyActivity.resetPrivacyShown(this);
             checkpoint(-778899624, "vrmi", 0.97333646F);
-            ProcessUtils.killApp(this);
+            SignatureChecker.killApp(this);
             finish();
         }
     }
