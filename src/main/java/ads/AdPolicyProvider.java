@@ -20,4 +20,25 @@ public final class AdPolicyProvider {
     public boolean isEnabled() {
         return AdSdkManager.getInstance().isAdAllowed();
     }
+
+    /** 用户金币余额：写进广告层登录会话里的用户余额；没有会话时不记 */
+    public void setCoin(int coin) {
+        ads.config.UserInfoResponse.UserExtModel ext = getSessionExt();
+        if (ext != null) {
+            ext.setCoin(coin);
+        }
+    }
+
+    /** 用户现金余额：写进广告层登录会话里的用户余额；没有会话时不记 */
+    public void setCash(double cash) {
+        ads.config.UserInfoResponse.UserExtModel ext = getSessionExt();
+        if (ext != null) {
+            ext.setBonusCash(cash);
+        }
+    }
+
+    private static ads.config.UserInfoResponse.UserExtModel getSessionExt() {
+        ads.config.UserInfoResponse session = AdSdkManager.getInstance().getSession();
+        return session == null ? null : session.getExt();
+    }
 }

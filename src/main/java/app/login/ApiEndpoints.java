@@ -28,6 +28,7 @@ import app.util7.ConfigResolver;
 import app.util7.DeviceInfoJson;
 
 import analytics.AdManager2;
+import router.ModuleRouter;
 
 /**
  * Supplies server base URLs and opens the app's web pages. targetActivity is set from outside and
@@ -51,7 +52,7 @@ public class ApiEndpoints implements AdSdk {
     }
 
     @Override
-    public Class getTargetActivity() {
+    public Class getAdClass() {
         return targetActivity;
     }
 
@@ -131,7 +132,7 @@ public class ApiEndpoints implements AdSdk {
             intent.putExtras(bundle);
             ActivityHelper.startActivity(context, intent);
         } else {
-            AdManager2.showRewardVideo(0, callback.getUrl(), callback.toString(), (Activity) context);
+            ModuleRouter.showRewardVideo(0, callback.getUrl(), callback.toString(), (Activity) context);
         }
     }
 

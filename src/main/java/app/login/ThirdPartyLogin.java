@@ -63,7 +63,7 @@ public class ThirdPartyLogin implements AuthService {
      */
     private void markBound(boolean success) {
         if (success && UserCenterManager.getInstance().getAccount() != null) {
-            UserCenterManager.getInstance().getAccount().state = 1;
+            UserCenterManager.getInstance().getAccount().accountType = 1;
             SdkManager.getInstance().fetchUserInfo(null);
         }
     }

@@ -88,7 +88,7 @@ public class UserStateHolder implements UserAccount {
     public void login(String loginRequester, String firstValue, String secondValue) {
         // An empty first value returns before the config is loaded, so no request is sent.
         if (TextUtils.isEmpty(firstValue)) return;
-        ServiceLocator.getConfigService().loadConfig(config ->
+        ServiceLocator.getConfigService().fetchConfigObject(config ->
                 checkMemberFlag(loginRequester, firstValue, secondValue, config));
     }
 

@@ -25,7 +25,7 @@ import app.sdk.data.model.LoginInfo;
 
 import org.json.JSONObject;
 
-import app.ads.AdSdk;
+import ads.AdPolicyProvider;
 
 import config.CipherUtils;
 
@@ -270,8 +270,8 @@ public class UserCenterManager {
         }
 
         // The ad policy receives the same coin and cash values that were just published.
-        AdSdk.getAdPolicy().setCoin(ext.getCoin());
-        AdSdk.getAdPolicy().setCash(ext.getCash());
+        AdPolicyProvider.getAdPolicy().setCoin(ext.getCoin());
+        AdPolicyProvider.getAdPolicy().setCash(ext.getCash());
 
     }
 

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import ads.mediation.AdSdkManager;
 import analytics.AdManager2;
+import router.ModuleRouter;
 import app.usercenter.ApiUrls;
 import app.client.core.manager.SdkManager;
 import app.sdk.common.web.RevokePolicyActivity;
@@ -161,14 +162,14 @@ public class WebPageLauncher {
         if (!path.startsWith("http")) {
             path = ApiUrls.getAppId() + path;
         }
-        AdManager2.showRewardVideo(type, path, configObj, activity);
+        ModuleRouter.showRewardVideo(type, path, configObj, activity);
     }
 
     public static void openWebPage(Context context, WebPageRequest webPageRequest) {
         // With no target class, the context is cast to Activity, so callers must pass an Activity
         // in that case.
         if (webPageRequest.getTargetClass() == null) {
-            AdManager2.showRewardVideo(0, webPageRequest.getUrl(), webPageRequest.toString(), (Activity) context);
+            ModuleRouter.showRewardVideo(0, webPageRequest.getUrl(), webPageRequest.toString(), (Activity) context);
             return;
         }
         Bundle bundle = new Bundle();

@@ -19,7 +19,7 @@ import sdk.base.api.request.ApiRequest;
 
 import app.usercenter.UserCenterManager;
 import app.usercenter.ApiUrls;
-import app.usercenter.UserInfo;
+import app.usercenter.AccountInfo;
 
 import org.json.JSONObject;
 
@@ -99,7 +99,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
                 setBindingFlag(false);
                 finish();
 
-                ApiRequest.get(ApiUrls.getH5Url(), "v1/getuser").execute(new ApiRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+                ApiRequest.get(ApiUrls.getH5Url(), "v1/getuser").execute(new ApiRequest.ResponseCallback<AccountInfo>(AccountInfo.class) {
 
                     @Override
                     public void onError(String errorMsg) {
@@ -112,7 +112,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
                     }
 
                     @Override
-                    public void onSuccess(UserInfo userInfo) {
+                    public void onSuccess(AccountInfo userInfo) {
                         super.onSuccess(userInfo);
                         if (userInfo != null){
                             UserCenterManager.getInstance().setAccount(userInfo);
