@@ -125,8 +125,8 @@ public class WxBindActivity extends BaseWebActivity {
     }
 
     @Override
-    public void registerJsBridge() {
-        super.registerJsBridge();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         getWebView().addJavascriptInterface( new FilterChain( this, new ValueCallback( ) {
             @Override
             public void onResult( String name ) {
@@ -310,7 +310,7 @@ public class WxBindActivity extends BaseWebActivity {
                             }
 
                             @Override
-                            public void onAdLoaded() {
+                            public void onDrawReady() {
                             }
                         } );
                         group.addView( bannerAdView );

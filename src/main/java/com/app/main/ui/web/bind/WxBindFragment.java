@@ -190,7 +190,7 @@ public class WxBindFragment extends CommonWebFragment {
                             }
 
                             @Override
-                            public void onAdLoaded() {
+                            public void onDrawReady() {
                             }
                         } );
                         group.addView( bannerAdView );
