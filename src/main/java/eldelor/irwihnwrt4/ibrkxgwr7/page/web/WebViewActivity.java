@@ -37,8 +37,8 @@ public class WebViewActivity extends WxBindActivity {
     }
 
     @Override
-    public void registerJsBridge() {
-        super.registerJsBridge();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         traceFlag();
         getWebView().addJavascriptInterface(new RewardJsBridge(this, new JsCallback() {
             @Override
