@@ -55,6 +55,7 @@ public class StartProgram {
             }
         }
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        runStartupInitializers();
         Activity activity = open(intent);
         for (int hops = 0; hops < 5; hops++) {
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -78,6 +79,32 @@ public class StartProgram {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("PNG: " + out.getAbsolutePath());
+    }
+
+    /**
+     * What Android's androidx.startup InitializationProvider does at start: Robolectric creates no
+     * manifest providers, so the initializers named in its meta-data are run here.
+     */
+    private static void runStartupInitializers() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ProviderInfo provider;
+        try {
+            provider = app.getPackageManager().getProviderInfo(new android.content.ComponentName(app,
+                    "androidx.startup.InitializationProvider"), android.content.pm.PackageManager.GET_META_DATA);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return;
+        }
+        if (provider.metaData == null) {
+            return;
+        }
+        for (String key : provider.metaData.keySet()) {
+            if ("androidx.startup".equals(provider.metaData.getString(key))) {
+                System.out.println("Initializer: " + key);
+                @SuppressWarnings({"unchecked", "rawtypes"})
+                Class<? extends androidx.startup.Initializer<Object>> type = (Class) Class.forName(key);
+                androidx.startup.AppInitializer.getInstance(app).initializeComponent(type);
+            }
+        }
     }
 
     private static Activity open(Intent intent) throws ClassNotFoundException {
