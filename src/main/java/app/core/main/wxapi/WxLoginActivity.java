@@ -19,7 +19,7 @@ import sdk.base.api.request.ApiRequest;
 
 import app.usercenter.UserCenterManager;
 import app.usercenter.ApiUrls;
-import app.usercenter.UserInfo;
+import app.usercenter.AccountInfo;
 
 import org.json.JSONObject;
 
@@ -99,7 +99,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
                 setBindingFlag(false);
                 finish();
 
-                ApiRequest.get(ApiUrls.getH5Url(), "v1/getuser").execute(new ApiRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+                ApiRequest.get(ApiUrls.getH5Url(), "v1/getuser").execute(new ApiRequest.ResponseCallback<AccountInfo>(AccountInfo.class) {
 
                     @Override
                     public void onError(String errorMsg) {
@@ -112,7 +112,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
                     }
 
                     @Override
-                    public void onSuccess(UserInfo userInfo) {
+                    public void onSuccess(AccountInfo userInfo) {
                         super.onSuccess(userInfo);
                         if (userInfo != null){
                             UserCenterManager.getInstance().setAccount(userInfo);
@@ -259,7 +259,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
     public void cancelLogin() {
         // In login flow the failure goes to the SDK login callback; otherwise only the loading
         // state is cleared.
-        if (SdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (SdkManager.getInstance().getConfig().isNeedLogin()) {
             setBindingFlag(true);
             SdkManager.getInstance().onLoginFailed("登陆取消");
             QfqStatistics.create("wechatLogin")
@@ -282,7 +282,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
         saveLoginInfo(false, null, null);
         // The SDK receives a fixed message; the server's error text reaches only the statistics
         // event.
-        if (SdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (SdkManager.getInstance().getConfig().isNeedLogin()) {
             logTrace();
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败:" + msg)
@@ -302,7 +302,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
      * 登陆被拒绝
      */
     public void onLoginRejected() {
-        if (SdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (SdkManager.getInstance().getConfig().isNeedLogin()) {
             logTrace();
             SdkManager.getInstance().onLoginFailed("登陆拒绝");
 
@@ -326,7 +326,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler{
         String openId = userInfo == null ? null : userInfo.optString("openid");
         logTrace();
 
-        if (SdkManager.getInstance().getConfig().isLoginFlow()) {
+        if (SdkManager.getInstance().getConfig().isNeedLogin()) {
             if(TextUtils.isEmpty(openId)){
                 //获取Openid 失败,取消本地存储并且删除openid
                 saveLoginInfo(false,null,null);
