@@ -171,6 +171,14 @@ public class ServiceLocator {
     }
 
 
+    /**
+     * 天气等横线风格接口的基址，与 AdSdk.getApiBaseUrl 相同；未注册 AdSdk 时为 null
+     */
+    public String getServiceBaseAddress() {
+        AdSdk adSdk = getAdSdk();
+        return adSdk == null ? null : adSdk.getApiBaseUrl();
+    }
+
     public static AdSdk getAdSdk () {
         return ServiceLocator.getInstance().getService(AdSdk.class);
     }
@@ -179,14 +187,4 @@ public class ServiceLocator {
         return ServiceLocator.getInstance().getService(AdProvider.class);
     }
 
-
-
-
-    /**
-     * 接口基址，即已注册 AdSdk 的 getApiBaseUrl；没有注册时为 null
-     */
-    public String getServiceBaseAddress() {
-        AdSdk adSdk = getService(AdSdk.class);
-        return adSdk == null ? null : adSdk.getApiBaseUrl();
-    }
 }
