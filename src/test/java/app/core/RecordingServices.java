@@ -39,7 +39,7 @@ public class RecordingServices implements RequestService {
                         case "getUserAccount":
                             return V2_BASE;
                         default:
-                            return null;
+                            return defaultOf(method.getReturnType());
                     }
                 });
         RecordingServices services = new RecordingServices();
@@ -51,8 +51,22 @@ public class RecordingServices implements RequestService {
     /** Registers an SDK config with the ad switch off, as the app's config answers before any ad setting arrives. */
     public static void adsOff() {
         SdkConfig2 config = (SdkConfig2) Proxy.newProxyInstance(SdkConfig2.class.getClassLoader(), new Class[]{SdkConfig2.class},
-                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+                (proxy, method, args) -> defaultOf(method.getReturnType()));
         ServiceLocator.getInstance().registerService(SdkConfig2.class, config);
+    }
+
+    /** false / 0 for primitive answers, null for the rest. */
+    private static Object defaultOf(Class<?> type) {
+        if (type == boolean.class) {
+            return Boolean.FALSE;
+        }
+        if (type == int.class) {
+            return 0;
+        }
+        if (type == long.class) {
+            return 0L;
+        }
+        return null;
     }
 
     @Override
