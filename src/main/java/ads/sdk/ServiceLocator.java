@@ -187,12 +187,4 @@ public class ServiceLocator {
         return ServiceLocator.getInstance().getService(AdProvider.class);
     }
 
-
-    /**
-     * 接口基址，即已注册 AdSdk 的 getApiBaseUrl；没有注册时为 null
-     */
-    public String getServiceBaseAddress() {
-        AdSdk adSdk = getService(AdSdk.class);
-        return adSdk == null ? null : adSdk.getApiBaseUrl();
-    }
 }
