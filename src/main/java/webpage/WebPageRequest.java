@@ -14,6 +14,7 @@ public class WebPageRequest {
     private String bottomTabName;
     private Class<? extends Activity> targetClass;
     private final PageConfig pageConfig = new PageConfig();
+    private boolean debugMode;
 
     public WebPageRequest setUrl(String url) {
         this.url = url;
@@ -43,6 +44,16 @@ public class WebPageRequest {
     public WebPageRequest setShowStatusBar(boolean showStatusBar) {
         pageConfig.setShowStatusBar(showStatusBar);
         return this;
+    }
+
+    /** 页面是否以调试模式打开 */
+    public WebPageRequest setDebugMode(boolean debugMode) {
+        this.debugMode = debugMode;
+        return this;
+    }
+
+    public boolean isDebugMode() {
+        return debugMode;
     }
 
     public WebPageRequest setBottomTabName(String bottomTabName) {

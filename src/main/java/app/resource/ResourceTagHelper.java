@@ -12,6 +12,11 @@ public class ResourceTagHelper {
      * Must run before the first image load.
      */
     public static void applyResourceTag(int tagId) {
-        ViewTarget.setTagId(tagId);
+        try {
+            ViewTarget.setTagId(tagId);
+        } catch (IllegalArgumentException e) {
+            // Glide takes the id once per process; a later Application in the same process (a
+            // test runner creates one per test) keeps the id already set.
+        }
     }
 }

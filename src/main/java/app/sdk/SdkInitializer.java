@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 
 import app.log.AppLogger;
 
-import app.callback.JsCallback;
+import callback.InitCallback;
 
 import app.config3.AdConfig2;
 
@@ -73,7 +73,7 @@ public class SdkInitializer {
      * @param context
      * @param callback
      */
-    public void initSdk(Context context, JsCallback callback) {
+    public void initSdk(Context context, InitCallback callback) {
         if (callback == null) {
             return;
         }
@@ -103,7 +103,7 @@ public class SdkInitializer {
      * @param context
      * @param callback
      */
-    private void loadContentConfig(Context context, JsCallback callback) {
+    private void loadContentConfig(Context context, InitCallback callback) {
         AppLogger.debug("从assets目录获取穿山甲内容配置");
         try {
             boolean existed = false;
@@ -151,7 +151,7 @@ public class SdkInitializer {
      * @param context
      * @param callback
      */
-    private void dispatchConfig(Context context, JsCallback callback) {
+    private void dispatchConfig(Context context, InitCallback callback) {
         if (contentConfig == null) {
             AppLogger.error("获取穿山甲内容配置失败");
             callback.onError(404, "加载内容配置失败");

@@ -141,7 +141,7 @@ public class UserMoneyFragment extends BaseUserSettingFragment {
             try {
                 SpannableStringBuilder str = new SpannableStringBuilder(String.valueOf(userInfo.coins));
                 computeIndex(0.9490194055234454, 1829832379, "woga");
-                str.append(String.format(" ≈ %s元", userInfo.cash), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                str.append(String.format(" ≈ %s元", userInfo.balance), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 setTextView(ResourceIds.id.tv_money, str);
             } catch (Exception e) {
                 computeAmount("dywddpk", true, false, 0.4490126085330577);

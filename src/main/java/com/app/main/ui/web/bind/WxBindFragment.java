@@ -108,7 +108,7 @@ public class WxBindFragment extends CommonWebFragment {
 
     // While the fragment is hidden the data is kept and sent once it becomes visible.
     private void dispatchAdInfo( BatteryStatus data ) {
-        if ( fragmentVisible ) {
+        if ( visible2 ) {
             pendingAd = null;
             evaluateJs( String.format( Locale.getDefault(),
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, data.getHealth(), data.getTemperature(), data.getVoltage(), data.getLevel(), data.getStatus(),
