@@ -350,7 +350,7 @@ public class SplashAdManager {
 
         if (AppInfoUtil.hasRunningTask(context)) {
             Bundle bundle = new Bundle();
-            bundle.putString("code", splashCode);
+            bundle.putString("splash_code", splashCode);
             // getConfig() is non-null only after initWithConfig has run in the main process.
             Intent intent = new Intent(context, SplashAdManager.getInstance().getConfig().getSplashActivity());
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
