@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.sdk.AdProvider;
+import ads.sdk.SdkConfig2;
 import ads.sdk.ServiceLocator;
 import app.ads7.AdRequestBuilder;
 import app.main.identify.exception.IdentifyException;
@@ -32,8 +33,8 @@ import callback.OcrCallback;
 
 /**
  * The identify helper as the feature screens call it: the daily free ID-card scans, the QR scan
- * (scanner screen, its failure shown as a toast), the per-feature reward ad slots, and a
- * recognition request of a type without an endpoint.
+ * (scanner screen, its failure shown as a toast; with the SDK on, a second scan the same day shows
+ * the ad tip first), the per-feature reward ad slots, and a recognition of a type without endpoint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyHelperTest {
@@ -70,6 +71,21 @@ public class IdentifyHelperTest {
         // ToastUtils shows its text in a view of its own
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("没有相机权限", toast.getText().toString());
+    }
+
+    @Test
+    public void withTheSdkOnASecondScanTheSameDayShowsTheAdTipFirst() {
+        ServiceLocator.getInstance().registerService(SdkConfig2.class, (SdkConfig2) Proxy.newProxyInstance(
+                SdkConfig2.class.getClassLoader(), new Class[]{SdkConfig2.class}, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? method.getName().equals("isEnabled") : null));
+        MMKV.defaultMMKV().encode("firstUseTime", System.currentTimeMillis());
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        helper.startScanByType(home, 1);
+
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals("app.feature.identify.ui.identify.dialog.IdentifyTipDialog", started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("IDENTIFY_TYPE", 0));
+        MMKV.defaultMMKV().encode("firstUseTime", 0L);
     }
 
     @Test
