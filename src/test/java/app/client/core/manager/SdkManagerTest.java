@@ -52,7 +52,7 @@ public class SdkManagerTest {
 
         assertEquals("false:微信自动登陆失败,本地没有openId", results.get(results.size() - 1));
         assertEquals(1, SdkManager.getInstance().getLoginStatus());
-        assertFalse(SdkManager.isLoggedIn());
+        assertFalse(SdkManager.getInstance().isInitSuccess());
     }
 
     @Test
@@ -69,6 +69,6 @@ public class SdkManagerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("false:用户登陆失败：", results.get(results.size() - 1));
-        assertFalse(SdkManager.isLoggedIn());
+        assertFalse(SdkManager.getInstance().isInitSuccess());
     }
 }

@@ -56,7 +56,7 @@ public class WxLoginActivityTest {
         openAsWeChatDoes();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
-        assertFalse(SdkManager.isLoggedIn());
+        assertFalse(SdkManager.getInstance().isInitSuccess());
         assertEquals("", QfqPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "login_wx_openid", ""));
     }
 
@@ -70,6 +70,6 @@ public class WxLoginActivityTest {
 
         assertEquals("登陆取消", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-        assertFalse(SdkManager.isLoggedIn());
+        assertFalse(SdkManager.getInstance().isInitSuccess());
     }
 }
