@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,10 +18,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.scan.magicalscan.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.client.core.bean.home.BannerConfig;
+
 /**
  * The home's feature entry (AiDrawLauncher.openFeature): with the camera allowed each feature type
  * opens its screen; without it the camera-permission tip shows; AI drawing needs the Baidu app id
- * (APP_SID meta-data), which this build has not, so it opens nothing.
+ * (APP_SID meta-data), which this build has not, so it opens nothing. The home banners drop the
+ * member centre and AI drawing while the SDK switch is off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiDrawLauncherTest {
@@ -57,6 +66,22 @@ public class AiDrawLauncherTest {
 
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("cameraPermissionTip"));
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void bannersFollowTheAdAndMemberSwitches() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<BannerConfig.BannerItemData> banners = new ArrayList<>();
+        for (String url : new String[]{app.getString(R.string.pub_identify_member_center), "AI绘画", "拍照计数"}) {
+            BannerConfig.BannerItemData banner = new BannerConfig().new BannerItemData();
+            banner.setUrl(url);
+            banners.add(banner);
+        }
+        // the SDK switch off, as before the config arrives: no member centre and no AI drawing
+        RecordingServices.adsOff();
+        AiDrawLauncher.getInstance().filterBanners(app, banners);
+        assertEquals(1, banners.size());
+        assertEquals("拍照计数", banners.get(0).getUrl());
     }
 
     @Test

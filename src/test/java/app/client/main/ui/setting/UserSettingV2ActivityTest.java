@@ -1,8 +1,11 @@
 package app.client.main.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,11 +24,13 @@ import ads.sdk.AdSdk;
 import ads.sdk.SdkConfig2;
 import ads.sdk.ServiceLocator;
 import app.core.RecordingServices;
+import user.User;
 import webpage.WebPageRequest;
 
 /**
  * The settings page with the coin panel (UserSettingV2Activity / UserMoneyFragment): with the SDK
- * switch on the panel shows and the withdraw button opens the SDK's withdraw page; with it off the
+ * switch on the panel shows the coins and their cash value, and the withdraw button opens the SDK's
+ * withdraw page; with it off the
  * panel is hidden. The list rows are the same as on the plain settings page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +61,13 @@ public class UserSettingV2ActivityTest {
         UserSettingV2Activity activity = open(true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_money).getVisibility());
         assertEquals(5, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        User user = new User();
+        user.coins = 1200;
+        user.balance = 1.2;
+        ServiceLocator.getUserAccount().setUser(user);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1200 ≈ 1.2元", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
 
         activity.findViewById(R.id.btn_withdraw).performClick();
         assertEquals(List.of("https://h5.example.com/account/withdraw"), opened);
