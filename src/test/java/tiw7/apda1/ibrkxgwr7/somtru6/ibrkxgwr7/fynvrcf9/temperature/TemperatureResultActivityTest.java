@@ -1,0 +1,63 @@
+package tiw7.apda1.ibrkxgwr7.somtru6.ibrkxgwr7.fynvrcf9.temperature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.scan.magicalscan.R;
+
+import app.core.RecordingServices;
+
+/**
+ * The result page asks the weather server (without location permission, for the default place);
+ * the server can't be reached, so the request is checked as sent and answered with an error, which closes the loading dialog. A city
+ * picked in SearchCityActivity asks again by its location id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TemperatureResultActivityTest {
+
+    private TemperatureResultActivity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TemperatureResultActivity.class);
+        return Robolectric.buildActivity(TemperatureResultActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void weatherRequestErrorClosesTheLoadingDialog() {
+        RecordingServices server = RecordingServices.register();
+        TemperatureResultActivity activity = start();
+
+        assertEquals("weather-forecast-contoller/index2", server.path);
+        assertEquals("22.99657", server.params.optString("gpsInput.lat"));
+        assertEquals("113.32713", server.params.optString("gpsInput.lng"));
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("loading"));
+        server.callback.onError("网络异常");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("loading"));
+    }
+
+    @Test
+    public void pickedCityIsAskedByItsId() {
+        RecordingServices server = RecordingServices.register();
+        TemperatureResultActivity activity = start();
+        activity.findViewById(R.id.tv_change).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SearchCityActivity.class.getName(), picker.getComponent().getClassName());
+
+        Intent picked = new Intent().putExtra("type", 3).putExtra("locationId", 2331).putExtra("locationName", "杭州");
+        shadowOf(activity).receiveResult(picker, 5001, picked);
+
+        assertEquals("2331", server.params.optString("locationId"));
+        assertEquals("杭州", server.params.optString("locationName"));
+    }
+}
