@@ -515,7 +515,7 @@ public abstract class WebJsBridge extends WebViewBridge {
 
     private void notifyOpenVideoAd(boolean isSuccess, String error) {
         if (webView != null) {
-            webView.onEvaluate(String.format("openVideoAd(%d, \"%s\")", isSuccess ? 1 : 0, error == null ? "" : escapeJsString(error)));
+            webView.onEvaluate(String.format("javascript:openVideoAd(%d, \"%s\")", isSuccess ? 1 : 0, error == null ? "" : escapeJsString(error)));
         }
         noopMarker();
     }
