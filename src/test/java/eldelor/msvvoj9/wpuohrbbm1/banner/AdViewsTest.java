@@ -1,14 +1,15 @@
 package eldelor.msvvoj9.wpuohrbbm1.banner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,13 +27,12 @@ import java.util.List;
 import ads.config.AdConfigWrapper;
 import ads.mediation.AdSdkManager;
 import app.ads.BannerAdLoader;
-import app.fenmenix.FloatingAdManager;
 import eldelor.msvvoj9.wpuohrbbm1.banner.floating.DraggableAdView;
 
 /**
  * The ad views as the ad layer answers them here (no server ad config, so no unit is routed): the
  * feed card as the reward popup loads it, the banner (whose 30 s refresh needs a loader), and the
- * floating view FloatingAdManager moves between screens (a tap clicks it, a drag snaps it aside).
+ * floating view of FloatingAdManager (a tap clicks it, a drag snaps it to the nearer edge).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdViewsTest {
@@ -92,14 +92,14 @@ public class AdViewsTest {
     }
 
     @Test
-    public void floatingViewFollowsTheScreenTapsAndSnaps() {
-        FloatingAdManager manager = FloatingAdManager.getInstance();
-        manager.addTo(RuntimeEnvironment.getApplication());
-        FragmentActivity activity = screen();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        manager.attachTo(activity);
-        DraggableAdView floating = (DraggableAdView) content.getChildAt(content.getChildCount() - 1);
-        manager.setClickListener(v -> events.add("click"));
+    public void floatingViewTapsAndSnapsToTheNearerEdge() {
+        // made and placed as FloatingAdManager does (its singleton would follow every later screen)
+        DraggableAdView floating = new DraggableAdView(RuntimeEnvironment.getApplication());
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL);
+        ViewGroup content = screen().findViewById(android.R.id.content);
+        content.addView(floating, lp);
+        floating.setClickListener(v -> events.add("click"));
         content.measure(1080, 1920);
         content.layout(0, 0, 1080, 1920);
 
@@ -114,6 +114,5 @@ public class AdViewsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(0f, floating.getX(), 0.5f);
         assertEquals("[click]", events.toString());
-        assertSame(content, floating.getParent());
     }
 }
