@@ -1,0 +1,63 @@
+package app.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.fragment.app.Fragment;
+import androidx.startup.AppInitializer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.modules.identify.ui.identify.fragment.CertificateScanFragment;
+import app.modules.identify.ui.identify.fragment.CreateQrCodeFragment;
+import app.modules.identify.ui.identify.fragment.HistoryFeedFragment;
+import app.modules.identify.ui.identify.fragment.IdentifyAiFragment;
+import app.modules.identify.ui.identify.fragment.IdentifyIndexFragment;
+import app.modules.identify.ui.identify.fragment.IdentifyScanFragment;
+import app.navigation2.NavigationManager;
+import app.navigation2.TabItem;
+import app.toolbox.identify.ui.tools.fragment.DailyToolFragment;
+import app.toolbox.identify.ui.tools.fragment.DailyToolFragmentV2;
+import com.app.identify.initializer.SdkInitializer;
+import com.landerex.identify.module.identify.fragment.audit.IdentifyAuditFragment;
+import ui.main.pages.feature.tools.fragment.DailyToolFragmentV1;
+import vch.qqf.common.module.QfqFragmentModule;
+
+/**
+ * The home-tab modules as the start registers them (SdkInitializer through androidx.startup) and
+ * the tab bar makes them (NavigationManager.createModule): each tab name gives its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FragmentModulesTest {
+
+    private static Fragment pageOf(String name, String style) {
+        TabItem tab = new TabItem(null, name, null, false, name, false, null, null, false, style);
+        return ((QfqFragmentModule) NavigationManager.getInstance().createModule(tab)).createFragment();
+    }
+
+    @Test
+    public void eachRegisteredTabNameGivesItsPage() {
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(SdkInitializer.class);
+
+        assertEquals(HistoryFeedFragment.class, pageOf("QFQ_IDENTIFY", "3").getClass());
+        assertEquals(IdentifyAiFragment.class, pageOf("QFQ_AI", "4").getClass());
+        assertEquals(CreateQrCodeFragment.class, pageOf("QFQ_GENERATE_QR_CODE", null).getClass());
+        assertEquals(CertificateScanFragment.class, pageOf("QFQ_CERTIFICATE_SCAN", null).getClass());
+        assertEquals(IdentifyScanFragment.class, pageOf("QFQ_SCAN_AUDIT", null).getClass());
+        assertEquals(DailyToolFragmentV1.class, pageOf("QFQ_DAILY_TOOL", null).getClass());
+        assertEquals(DailyToolFragmentV2.class, pageOf("QFQ_DAILY_TOOL_2", null).getClass());
+        assertEquals(DailyToolFragment.class, pageOf("QFQ_DAILY_TOOL_3", null).getClass());
+        assertEquals(IdentifyAuditFragment.class, pageOf("QFQ_IDENTIFY_AUDIT", null).getClass());
+        assertEquals(IdentifyIndexFragment.class, pageOf("QFQ_INDEX", null).getClass());
+    }
+
+    @Test
+    public void auditModuleUnderAnUnknownNameGivesNoPage() {
+        QfqFragmentModule module = new AuditFragmentModule();
+        module.setConfig(new TabItem(null, "qfq_daily_tool", null, false, "", false, null, null, false, null).toModuleConfig());
+        assertNull(module.createFragment());
+    }
+}
