@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.AppInitializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +39,9 @@ public class FragmentModulesTest {
 
     @Test
     public void eachRegisteredTabNameGivesItsPage() {
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(SdkInitializer.class);
+        // what the manifest's androidx.startup provider runs (called directly: AppInitializer would
+        // remember it for the whole test run)
+        new SdkInitializer().create(RuntimeEnvironment.getApplication());
 
         assertEquals(HistoryFeedFragment.class, pageOf("QFQ_IDENTIFY", "3").getClass());
         assertEquals(IdentifyAiFragment.class, pageOf("QFQ_AI", "4").getClass());

@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.config.AdConfigWrapper;
+import ads.mediation.AdSdkManager;
 import ads.sdk.ServiceLocator;
 import app.usercenter.UserCenterManager;
 import eldelor.irwihnwrt4.ibrkxgwr7.page.web.WebViewActivity;
@@ -26,7 +28,8 @@ import webpage.WebPageRequest;
 /**
  * The account services the Application (BaseSplashActivity) registers: the H5 page opener of
  * ApiEndpoints, the user state of UserStateHolder (not signed in; VIP only by the member flag) and
- * the sign-in of ThirdPartyLogin, which ends unsigned without a WeChat app id or the Alipay app.
+ * the sign-in of ThirdPartyLogin, which ends unsigned without a WeChat app id or the Alipay app,
+ * and the ad switch of SdkConfigProvider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountServicesTest {
@@ -34,6 +37,16 @@ public class AccountServicesTest {
     @After
     public void tearDown() {
         UserCenterManager.getInstance().memberFlagData.setValue(null);
+        AdSdkManager.getInstance().setAdConfig(null);
+    }
+
+    @Test
+    public void sdkConfigAdSwitchFollowsTheAdConfig() {
+        assertFalse(ServiceLocator.getSdkConfig().isEnabled());
+        AdConfigWrapper.AdConfigModel config = new AdConfigWrapper().new AdConfigModel();
+        config.setAdTurn(1);
+        AdSdkManager.getInstance().setAdConfig(config);
+        assertTrue(ServiceLocator.getSdkConfig().isEnabled());
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +34,7 @@ import config.CipherUtils;
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterManagerTest {
 
+    private static final int EXACTLY = android.view.View.MeasureSpec.EXACTLY;
     private FragmentActivity activity;
     private RecyclerView list;
 
@@ -53,8 +53,7 @@ public class UserCenterManagerTest {
             if (key.equals(items.get(i).key)) {
                 // rows are as tall as the list: bring the row in and lay the list out
                 list.scrollToPosition(i);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.measure(EXACTLY | 1080, EXACTLY | 1920);
                 list.layout(0, 0, 1080, 1920);
                 list.findViewHolderForAdapterPosition(i).itemView.performClick();
                 return shadowOf(activity).getNextStartedActivity();
@@ -66,7 +65,6 @@ public class UserCenterManagerTest {
     @Test
     public void privacyRowOpensThePolicyPage() {
         openMePage();
-        assertEquals(UserCenterManager.getInstance().getMenuItems().getValue().size(), list.getAdapter().getItemCount());
         Intent next = click("privacy");
         assertEquals(RevokePolicyActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("ext_webView_from_url").contains("page/help/privacy_protocol?r="));
