@@ -73,9 +73,10 @@ public class AccountServicesTest {
         List<String> results = new ArrayList<>();
         ServiceLocator.getAuthService().loginWithType(activity, 1, (success, msg) -> results.add(success + " " + msg));
         ServiceLocator.getAuthService().payOrder(activity, "", "wechat", (success, msg) -> results.add(success + " " + msg));
+        ServiceLocator.getAuthService().bindAccount(activity, "alipay", (success, msg) -> results.add(success + ""));
         // Alipay sign-in asks the Alipay stand-in on a worker thread; the answer comes to the main thread
         ServiceLocator.getAuthService().loginWithType(activity, 2, (success, msg) -> results.add(success + ""));
-        for (int i = 0; i < 100 && results.size() < 3; i++) {
+        for (int i = 0; i < 100 && results.size() < 4; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -83,5 +84,6 @@ public class AccountServicesTest {
         assertEquals("false 请联系客服绑定微信APPId", results.get(0));
         assertEquals("false 请联系客服绑定微信APPId", results.get(1));
         assertEquals("false", results.get(2));
+        assertEquals("false", results.get(3));
     }
 }
