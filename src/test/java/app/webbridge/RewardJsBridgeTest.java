@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -14,11 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.sdk.common.web.BaseWebActivity;
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import com.app.identify.ui.identify.activity.member.MemberActivity;
 import eldelor.irwihnwrt4.ibrkxgwr7.page.web.WebViewActivity;
 
 /**
- * The eldelor H5 page's bridges: RewardJsBridge under "DRQFQ" (member centre, reward video) and
+ * The eldelor H5 page's bridges: RewardJsBridge under "DRQFQ" (member centre, reward pop, reward
+ * video) and
  * the InnerWebBridge handler it adds (inner page). The page's address comes under a hidden extra
  * key ("" here). The InnerWebBridge is reached through the page's handler list by the hidden
  * message keys, so it is called here the way the page builds it.
@@ -42,6 +46,17 @@ public class RewardJsBridgeTest {
         bridgeOf(page).openMemberCenter();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MemberActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void openRewardPopShowsTheRewardOfThePage() {
+        WebViewActivity page = open();
+        bridgeOf(page).openRewardPop("{\"rewardStr\":\"+100金币\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(RewardPopActivityV2.class.getName(), next.getComponent().getClassName());
+        RewardPopActivityV2 pop = Robolectric.buildActivity(RewardPopActivityV2.class, next).setup().get();
+        assertEquals("+100金币", ((TextView) pop.findViewById(R.id.tv_reward)).getText().toString());
     }
 
     @Test
