@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.core.main.AppResources;
 import app.sdk.common.web.BaseWebActivity;
+import app.sdk.data.model.LoginInfo;
 import app.sdk.common.web.RevokePolicyActivity;
 import client.app.core.ui.UserCenterFragment;
 import config.CipherUtils;
@@ -29,14 +33,20 @@ import config.CipherUtils;
 /**
  * The "Me" page: the menu UserCenterManager builds is listed by the user-centre fragment, and a
  * row opens its H5 page through WebPageLauncher (privacy policy on the revoke page, customer
- * service as an inner page). The member flag, once stored, answers without a request.
+ * service as an inner page), the balance shows once the user's coins arrive, and the member flag,
+ * once stored, answers without a request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterManagerTest {
 
-    private static final int EXACTLY = android.view.View.MeasureSpec.EXACTLY;
+    private static final int EXACTLY = View.MeasureSpec.EXACTLY;
     private FragmentActivity activity;
     private RecyclerView list;
+
+    @After
+    public void tearDown() {
+        UserCenterManager.getUserInfoData(UserCenterManager.getInstance()).setValue(null);
+    }
 
     private void openMePage() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -63,21 +73,29 @@ public class UserCenterManagerTest {
     }
 
     @Test
-    public void privacyRowOpensThePolicyPage() {
+    public void menuRowsOpenTheirPages() {
         openMePage();
         Intent next = click("privacy");
         assertEquals(RevokePolicyActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("ext_webView_from_url").contains("page/help/privacy_protocol?r="));
         assertTrue(next.getStringExtra("ext_webView_pageconfig").contains("隐私政策"));
-    }
 
-    @Test
-    public void feedbackRowOpensTheCustomerServicePage() {
-        openMePage();
-        Intent next = click("feedback");
+        next = click("feedback");
         assertEquals(BaseWebActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
         assertTrue(next.getStringExtra("ext_webView_pageconfig").contains("联系客服"));
+    }
+
+    @Test
+    public void userBalanceShowsOnThePage() {
+        openMePage();
+        LoginInfo ext = new LoginInfo();
+        ext.setCoin(1200);
+        ext.setCash(0.12);
+        UserCenterManager.getInstance().updateUserExt(ext);
+        View page = list.getRootView();
+        assertEquals("1200", ((TextView) page.findViewById(AppResources.id.totalBeanTv)).getText().toString());
+        assertEquals("约0.12元", ((TextView) page.findViewById(AppResources.id.moneyTv)).getText().toString());
     }
 
     @Test
