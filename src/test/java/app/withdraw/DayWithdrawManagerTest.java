@@ -41,10 +41,11 @@ public class DayWithdrawManagerTest {
     }
 
     @Test
-    public void withdrawableDayOpensTheDialogWithTheList() {
+    public void withdrawableDayOpensTheDialogWithTheListAndItsCloseGoesOn() {
         RecordingServices server = RecordingServices.register();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new DayWithdrawManager().requestWithdraw(activity, (ok, code, msg) -> { });
+        List<Boolean> results = new ArrayList<>();
+        DayWithdrawManager.getInstance().requestWithdraw(activity, (ok, code, msg) -> results.add(ok));
 
         assertEquals("ali/ali7-days-registration-withdraw-list", server.path);
         server.callback.onSuccess(list(3));
@@ -52,6 +53,11 @@ public class DayWithdrawManagerTest {
         assertEquals(DayWithdrawDialog.class.getName(), dialog.getComponent().getClassName());
         DayWithdrawListModel shown = (DayWithdrawListModel) dialog.getSerializableExtra("dayWithdraw");
         assertEquals("0.3", shown.list.get(0).money);
+
+        // closing the dialog lets the waiting callback (the newcomer check-in popup) go on
+        Robolectric.buildActivity(DayWithdrawDialog.class, dialog).setup().destroy();
+        assertEquals(1, results.size());
+        assertEquals(true, results.get(0));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.withdraw.DayWithdrawManager;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 
@@ -34,6 +35,13 @@ public class DayWithdrawDialog extends Activity {
         close.setOnClickListener(v -> finish());
         root.addView(close);
         setContentView(root);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 弹窗关闭：等待提现结果的回调（新人签到弹窗）继续
+        DayWithdrawManager.getInstance().dispatchResult(1, null);
     }
 
     static String statusText(int status) {
