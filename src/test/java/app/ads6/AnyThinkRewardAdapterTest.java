@@ -1,0 +1,90 @@
+package app.ads6;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import ads.config.AdConfigWrapper;
+import ads.config.AdEventInfo;
+import ads.config.AdSlot2;
+import ads.mediation.AdSdkManager;
+import app.ads.RewardAdLoader;
+
+/**
+ * The AnyThink (TopOn) reward adapter loads through the preloader on the AnyThink stand-in, shows
+ * the video and passes on show and close (the reward comes with the close); a placement without an
+ * ad id ends in the adapter's 12400 error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnyThinkRewardAdapterTest {
+
+    private Activity activity;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        // every adapter's preloader shares one cache entry here (its key format is a hidden string)
+        Field cache = AdPreloader.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
+        AdSdkManager.getInstance().setAdConfig(new AdConfigWrapper().new AdConfigModel());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        AdSdkManager.getInstance().setAdConfig(null);
+    }
+
+    private void load(String adId) {
+        new AnyThinkRewardVideoAdapter(new AdSlot2.Builder().adCode("reward").build(),
+                new AdEventInfo(adId, "topon", 0), "", activity).loadReward(new RewardAdLoader.RewardListener() {
+            @Override public void onRewardLoaded(String id) { events.add("close"); }
+            @Override public void onAdShow(String ecpm) { events.add("show"); }
+            @Override public void onRewardVerify() { events.add("reward"); }
+            @Override public void onSkippedVideo() { events.add("skip"); }
+            @Override public void onDownloadFinished() { }
+            @Override public void onInstalled() { }
+            @Override public void onAdVideoBarClick() { }
+            @Override public void onRewardError(int code, String message) { events.add("error"); }
+            @Override public void onRewardDetail(int code, String message, String channel, String tag) {
+                events.add("error" + code);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rewardVideoIsShownAndClosed() {
+        load("b5f000001");
+        assertEquals(List.of("show"), events);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("show", "close"), events);
+    }
+
+    @Test
+    public void rewardWithoutAdIdFails() {
+        load("");
+        assertEquals(List.of("error12400"), events);
+    }
+}
