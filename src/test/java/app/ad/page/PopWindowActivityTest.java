@@ -1,0 +1,62 @@
+package app.ad.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.reward.model.AdInfo;
+import app.ads.sdk.AppResources;
+import app.ads3.ConfigStore;
+import app.util5.Md5Utils;
+
+/**
+ * The reward popup the H5 page opens (JsBridge.openExpPopDialog): it shows the title of its config; with no ad for its code the close row is offered at once, and closing hands the
+ * close button's data back to the page (keyed by the page address) and ends the popup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PopWindowActivityTest {
+
+    @Test
+    public void showsTheConfigAndHandsTheCloseDataBackToThePage() {
+        AdInfo info = new AdInfo();
+        info.fromUrl = "https://h5.example/task";
+        info.title = "任务完成";
+        // the other text form sets a colour whose value is a hidden string: only the reward form runs here
+        info.hasReward = 1;
+        info.rewardCount = "100";
+        info.rewardUnit = "金币";
+        info.adCode = "pop_window";
+        info.closeButton = new AdInfo.CloseButton();
+        info.closeButton.visible = 1;
+        info.closeButton.data = "closed";
+        Intent intent = new Intent();
+        intent.putExtra("", info);
+        List<String> toPage = new ArrayList<>();
+        ConfigStore.getInstance().load(Md5Utils.md5(info.fromUrl), toPage::add);
+
+        PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, intent).setup().get();
+        assertEquals("任务完成", ((TextView) popup.findViewById(AppResources.id.qfq_popwindow_title_tv)).getText().toString());
+        View close = popup.findViewById(AppResources.id.qfq_popwindow_close_rl);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        assertFalse(popup.isFinishing());
+
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("closed"), toPage);
+        assertTrue(popup.isFinishing());
+    }
+}

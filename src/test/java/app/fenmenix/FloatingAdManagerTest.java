@@ -1,0 +1,58 @@
+package app.fenmenix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ads.mediation.AdSdkManager;
+import app.client.core.manager.SdkManager;
+import app.sdk.common.web.BaseWebActivity;
+import eldelor.msvvoj9.wpuohrbbm1.banner.floating.DraggableAdView;
+
+/**
+ * The floating feedback button the Application registers (BaseApplication.registerLifecycle):
+ * once the SDK reports a successful init it is placed in the content of the screen in front, and
+ * a tap on it opens the feedback web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FloatingAdManagerTest {
+
+    private static DraggableAdView find(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof DraggableAdView) {
+                return (DraggableAdView) group.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void buttonFollowsTheScreenInFrontAndOpensFeedback() {
+        // the device id is known before the SDK reports its init (the analytics start needs it)
+        AdSdkManager.getInstance().setDeviceId("device-1");
+        SdkManager.getInstance().notifyInitResult(true, null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DraggableAdView button = find(activity.findViewById(android.R.id.content));
+        assertNotNull(button);
+
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
+    }
+}
