@@ -155,7 +155,7 @@ public class FeedAdView extends FrameLayout {
         if (context instanceof Activity) {
             // The wrapper reads the listener field when each event fires, so a listener set after
             // loading still receives events.
-            ServiceLocator.getAdProvider().loadFeed(
+            ServiceLocator.getAdProvider().loadBanner(
                     new AdRequestBuilder((Activity) context, this)
                             .setPlacementId(adCode)
                             .setAutoCache(autoCache)
