@@ -2,6 +2,7 @@ package app.fenmenix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +29,30 @@ import eldelor.msvvoj9.wpuohrbbm1.banner.floating.DraggableAdView;
 /**
  * The floating feedback button the Application registers (BaseApplication.registerLifecycle):
  * once the SDK reports a successful init it is placed in the content of the screen in front, and
- * a tap on it opens the feedback web page.
+ * a tap on it opens the feedback web page; it is not placed over the feedback page itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingAdManagerTest {
+
+    private Object initResult;
+
+    @Before
+    public void setUp() throws Exception {
+        initResult = field(SdkManager.class, "initSuccess").get(SdkManager.getInstance());
+    }
+
+    /** The SDK's init result and the button outlive a test (singletons): later tests start without them. */
+    @After
+    public void tearDown() throws Exception {
+        field(SdkManager.class, "initSuccess").set(SdkManager.getInstance(), initResult);
+        field(FloatingAdManager.class, "instance").set(null, null);
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
 
     private static DraggableAdView find(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
@@ -54,5 +79,14 @@ public class FloatingAdManagerTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
+    }
+
+    @Test
+    public void buttonIsNotPlacedOverTheFeedbackPage() {
+        AdSdkManager.getInstance().setDeviceId("device-1");
+        SdkManager.getInstance().notifyInitResult(true, null);
+        Intent feedback = new Intent().putExtra("ext_webView_from_url", "https://h5.example/page/help/feedbacklist");
+        Activity page = Robolectric.buildActivity(Activity.class, feedback).setup().get();
+        assertNull(find(page.findViewById(android.R.id.content)));
     }
 }

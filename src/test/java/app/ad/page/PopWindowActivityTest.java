@@ -24,14 +24,15 @@ import app.ads3.ConfigStore;
 import app.util5.Md5Utils;
 
 /**
- * The reward popup the H5 page opens (JsBridge.openExpPopDialog): it shows the title of its config; with no ad for its code the close row is offered at once, and closing hands the
- * close button's data back to the page (keyed by the page address) and ends the popup.
+ * The reward popup the H5 page opens (JsBridge.openExpPopDialog): it shows the title of its
+ * config; with no ad for its code the close row is offered at once, and closing hands the close
+ * button's data back to the page (keyed by the page address) and ends the popup. Back closes it
+ * only when its config allows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopWindowActivityTest {
 
-    @Test
-    public void showsTheConfigAndHandsTheCloseDataBackToThePage() {
+    private static AdInfo config() {
         AdInfo info = new AdInfo();
         info.fromUrl = "https://h5.example/task";
         info.title = "任务完成";
@@ -43,12 +44,22 @@ public class PopWindowActivityTest {
         info.closeButton = new AdInfo.CloseButton();
         info.closeButton.visible = 1;
         info.closeButton.data = "closed";
+        return info;
+    }
+
+    private static PopWindowActivity open(AdInfo info) {
         Intent intent = new Intent();
         intent.putExtra("", info);
+        return Robolectric.buildActivity(PopWindowActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheConfigAndHandsTheCloseDataBackToThePage() {
+        AdInfo info = config();
         List<String> toPage = new ArrayList<>();
         ConfigStore.getInstance().load(Md5Utils.md5(info.fromUrl), toPage::add);
 
-        PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, intent).setup().get();
+        PopWindowActivity popup = open(info);
         assertEquals("任务完成", ((TextView) popup.findViewById(AppResources.id.qfq_popwindow_title_tv)).getText().toString());
         View close = popup.findViewById(AppResources.id.qfq_popwindow_close_rl);
         assertEquals(View.VISIBLE, close.getVisibility());
@@ -57,6 +68,19 @@ public class PopWindowActivityTest {
         close.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("closed"), toPage);
+        assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void backClosesOnlyWhenTheConfigAllowsIt() {
+        PopWindowActivity popup = open(config());
+        popup.onBackPressed();
+        assertFalse(popup.isFinishing());
+
+        AdInfo free = config();
+        free.noIntercept = 1;
+        popup = open(free);
+        popup.onBackPressed();
         assertTrue(popup.isFinishing());
     }
 }
