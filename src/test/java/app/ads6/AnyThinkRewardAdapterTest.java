@@ -15,17 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import ads.config.AdConfigWrapper;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.mediation.AdSdkManager;
-import app.ads.RewardAdLoader;
 
 /**
  * The AnyThink (TopOn) reward adapter loads through the preloader on the AnyThink stand-in, shows
@@ -36,14 +32,11 @@ import app.ads.RewardAdLoader;
 public class AnyThinkRewardAdapterTest {
 
     private Activity activity;
-    private final List<String> events = new ArrayList<>();
+    private final RewardEvents listener = new RewardEvents();
 
     @Before
     public void setUp() throws Exception {
-        // every adapter's preloader shares one cache entry here (its key format is a hidden string)
-        Field cache = AdPreloader.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        RewardEvents.clearPreloaderCache();
         AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
         AdSdkManager.getInstance().setAdConfig(new AdConfigWrapper().new AdConfigModel());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -56,35 +49,23 @@ public class AnyThinkRewardAdapterTest {
 
     private void load(String adId) {
         new AnyThinkRewardVideoAdapter(new AdSlot2.Builder().adCode("reward").build(),
-                new AdEventInfo(adId, "topon", 0), "", activity).loadReward(new RewardAdLoader.RewardListener() {
-            @Override public void onRewardLoaded(String id) { events.add("close"); }
-            @Override public void onAdShow(String ecpm) { events.add("show"); }
-            @Override public void onRewardVerify() { events.add("reward"); }
-            @Override public void onSkippedVideo() { events.add("skip"); }
-            @Override public void onDownloadFinished() { }
-            @Override public void onInstalled() { }
-            @Override public void onAdVideoBarClick() { }
-            @Override public void onRewardError(int code, String message) { events.add("error"); }
-            @Override public void onRewardDetail(int code, String message, String channel, String tag) {
-                events.add("error" + code);
-            }
-        });
+                new AdEventInfo(adId, "topon", 0), "", activity).loadReward(listener);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void rewardVideoIsShownAndClosed() {
         load("b5f000001");
-        assertEquals(List.of("show"), events);
+        assertEquals(List.of("show"), listener.events);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("show", "close"), events);
+        assertEquals(List.of("show", "close"), listener.events);
     }
 
     @Test
     public void rewardWithoutAdIdFails() {
         load("");
-        assertEquals(List.of("error12400"), events);
+        assertEquals(List.of("error12400"), listener.events);
     }
 }

@@ -15,13 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.mediation.AdSdkManager;
-import app.ads.RewardAdLoader;
 
 /**
  * The vivo reward ad shows as soon as the vivo stand-in has it ready and passes on show, reward and
@@ -31,7 +29,7 @@ import app.ads.RewardAdLoader;
 public class VivoRewardVideoAdTest {
 
     private Activity activity;
-    private final List<String> events = new ArrayList<>();
+    private final RewardEvents listener = new RewardEvents();
 
     @Before
     public void setUp() {
@@ -41,19 +39,7 @@ public class VivoRewardVideoAdTest {
 
     private void load(String adId) {
         new RewardVideoAd(new AdSlot2.Builder().adCode("reward").build(),
-                new AdEventInfo(adId, "vivo", 0), "", activity).loadReward(new RewardAdLoader.RewardListener() {
-            @Override public void onRewardLoaded(String id) { events.add("close"); }
-            @Override public void onAdShow(String price) { events.add("show"); }
-            @Override public void onRewardVerify() { events.add("reward"); }
-            @Override public void onSkippedVideo() { events.add("skip"); }
-            @Override public void onDownloadFinished() { }
-            @Override public void onInstalled() { }
-            @Override public void onAdVideoBarClick() { }
-            @Override public void onRewardError(int code, String message) { events.add("error"); }
-            @Override public void onRewardDetail(int code, String message, String channel, String tag) {
-                events.add("error" + code);
-            }
-        });
+                new AdEventInfo(adId, "vivo", 0), "", activity).loadReward(listener);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -63,12 +49,12 @@ public class VivoRewardVideoAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("show", "reward", "close"), events);
+        assertEquals(List.of("show", "reward", "close"), listener.events);
     }
 
     @Test
     public void rewardWithoutAdIdFails() {
         load("");
-        assertEquals(List.of("error40000"), events);
+        assertEquals(List.of("error40000"), listener.events);
     }
 }

@@ -1,8 +1,7 @@
 package app.fenmenix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
@@ -54,23 +54,23 @@ public class FloatingAdManagerTest {
         return field;
     }
 
-    private static DraggableAdView find(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof DraggableAdView) {
-                return (DraggableAdView) group.getChildAt(i);
-            }
-        }
-        return null;
+    private static Activity screenAfterInit(Intent intent) {
+        // the device id is known before the SDK reports its init (the analytics start needs it)
+        AdSdkManager.getInstance().setDeviceId("device-1");
+        SdkManager.getInstance().notifyInitResult(true, null);
+        return Robolectric.buildActivity(Activity.class, intent).setup().get();
+    }
+
+    private static View topOfContent(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
     }
 
     @Test
     public void buttonFollowsTheScreenInFrontAndOpensFeedback() {
-        // the device id is known before the SDK reports its init (the analytics start needs it)
-        AdSdkManager.getInstance().setDeviceId("device-1");
-        SdkManager.getInstance().notifyInitResult(true, null);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DraggableAdView button = find(activity.findViewById(android.R.id.content));
-        assertNotNull(button);
+        Activity activity = screenAfterInit(new Intent());
+        View button = topOfContent(activity);
+        assertTrue(button instanceof DraggableAdView);
 
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -83,10 +83,8 @@ public class FloatingAdManagerTest {
 
     @Test
     public void buttonIsNotPlacedOverTheFeedbackPage() {
-        AdSdkManager.getInstance().setDeviceId("device-1");
-        SdkManager.getInstance().notifyInitResult(true, null);
-        Intent feedback = new Intent().putExtra("ext_webView_from_url", "https://h5.example/page/help/feedbacklist");
-        Activity page = Robolectric.buildActivity(Activity.class, feedback).setup().get();
-        assertNull(find(page.findViewById(android.R.id.content)));
+        Activity page = screenAfterInit(new Intent()
+                .putExtra("ext_webView_from_url", "https://h5.example/page/help/feedbacklist"));
+        assertFalse(topOfContent(page) instanceof DraggableAdView);
     }
 }

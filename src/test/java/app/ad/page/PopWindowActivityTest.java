@@ -36,8 +36,7 @@ public class PopWindowActivityTest {
         AdInfo info = new AdInfo();
         info.fromUrl = "https://h5.example/task";
         info.title = "任务完成";
-        // the other text form sets a colour whose value is a hidden string: only the reward form runs here
-        info.hasReward = 1;
+        info.hasReward = 1; // the other text form parses a colour that is a hidden string
         info.rewardCount = "100";
         info.rewardUnit = "金币";
         info.adCode = "pop_window";

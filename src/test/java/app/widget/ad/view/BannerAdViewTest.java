@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,23 +32,20 @@ import app.callbacks.Callbacks;
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdViewTest {
 
-    private AppCompatActivity activity;
     private BannerAdView banner;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() {
         AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LinearLayout root = new LinearLayout(activity);
-        activity.setContentView(root);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         banner = new BannerAdView(activity);
-        root.addView(banner);
+        activity.setContentView(banner);
         banner.setListener(new Callbacks.RewardCallback2() {
             @Override public void onAdShow() { events.add("show"); }
-            @Override public void onAdClicked() { events.add("click"); }
-            @Override public void onAdClose() { events.add("close"); }
-            @Override public void onAdComplete() { events.add("ready"); }
+            @Override public void onAdClicked() { }
+            @Override public void onAdClose() { }
+            @Override public void onAdComplete() { }
             @Override public void onError(int errorCode, String message) { events.add("error" + errorCode); }
         });
     }
