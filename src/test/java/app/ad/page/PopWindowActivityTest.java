@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,7 @@ import app.util5.Md5Utils;
  * The reward popup the H5 page opens (JsBridge.openExpPopDialog): it shows the title of its
  * config; with no ad for its code the close row is offered at once, and closing hands the close
  * button's data back to the page (keyed by the page address) and ends the popup. Back closes it
- * only when its config allows it.
+ * only when its config allows it; a close delay keeps it off until its countdown ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopWindowActivityTest {
@@ -81,5 +82,20 @@ public class PopWindowActivityTest {
         popup = open(free);
         popup.onBackPressed();
         assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void closeWaitsForItsCountdown() {
+        AdInfo info = config();
+        info.closeButton.time = 30; // long enough: starting the screen here moves the clock some seconds
+        PopWindowActivity popup = open(info);
+        View close = popup.findViewById(AppResources.id.qfq_popwindow_close_rl);
+        TextView count = popup.findViewById(AppResources.id.qfq_popwindow_count_tv);
+        assertFalse(close.isEnabled());
+        assertFalse(count.getText().toString().isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35));
+        assertTrue(close.isEnabled());
+        assertEquals("", count.getText().toString());
     }
 }
