@@ -54,7 +54,7 @@ public class MirrorActivity extends BaseActivity2 {
     }
 
     /**
-     * release runs on every resume and startPreview on every stop, each after the superclass call.
+     * startPreview runs on every resume and release on every stop, each after the superclass call.
      */
     @Override
     public void onResume() {

@@ -67,7 +67,7 @@ public class ProtractorActivity extends BaseActivity2 {
     }
 
     /**
-     * As in MirrorActivity, release runs on resume and startPreview on stop, each after the
+     * As in MirrorActivity, startPreview runs on resume and release on stop, each after the
      * superclass call.
      */
     @Override
