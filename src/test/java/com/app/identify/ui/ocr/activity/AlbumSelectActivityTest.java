@@ -29,7 +29,10 @@ import java.util.List;
 import com.app.identify.R;
 import com.app.identify.data.common.AlbumItem;
 
-/** The album lists the gallery's images; a tapped image is counted and "import" hands it back. */
+/**
+ * The album lists the gallery's images; tapped images are counted up to the free slots (a tap past
+ * them is refused) and "import" hands them back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumSelectActivityTest {
 
@@ -37,7 +40,7 @@ public class AlbumSelectActivityTest {
     public void tappedImageIsImported() throws Exception {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumSelectActivity.class)
-                .putExtra("maxSelectCount", 10).putExtra("isSingle", false);
+                .putExtra("maxSelectCount", 1).putExtra("isSingle", false);
         AlbumSelectActivity activity = Robolectric.buildActivity(AlbumSelectActivity.class, intent).setup().get();
         RecyclerView album = activity.findViewById(R.id.rv_album);
         for (int i = 0; i < 100 && album.getAdapter().getItemCount() == 0; i++) {
@@ -46,17 +49,23 @@ public class AlbumSelectActivityTest {
         }
         assertEquals(2, album.getAdapter().getItemCount());
 
-        album.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        album.layout(0, 0, 1080, 1920);
-        album.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("1/10", pickedCount(album).getText().toString());
+        tap(album, 1);
+        tap(album, 0);
+        assertEquals("1/1", pickedCount(album).getText().toString());
 
         activity.findViewById(R.id.tv_import).performClick();
         assertEquals(9001, shadowOf(activity).getResultCode());
         @SuppressWarnings("unchecked")
         List<AlbumItem> picked = (List<AlbumItem>) shadowOf(activity).getResultIntent().getSerializableExtra("selectAlbumData");
+        assertEquals(1, picked.size());
         assertEquals("/sdcard/DCIM/b.jpg", picked.get(0).getPath());
+    }
+
+    private static void tap(RecyclerView album, int position) {
+        album.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        album.layout(0, 0, 1080, 1920);
+        album.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The screen's own counter (the album's cells carry a number view of the same id). */

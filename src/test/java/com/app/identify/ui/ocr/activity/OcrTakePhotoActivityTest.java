@@ -28,11 +28,13 @@ import com.app.identify.R;
 import com.app.identify.data.common.AlbumItem;
 import com.obvara.identify.ui.ocr.dialog.OcrGuideDialog;
 
+import app.converter.core.bean.convert.PicBean;
 import store.OcrDataManager;
 
 /**
  * OCR from the daily tools: the first visit shows the guide; the album opens for the free slots,
- * its picks are counted on the complete button, which opens recognition for the daily tool.
+ * its picks are counted on the complete button, which opens recognition for the daily tool. In
+ * replace mode one album pick takes the place of the chosen page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OcrTakePhotoActivityTest {
@@ -74,5 +76,34 @@ public class OcrTakePhotoActivityTest {
         assertEquals(OcrIdentifyActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isFromDailyTool", false));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void replaceModeSwapsTheChosenPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        OcrDataManager.getInstance().reset();
+        OcrDataManager.getInstance().getPicList().add(new PicBean("/sdcard/old.jpg", false));
+        Activity recognition = Robolectric.buildActivity(Activity.class).setup().get();
+        OcrTakePhotoActivity.startForReplace(recognition, 0);
+        ShadowActivity.IntentForResult start = shadowOf(recognition).getNextStartedActivityForResult();
+        assertEquals(9010, start.requestCode);
+        OcrTakePhotoActivity activity = Robolectric.buildActivity(OcrTakePhotoActivity.class, start.intent).setup().get();
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        activity.findViewById(R.id.iv_album).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1, album.intent.getIntExtra("maxSelectCount", 0));
+        assertTrue(album.intent.getBooleanExtra("isSingle", false));
+        shadowOf(activity).receiveResult(album.intent, 9001, new Intent().putExtra("selectAlbumData",
+                (Serializable) Collections.singletonList(new AlbumItem("/sdcard/DCIM/new.jpg"))));
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(9011, shadowOf(activity).getResultCode());
+        PicBean page = OcrDataManager.getInstance().getPicList().get(0);
+        assertEquals("/sdcard/DCIM/new.jpg", page.getFilePath());
+        assertTrue(page.isAlbum());
     }
 }
