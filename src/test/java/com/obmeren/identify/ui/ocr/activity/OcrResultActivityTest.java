@@ -27,16 +27,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.app.identify.R;
+import com.app.identify.ui.ocr.activity.OcrIdentifyActivity;
 import com.app.identify.ui.ocr.activity.OcrTakePhotoActivity;
 
+import app.converter.core.bean.convert.PicBean;
 import app.core.HistoryDbManager;
 import app.dao.CartoonGroup;
 import app.main.vision.api.bean.GeneralResultBean;
 import app.media.ObjectStore;
+import store.OcrDataManager;
 
 /**
  * The OCR result as recognition hands it over: the recognised lines are shown, copied, saved to
- * the history as a text record with the page, and "exit" goes back to taking photos.
+ * the history as a text record with the page, and "exit" goes back to taking photos and closes
+ * the recognition page underneath.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OcrResultActivityTest {
@@ -58,6 +62,9 @@ public class OcrResultActivityTest {
         try (FileOutputStream out = new FileOutputStream(page)) {
             Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        OcrDataManager.getInstance().reset();
+        OcrDataManager.getInstance().getPicList().add(new PicBean(page.getAbsolutePath(), false));
+        OcrIdentifyActivity recognition = Robolectric.buildActivity(OcrIdentifyActivity.class).setup().get();
         ObjectStore.getInstance().put("IDENTIFY_WORD_DATA", result("Hello", "World"));
         Intent intent = new Intent(app, OcrResultActivity.class)
                 .putExtra("showSaveFunction", true).putExtra("picFilePath", page.getAbsolutePath());
@@ -85,6 +92,7 @@ public class OcrResultActivityTest {
         assertEquals(OcrTakePhotoActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        assertTrue(recognition.isFinishing());
     }
 
     /** Taps the tool at a position, laying the tool row out there first. */

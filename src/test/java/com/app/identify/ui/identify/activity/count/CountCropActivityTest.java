@@ -40,7 +40,8 @@ import app.media.ObjectStore;
 
 /**
  * Counting a cropped picture: the sample picture is counted from the bundled result and its
- * sample hint is switched off; a non-VIP user's own photo meets the unlock tip first.
+ * sample hint is switched off, and closing the result also closes the crop page; a non-VIP user's
+ * own photo meets the unlock tip first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountCropActivityTest {
@@ -76,6 +77,11 @@ public class CountCropActivityTest {
         assertFalse(result.getBooleanExtra("isError", true));
         assertEquals(3, ((List<?>) ObjectStore.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
         assertFalse(MMKV.defaultMMKV().decodeBool("showGrapesSample", true));
+
+        CountResultActivity shown = Robolectric.buildActivity(CountResultActivity.class, result).setup().get();
+        shown.findViewById(R.id.tv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
