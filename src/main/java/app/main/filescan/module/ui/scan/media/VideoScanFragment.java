@@ -74,8 +74,9 @@ public class VideoScanFragment  extends MediaCursorActivity {
     }
 
     /**
-     * Only request code 123 re-reads state from MediaRepository. Any other code only reaches
-     * super. The whole grid is redrawn because selections may have changed in any row.
+     * Only the preview's request code (REQUEST_PREVIEW, 19) re-reads state from MediaRepository.
+     * Any other code only reaches super. The whole grid is redrawn because selections may have
+     * changed in any row.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
