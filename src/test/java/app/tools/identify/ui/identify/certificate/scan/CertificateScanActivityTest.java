@@ -2,6 +2,7 @@ package app.tools.identify.ui.identify.certificate.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.TextureView;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import com.tencent.mmkv.MMKV;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,8 +33,8 @@ import app.tools.identify.AppResources;
 
 /**
  * The ID/bank card scanner as the certificate tab opens it (extra certificate_type): the free
- * scans of a card type end after 10 a day, and a picked album photo is sent for OCR with a fresh
- * token, each request counting as a use.
+ * scans of a card type end after 10 a day, the camera preview runs while the screen is shown, and a
+ * picked album photo is sent for OCR with a fresh token, each request counting as a use.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateScanActivityTest {
@@ -49,6 +53,18 @@ public class CertificateScanActivityTest {
 
         assertFalse(((RadioButton) scan.findViewById(AppResources.id.rb_id_card)).isChecked());
         assertTrue(((RadioButton) scan.findViewById(AppResources.id.rb_bank_card)).isChecked());
+    }
+
+    @Test
+    public void cameraPreviewRunsOnlyWhileTheScreenIsShown() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class);
+        ActivityController<CertificateScanActivity> screen = Robolectric.buildActivity(CertificateScanActivity.class, intent).setup();
+        TextureView preview = (TextureView) ((ViewGroup) screen.get().findViewById(AppResources.id.camera_view)).getChildAt(0);
+        assertNotNull(preview.getSurfaceTextureListener());
+        screen.pause();
+        assertNull(preview.getSurfaceTextureListener());
+        screen.resume();
+        assertNotNull(preview.getSurfaceTextureListener());
     }
 
     @Test
