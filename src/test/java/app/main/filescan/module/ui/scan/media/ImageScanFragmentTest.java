@@ -11,6 +11,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -83,6 +85,10 @@ public class ImageScanFragmentTest {
         assertEquals(1, rows.get(0).getItemType());
         assertEquals("a", rows.get(1).title);
         assertEquals("c", rows.get(2).title);
+        fragment.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        fragment.recyclerView.layout(0, 0, 1080, 1920);
+        assertEquals(rows.get(0).title, ((TextView) fragment.recyclerView.getChildAt(0).findViewById(AppResources.id.tv_title)).getText().toString());
 
         fragment.getView().findViewById(AppResources.id.iv_all).performClick();
         assertEquals(2, fragment.selectedCount);
