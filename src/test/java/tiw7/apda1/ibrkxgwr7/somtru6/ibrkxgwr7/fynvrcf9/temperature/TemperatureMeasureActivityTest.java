@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,18 +18,24 @@ import java.time.Duration;
 
 import com.scan.magicalscan.R;
 
+import ads.config.AdConfigWrapper;
+import ads.mediation.AdSdkManager;
 import app.core.RecordingServices;
 
 /**
  * The temperature tool as the home grid opens it: tap "measure", the page "measures" for 1 s and,
- * with the ad switch off, opens the result page and closes itself.
+ * with the ad switch off, opens the result page and closes itself; with it on, a reward video is
+ * asked for first and the result opens whatever it answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemperatureMeasureActivityTest {
 
-    @Test
-    public void measureOpensTheResultPage() {
-        RecordingServices.adsOff();
+    @After
+    public void reset() {
+        AdSdkManager.getInstance().setAdConfig(null);
+    }
+
+    private static void measureOpensTheResult() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TemperatureMeasureActivity.class);
         TemperatureMeasureActivity activity = Robolectric.buildActivity(TemperatureMeasureActivity.class, intent).setup().get();
 
@@ -38,5 +45,21 @@ public class TemperatureMeasureActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(TemperatureResultActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void measureOpensTheResultPage() {
+        RecordingServices.adsOff();
+        measureOpensTheResult();
+    }
+
+    @Test
+    public void withAdsOnTheResultOpensWhateverTheRewardVideoAnswers() {
+        // the server's ad switch on: the measure's reward video is asked for (no unit is routed here)
+        AdConfigWrapper.AdConfigModel config = new AdConfigWrapper().new AdConfigModel();
+        config.setAdTurn(1);
+        AdSdkManager.getInstance().setAdConfig(config);
+        assertTrue(ads.sdk.ServiceLocator.getSdkConfig().isEnabled());
+        measureOpensTheResult();
     }
 }
