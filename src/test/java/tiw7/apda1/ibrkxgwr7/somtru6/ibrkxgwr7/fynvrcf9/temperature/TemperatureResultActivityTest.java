@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.scan.magicalscan.R;
 
 import app.core.RecordingServices;
+import com.app.data.bean.WeatherInfo;
 
 /**
  * The result page asks the weather server (without location permission, for the default place);
@@ -59,5 +61,23 @@ public class TemperatureResultActivityTest {
 
         assertEquals("2331", server.params.optString("locationId"));
         assertEquals("杭州", server.params.optString("locationName"));
+    }
+
+    @Test
+    public void weatherAnswerShowsTheCity() {
+        RecordingServices server = RecordingServices.register();
+        TemperatureResultActivity activity = start();
+        WeatherInfo.WeatherDetail detail = new WeatherInfo.WeatherDetail();
+        detail.setCity("广州");
+        detail.setTemperature("26");
+        WeatherInfo info = new WeatherInfo();
+        info.setLocationId("2331");
+        info.setResult(detail);
+
+        server.callback.onSuccess(info);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("广州", ((TextView) activity.findViewById(R.id.tv_area)).getText().toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("loading"));
     }
 }
