@@ -22,13 +22,15 @@ import java.util.List;
 
 import app.webbridge.InnerWebBridge;
 import app.webbridge.RewardJsBridge;
+import redpacket.RedPacketManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The eldelor H5 container (the page the Application names as its web page): started by Android it
  * registers InnerWebBridge and hands the page RewardJsBridge as "DRQFQ"; the fragment form does
- * the same. The page address comes under a hidden extra key ("" here), so "{}" is given.
+ * the same; a speed-up red packet's result comes back to the page that opened it. The page
+ * address comes under a hidden extra key ("" here), so "{}" is given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class H5ContainerTest {
@@ -58,6 +60,22 @@ public class H5ContainerTest {
         page.evaluateJs("javascript:refresh()");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:refresh()", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void speedUpPacketResultComesBackToTheOpeningPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("", "{}");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        RewardJsBridge bridge = (RewardJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+
+        bridge.openSpeedupRoundRedpacket();
+        shadowOf(Looper.getMainLooper()).idle();
+        String session = shadowOf(page).getNextStartedActivity().getStringExtra("speedup");
+        // the reward screen closes with a reward for this page's session
+        RedPacketManager.getInstance().reportClose(true, false, session);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 0)", shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 
     @Test
