@@ -22,8 +22,8 @@ import eldelor.irwihnwrt4.ibrkxgwr7.page.web.WebViewActivity;
 /**
  * The JS bridge an H5 page reaches as "DRQFQ" in the app's web page (RewardJsBridge, the
  * WebJsBridge the app creates): tab switches open native pages, type-0 modules open another H5
- * page, the device info answers, and a mixed video ad's outcome comes back to the page through
- * VideoAdCallback.
+ * page, the device info answers, and a mixed video ad's outcome (through VideoAdCallback) and an
+ * account binding's failure come back to the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebJsBridgeTest {
@@ -71,5 +71,13 @@ public class WebJsBridgeTest {
         bridge.openMixVideoAd("", "video");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:openVideoAd(0, \"\")", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void alipayBindingFailureComesBackToThePage() {
+        // the sign-in service answers "not signed in" here
+        bridge().bindAuthPlatform("alipay");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().startsWith("javascript:afterBindAuthPlatform(\"0\","));
     }
 }
