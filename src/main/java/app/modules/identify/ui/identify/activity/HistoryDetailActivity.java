@@ -355,10 +355,11 @@ public class HistoryDetailActivity extends BaseActivity2 {
                 public void onSuccess(Boolean result) {
                     if (result) {
                         ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_delete_success));
-                        // This event carries the record's content as description and its id as
-                        // duration, with type 1, and is posted before the refresh event.
+                        // This event carries the record's day (the history list's group label) as
+                        // description and its id as duration, with type 1, and is posted before
+                        // the refresh event.
                         MediaItem data = new MediaItem();
-                        data.setDescription(historyRecord.getLabel());
+                        data.setDescription(historyRecord.getName());
                         data.setDuration(historyRecord.getId());
                         data.setType(1);
 
