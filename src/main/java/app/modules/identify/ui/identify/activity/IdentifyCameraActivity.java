@@ -52,6 +52,7 @@ import callback.ResultCallback;
 import app.media.FileHelper;
 import app.media.ImageCompressor;
 import app.media.ObjectStore;
+import app.core.identify.ui.identify.result.IdentifyResultActivity;
 import recognition.parse.SimpleResultParser;
 import recognition.parse.RecognitionResultParser;
 import recognition.parse.ResultNumParser;
