@@ -28,6 +28,7 @@ import app.dao.CartoonGroup;
 import app.feature.identify.ui.identify.dialog.IdentifySuccessDialog;
 import app.media.FileHelper;
 import app.media.ObjectStore;
+import recognition.parse.OcrRequest;
 import recognition.parse.SimpleResultParser;
 
 /**
@@ -88,6 +89,33 @@ public class IdentifyResultScreensTest {
         IdentifySuccessDialog dialog = Robolectric.buildActivity(IdentifySuccessDialog.class, success).setup().get();
         dialog.findViewById(AppResources.id.tv_okay).performClick();
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void wordResultIsCopiedAndSavedToHistory() throws Exception {
+        HistoryDbManager.getInstance().setSession(null);
+        HistoryDbManager.getInstance().initDatabase(app);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ImageUtils.save(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888), FileHelper.getPicFile(app), Bitmap.CompressFormat.JPEG);
+        ObjectStore.getInstance().put("IDENTIFY_WORD_DATA",
+                new OcrRequest().parse("{\"log_id\":3,\"words_result_num\":2,\"words_result\":[{\"words\":\"床前明月光\"},{\"words\":\"疑是地上霜\"}]}"));
+        WordResultActivity word = Robolectric.buildActivity(WordResultActivity.class).setup().get();
+
+        word.findViewById(AppResources.id.tv_copy_save).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("床前明月光\n疑是地上霜\n", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Intent success = null;
+        for (int i = 0; i < 50 && success == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            success = shadowOf(word).getNextStartedActivity();
+        }
+        assertEquals(IdentifySuccessDialog.class.getName(), success.getComponent().getClassName());
+        CartoonGroup saved = HistoryDbManager.getInstance().getGroupedHistory().get(0).getSources().get(0);
+        assertEquals(Integer.valueOf(2), saved.getType());
+        assertEquals("床前明月光\n疑是地上霜\n", saved.getLabel());
+        HistoryDbManager.getInstance().getSession().getDatabase().close();
+        HistoryDbManager.getInstance().setSession(null);
     }
 
     @Test
