@@ -2,6 +2,7 @@ package app.modules.identify.ui.identify.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import com.tencent.mmkv.MMKV;
 
 import java.util.Arrays;
 
+import app.core.HistoryDbManager;
 import app.core.main.AppResources;
+import app.dao.IdentifyRecord;
+import app.tools.identify.ui.identify.certificate.scan.CertificateScanActivity;
 import app.modules.identify.ui.identify.activity.IdentifyHistoryActivity;
 import app.modules.identify.ui.identify.activity.IdentifyImageActivity;
 import app.navigation2.NavigationManager;
@@ -81,6 +88,13 @@ public class HomeTabsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    private static View item(View list, int position) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @After
     public void tearDown() {
         NavigationManager.getInstance().updateTabs(null, null);
@@ -115,5 +129,57 @@ public class HomeTabsTest {
 
         ai.getView().findViewById(AppResources.id.ll_record).performClick();
         assertEquals(IdentifyHistoryActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void indexAndDailyToolItemsOpenTheIdentifyScreenForTheirType() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        startHome();
+        // the index lists animal, plant, car, fruit …; AiDrawLauncher routes the plant to its screen
+        item(show("QFQ_INDEX").getView().findViewById(AppResources.id.rv_tool), 1).performClick();
+        Intent plant = nextStarted();
+        assertEquals(IdentifyImageActivity.class.getName(), plant.getComponent().getClassName());
+        assertEquals(4, plant.getIntExtra("IDENTIFY_TYPE", -1));
+
+        // the daily tools are measure, temperature, car, card, torch
+        item(show("QFQ_DAILY_TOOL_3").getView().findViewById(AppResources.id.rv_content), 2).performClick();
+        Intent car = nextStarted();
+        assertEquals(IdentifyImageActivity.class.getName(), car.getComponent().getClassName());
+        assertEquals(6, car.getIntExtra("IDENTIFY_TYPE", -1));
+    }
+
+    @Test
+    public void cardAndScanTabsStopAtTheirDailyLimits() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        startHome();
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 9);
+        Fragment card = show("QFQ_CERTIFICATE_SCAN");
+        card.getView().findViewById(AppResources.id.ll_id_card).performClick();
+        Intent scan = nextStarted();
+        assertEquals(CertificateScanActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals(100, scan.getIntExtra("certificate_type", -1));
+        // the tenth free scan of the day was used
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 10);
+        card.getView().findViewById(AppResources.id.ll_id_card).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(nextStarted());
+        assertNotNull(card.getChildFragmentManager().findFragmentByTag("reachedLimit"));
+
+        HistoryDbManager.getInstance().setSession(null);
+        HistoryDbManager.getInstance().initDatabase(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 14; i++) {
+            HistoryDbManager.getInstance().getRecordDao().insert(new IdentifyRecord(null, System.currentTimeMillis(), 2));
+        }
+        View scanCard = item(show("QFQ_SCAN_AUDIT").getView().findViewById(AppResources.id.rv_content), 0);
+        scanCard.performClick();
+        assertNotNull(nextStarted());
+        // the fifteenth scan of the day was stored
+        HistoryDbManager.getInstance().getRecordDao().insert(new IdentifyRecord(null, System.currentTimeMillis(), 2));
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        scanCard.performClick();
+        assertNull(nextStarted());
+        HistoryDbManager.getInstance().getSession().getDatabase().close();
+        HistoryDbManager.getInstance().setSession(null);
     }
 }
