@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,11 +31,19 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
+import ads.sdk.SdkConfig2;
+import ads.sdk.ServiceLocator;
 import app.core.HistoryDbManager;
+import app.core.RecordingServices;
 import app.core.main.AppResources;
 import app.dao.IdentifyRecord;
+import app.media.ObjectStore;
+import com.app.identify.ui.identify.dialog.AdVipTipDialog;
+import com.app.identify.ui.identify.page.qrcode.CreateQrCodeActivity;
+import com.maning.mlkitscanner.scan.ScanActivity;
 import app.tools.identify.ui.identify.certificate.scan.CertificateScanActivity;
 import app.modules.identify.ui.identify.activity.IdentifyHistoryActivity;
 import app.modules.identify.ui.identify.activity.IdentifyImageActivity;
@@ -181,5 +190,39 @@ public class HomeTabsTest {
         assertNull(nextStarted());
         HistoryDbManager.getInstance().getSession().getDatabase().close();
         HistoryDbManager.getInstance().setSession(null);
+    }
+
+    @Test
+    public void qrTabCreatesFromTheTextAndOpensTheScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        startHome();
+        RecordingServices.adsOff();
+        View qr = show("QFQ_GENERATE_QR_CODE").getView();
+        ((EditText) qr.findViewById(AppResources.id.et_content)).setText(" https://example.com/a ");
+        qr.findViewById(AppResources.id.tv_create_qr_code).performClick();
+        assertEquals(CreateQrCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("https://example.com/a", ObjectStore.getInstance().get("CREATE_QR_CODE_CONTENT_KEY"));
+
+        qr.findViewById(AppResources.id.ll_scan_qr_code).performClick();
+        assertEquals(ScanActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void withAdsOnANonVipIsOfferedVideoOrVipBeforeCreating() {
+        startHome();
+        RecordingServices server = RecordingServices.register();
+        ServiceLocator.getInstance().registerService(SdkConfig2.class, (SdkConfig2) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[]{SdkConfig2.class}, (proxy, method, args) ->
+                        method.getReturnType() == int.class ? (Object) 0
+                                : method.getReturnType() == boolean.class ? (Object) "isEnabled".equals(method.getName()) : null));
+        Fragment qr = show("QFQ_GENERATE_QR_CODE");
+        ((EditText) qr.getView().findViewById(AppResources.id.et_content)).setText("hello");
+        qr.getView().findViewById(AppResources.id.tv_create_qr_code).performClick();
+        assertEquals("pay/pay-user-detail", server.path);
+        server.callback.onError("unreachable");
+        ShadowLooper.idleMainLooper();
+
+        assertNull(nextStarted());
+        assertTrue(qr.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AdVipTipDialog));
     }
 }
