@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.AppInitializer;
 
 import com.app.identify.initializer.SdkInitializer;
 import com.app.sdk.privacy.PrivacyActivity;
@@ -67,7 +66,8 @@ public class HomeTabsTest {
 
     private void startHome() {
         Application app = RuntimeEnvironment.getApplication();
-        AppInitializer.getInstance(app).initializeComponent(SdkInitializer.class);
+        // what the manifest's androidx.startup provider runs (not through AppInitializer, whose cache outlives the test)
+        new SdkInitializer().create(app);
         // consent given on an earlier start
         PrivacyActivity consent = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         CheckBox check = consent.findViewById(AppResources.id.cb_privacy);
