@@ -19,7 +19,7 @@ import app.modules.identify.R;
 import com.app.data.bean.IdentifyItem;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.identify.main.module.main.ui.audit.ScanAuditAdapter;
-import app.modules.identify.ui.identify.activity.IdentifyCameraActivity;
+import com.obmeren.module.ui.module.pages.identify.CameraIdentifyActivity;
 import app.core.main.ui.base.BaseFragment;
 
 import app.core.HistoryDbManager;
@@ -120,7 +120,7 @@ public class IdentifyScanFragment extends BaseFragment {
     }
 
     private void openCameraActivity() {
-        Intent intent = new Intent(getContext(), IdentifyCameraActivity.class);
+        Intent intent = new Intent(getContext(), CameraIdentifyActivity.class);
         startActivity(intent);
     }
 

@@ -43,6 +43,7 @@ import app.media.ObjectStore;
 import com.app.identify.ui.identify.dialog.AdVipTipDialog;
 import com.app.identify.ui.identify.page.qrcode.CreateQrCodeActivity;
 import com.maning.mlkitscanner.scan.ScanActivity;
+import com.obmeren.module.ui.module.pages.identify.CameraIdentifyActivity;
 import app.tools.identify.ui.identify.certificate.scan.CertificateScanActivity;
 import app.modules.identify.ui.identify.activity.IdentifyHistoryActivity;
 import app.modules.identify.ui.identify.activity.IdentifyImageActivity;
@@ -182,7 +183,8 @@ public class HomeTabsTest {
         }
         View scanCard = item(show("QFQ_SCAN_AUDIT").getView().findViewById(AppResources.id.rv_content), 0);
         scanCard.performClick();
-        assertNotNull(nextStarted());
+        // the general-recognition camera, which stores each scan as a type-2 record
+        assertEquals(CameraIdentifyActivity.class.getName(), nextStarted().getComponent().getClassName());
         // the fifteenth scan of the day was stored
         HistoryDbManager.getInstance().getRecordDao().insert(new IdentifyRecord(null, System.currentTimeMillis(), 2));
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
