@@ -139,6 +139,8 @@ public class HomeTabsTest {
 
         ai.getView().findViewById(AppResources.id.ll_record).performClick();
         assertEquals(IdentifyHistoryActivity.class.getName(), nextStarted().getComponent().getClassName());
+        show("QFQ_IDENTIFY").getView().findViewById(AppResources.id.ll_history_record).performClick();
+        assertEquals(IdentifyHistoryActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
