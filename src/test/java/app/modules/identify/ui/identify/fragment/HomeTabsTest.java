@@ -38,7 +38,9 @@ import ads.sdk.ServiceLocator;
 import app.core.HistoryDbManager;
 import app.core.RecordingServices;
 import app.core.main.AppResources;
+import app.dao.CartoonGroup;
 import app.dao.IdentifyRecord;
+import app.modules.identify.ui.identify.activity.HistoryDetailActivity;
 import app.media.ObjectStore;
 import com.app.identify.ui.identify.dialog.AdVipTipDialog;
 import com.app.identify.ui.identify.page.qrcode.CreateQrCodeActivity;
@@ -228,5 +230,29 @@ public class HomeTabsTest {
 
         assertNull(nextStarted());
         assertTrue(qr.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AdVipTipDialog));
+    }
+
+    @Test
+    public void aiTabListsRecentResultsAndDropsADeletedOne() throws Exception {
+        startHome();
+        HistoryDbManager.getInstance().setSession(null);
+        HistoryDbManager.getInstance().initDatabase(RuntimeEnvironment.getApplication());
+        // a result the identify screens stored
+        HistoryDbManager.getInstance().getHistoryDao().insertOrReplace(new CartoonGroup(null, "2026-12-18", 4, null, 0, null));
+        View ai = show("QFQ_AI").getView();
+        assertEquals(View.VISIBLE, ai.findViewById(AppResources.id.record_group).getVisibility());
+        item(ai.findViewById(AppResources.id.rv_history), 0).performClick();
+        Intent detailIntent = nextStarted();
+        assertEquals(HistoryDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        HistoryDetailActivity detail = Robolectric.buildActivity(HistoryDetailActivity.class, detailIntent).setup().get();
+        detail.findViewById(AppResources.id.tv_delete).performClick();
+        for (int i = 0; i < 50 && !detail.isFinishing(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.GONE, ai.findViewById(AppResources.id.record_group).getVisibility());
+        HistoryDbManager.getInstance().getSession().getDatabase().close();
+        HistoryDbManager.getInstance().setSession(null);
     }
 }
