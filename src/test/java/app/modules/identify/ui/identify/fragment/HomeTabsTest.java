@@ -64,6 +64,7 @@ public class HomeTabsTest {
     private static final String[] NAMES = {"QFQ_INDEX", "QFQ_IDENTIFY", "QFQ_AI", "QFQ_GENERATE_QR_CODE",
             "QFQ_CERTIFICATE_SCAN", "QFQ_SCAN_AUDIT", "QFQ_DAILY_TOOL_3"};
 
+    private String typeIds = "7,1,3,4,5,6";
     private MainActivity main;
     private TabBarLayout bar;
 
@@ -78,7 +79,7 @@ public class HomeTabsTest {
         consent.findViewById(AppResources.id.tv_positive).performClick();
         TabItem[] tabs = new TabItem[NAMES.length];
         for (int i = 0; i < NAMES.length; i++) {
-            tabs[i] = new TabItem(null, NAMES[i], null, i == 0, NAMES[i], false, null, "7,1,3,4,5,6", false, "2");
+            tabs[i] = new TabItem(null, NAMES[i], null, i == 0, NAMES[i], false, null, typeIds, false, "2");
         }
         NavigationManager.getInstance().updateTabs(app, Arrays.asList(tabs));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -254,5 +255,24 @@ public class HomeTabsTest {
         assertEquals(View.GONE, ai.findViewById(AppResources.id.record_group).getVisibility());
         HistoryDbManager.getInstance().getSession().getDatabase().close();
         HistoryDbManager.getInstance().setSession(null);
+    }
+
+    @Test
+    public void everyFeatureOfTheGridOpensItsScreen() {
+        // QR code, word, plant, cartoon, age change, X-ray, temperature, count
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        typeIds = "1,2,4,10,9,8,11,12";
+        startHome();
+        Fragment grid = show("QFQ_AI").getChildFragmentManager().getFragments().get(0);
+        View list = grid.getView().findViewById(AppResources.id.rv_content);
+        StringBuilder opened = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            item(list, i).performClick();
+            Intent next = nextStarted();
+            String name = next.getComponent().getClassName();
+            opened.append(name.substring(name.lastIndexOf('.') + 1)).append(' ');
+        }
+        assertEquals("QrCodeGenerateActivity OcrTakePhotoActivity IdentifyImageActivity TransformCameraActivity "
+                + "TransformCameraActivity SelectBodyPartActivity TemperatureMeasureActivity CountActivity ", opened.toString());
     }
 }
