@@ -65,6 +65,7 @@ public class HomeTabsTest {
             "QFQ_CERTIFICATE_SCAN", "QFQ_SCAN_AUDIT", "QFQ_DAILY_TOOL_3"};
 
     private String typeIds = "7,1,3,4,5,6";
+    private boolean adsOff;
     private MainActivity main;
     private TabBarLayout bar;
 
@@ -82,6 +83,9 @@ public class HomeTabsTest {
             tabs[i] = new TabItem(null, NAMES[i], null, i == 0, NAMES[i], false, null, typeIds, false, "2");
         }
         NavigationManager.getInstance().updateTabs(app, Arrays.asList(tabs));
+        if (adsOff) {
+            RecordingServices.adsOff();
+        }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         bar = main.findViewById(AppResources.id.bottomTabBar);
         while (shadowOf(app).getNextStartedActivity() != null) {
@@ -274,5 +278,12 @@ public class HomeTabsTest {
         }
         assertEquals("QrCodeGenerateActivity OcrTakePhotoActivity IdentifyImageActivity TransformCameraActivity "
                 + "TransformCameraActivity SelectBodyPartActivity TemperatureMeasureActivity CountActivity ", opened.toString());
+    }
+
+    @Test
+    public void withAdsOffTheIndexHidesTheVipEntry() {
+        adsOff = true;
+        startHome();
+        assertEquals(View.INVISIBLE, show("QFQ_INDEX").getView().findViewById(AppResources.id.iv_vip_enter).getVisibility());
     }
 }
