@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.CheckBox;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
@@ -25,8 +26,8 @@ import app.core.main.AppResources;
 import scanner.home.module.ui.MainActivity;
 
 /**
- * A launcher shortcut: LaunchRedirectActivity hands the shortcut id to the launcher screen, which
- * opens the shortcut's feature once the home tabs are up.
+ * Launcher shortcuts and the home-screen widget: LaunchRedirectActivity hands the shortcut id or
+ * the widget's data to the launcher screen, which opens the feature once the home tabs are up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRedirectShortcutTest {
@@ -49,18 +50,41 @@ public class LaunchRedirectShortcutTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("shortcut", home.getStringExtra("source"));
 
-        // consent given on an earlier start
+        Intent measure = openHome(home, MeasureActivity.class);
+        assertEquals("shortcut", measure.getStringExtra("source"));
+    }
+
+    /** Opens home with the intent, consent given on an earlier start; returns the screen of that class it opened. */
+    private static Intent openHome(Intent home, Class<?> expected) {
+        Application app = RuntimeEnvironment.getApplication();
         PrivacyActivity consent = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         ((CheckBox) consent.findViewById(AppResources.id.cb_privacy)).setChecked(true);
         consent.findViewById(AppResources.id.tv_positive).performClick();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        Intent next;
-        boolean measure = false;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            measure |= MeasureActivity.class.getName().equals(next.getComponent().getClassName())
-                    && "shortcut".equals(next.getStringExtra("source"));
-        }
-        assertTrue(measure);
         assertTrue(!main.isFinishing());
+        Intent next;
+        Intent found = null;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (expected.getName().equals(next.getComponent().getClassName())) {
+                found = next;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void plantWidgetOpensThePlantIdentifyScreenFromHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        Bundle data = new Bundle();
+        data.putInt("jumpType", 2);
+        data.putInt("IDENTIFY_TYPE", 4);
+        // what LaunchRedirectActivity hands on for the widget's plant button
+        Intent home = new Intent(app, MainActivity.class).putExtra("source", "appWidget").putExtra("dataBundle", data);
+
+        Intent identify = openHome(home, IdentifyImageActivity.class);
+        assertEquals(4, identify.getBundleExtra("dataBundle").getInt("IDENTIFY_TYPE"));
+        IdentifyImageActivity screen = Robolectric.buildActivity(IdentifyImageActivity.class, identify).setup().get();
+        assertTrue(!screen.isFinishing());
     }
 }
