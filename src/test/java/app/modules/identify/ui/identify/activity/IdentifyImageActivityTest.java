@@ -77,7 +77,7 @@ public class IdentifyImageActivityTest {
     }
 
     @Test
-    public void withAdsOnANonVipGetsTheVideoOrVipOfferFirst() {
+    public void withAdsOnANonVipGetsTheVideoOrVipOfferFirst() throws Exception {
         RecordingServices server = RecordingServices.register();
         ads.sdk.ServiceLocator.getInstance().registerService(ads.sdk.SdkConfig2.class, (ads.sdk.SdkConfig2)
                 java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{ads.sdk.SdkConfig2.class},
@@ -90,9 +90,18 @@ public class IdentifyImageActivityTest {
         assertEquals("pay/pay-user-detail", server.path);
         server.callback.onError("unreachable");
         ShadowLooper.idleMainLooper();
-        assertTrue(screen.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.app.identify.ui.identify.dialog.AdVipTipDialog));
+        androidx.fragment.app.Fragment offer = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.app.identify.ui.identify.dialog.AdVipTipDialog).findFirst().get();
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("loading"));
+
+        // "watch a video": no video can be had here; recognition goes on after the ad's answer
+        ((app.client.main.application.BaseSplashActivity) RuntimeEnvironment.getApplication()).registerUserService();
+        offer.getView().findViewById(AppResources.id.ll_experience).performClick();
+        for (int i = 0; i < 50 && !"Baidu/GetAccessToken".equals(server.path); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Baidu/GetAccessToken", server.path);
     }
 
     @Test
