@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils;
 import app.core.main.wxapi.WxLoginActivity;
 import app.sdk.data.model.CheckinConfig;
 import app.util3.WebPageLauncher;
-import com.app.sdk.activity.CheckinActivity;
+import client.app.core.ui.NewcomerRewardActivity;
 
 /**
  * 用户中心的页面跳转与签到数据，由 UserCenterManager 持有并转调。
@@ -42,12 +42,12 @@ public class UserRepository {
         UserCenterManager.getInstance().fetchUserInfo();
     }
 
-    /** 打开签到页，返回时带 requestCode；没有页面可依附时不打开 */
+    /** 打开新人礼页，返回 count/unit/reject 时带 requestCode；没有页面可依附时不打开 */
     public void launchForResult(Activity activity, int requestCode) {
         if (activity == null) {
             return;
         }
-        activity.startActivityForResult(new Intent(activity, CheckinActivity.class), requestCode);
+        activity.startActivityForResult(new Intent(activity, NewcomerRewardActivity.class), requestCode);
     }
 
     public void jumpToActivity(Class<? extends Activity> activityClass) {
