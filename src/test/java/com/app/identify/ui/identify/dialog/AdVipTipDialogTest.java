@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.converter.core.bean.vip.MemberInfo;
 import app.core.VipManager;
 import com.app.identify.AppResources;
 import com.app.identify.ui.identify.activity.member.MemberActivity;
@@ -29,6 +31,11 @@ import com.app.identify.ui.identify.activity.member.MemberActivity;
 public class AdVipTipDialogTest {
 
     private final List<String> calls = new ArrayList<>();
+
+    @After
+    public void vipOff() {
+        VipManager.getInstance().setUserDetail(new MemberInfo());
+    }
 
     private AdVipTipDialog show(FragmentActivity host) {
         AdVipTipDialog gate = new AdVipTipDialog();

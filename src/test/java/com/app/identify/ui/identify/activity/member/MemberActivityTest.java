@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.converter.core.bean.vip.MemberInfo;
 import app.converter.core.bean.vip.PriceOptionList;
 import app.core.RecordingServices;
 import app.core.VipManager;
@@ -40,6 +41,8 @@ public class MemberActivityTest {
     @Test
     public void listsPlansButStartsNoPaymentAndOffersRetentionOnBack() {
         RecordingServices services = RecordingServices.register();
+        // The user-detail answer for a non-member.
+        VipManager.getInstance().setUserDetail(new MemberInfo());
         // The pay-channel config the app fetches from its server (hidden host): one channel under the hidden key.
         ChannelConfig channel = new ChannelConfig();
         channel.setPlatform("");
