@@ -4,12 +4,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Bundle;
 import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -17,30 +21,48 @@ import app.clean.CleanHelper;
 import webview.jsbridge.FilterChain;
 
 /**
- * The H5 host page (com.app.main.ui.web.bind.WxBindActivity): its "QFQ_SYSTEM" bridge takes the
- * name of the page's battery callback, and the host calls that JS function with the battery state.
- * The page's address comes under a hidden extra key, which the stand-in decoder gives as "" (see
- * app.ad.page.WebViewActivityTest).
+ * The H5 hosts (com.app.main.ui.web.bind.WxBindActivity and WxBindFragment): their "QFQ_SYSTEM"
+ * bridge takes the name of the page's battery callback, and the host calls that JS function with
+ * the battery state. The page's address comes under a hidden extra key, which the stand-in decoder
+ * gives as "" (see app.ad.page.WebViewActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WxBindActivityTest {
 
-    @Test
-    public void batteryCallbackNamedByThePageGetsTheBatteryState() {
-        WxBindActivity page = Robolectric.buildActivity(WxBindActivity.class, new Intent().putExtra("", "{}")).setup().get();
-        // The battery monitor as CleanHelper.init registers it; its receiver hands on each broadcast.
-        CleanHelper.getInstance().init(page);
+    /**
+     * The battery monitor as CleanHelper.init registers it (nothing in the app calls init yet);
+     * its receiver hands on each broadcast.
+     */
+    private static void battery() {
+        CleanHelper.getInstance().init(RuntimeEnvironment.getApplication());
         CleanHelper.getInstance().handleIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_HEALTH, 2).putExtra(BatteryManager.EXTRA_TEMPERATURE, 300)
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000).putExtra(BatteryManager.EXTRA_LEVEL, 45)
                 .putExtra(BatteryManager.EXTRA_SCALE, 50).putExtra(BatteryManager.EXTRA_STATUS, 2)
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
-        WebView webView = page.getWebView();
+    }
 
+    private static void assertBatteryCallbackReached(WebView webView) {
         ((FilterChain) Shadows.shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM")).getBatteryInfo("onBattery");
         ShadowLooper.idleMainLooper();
-
         String js = Shadows.shadowOf(webView).getLastLoadedUrl();
         assertTrue(js, js.startsWith("javascript:onBattery(2,300,4000,90.000000,2,\"Li-ion\","));
+    }
+
+    @Test
+    public void batteryCallbackNamedByThePageGetsTheBatteryState() {
+        WxBindActivity page = Robolectric.buildActivity(WxBindActivity.class, new Intent().putExtra("", "{}")).setup().get();
+        battery();
+        assertBatteryCallbackReached(page.getWebView());
+    }
+
+    @Test
+    public void theFragmentHostAnswersTheSameBridge() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WxBindFragment fragment = new WxBindFragment();
+        fragment.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        battery();
+        assertBatteryCallbackReached(fragment.getWebView());
     }
 }
