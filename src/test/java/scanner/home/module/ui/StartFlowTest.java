@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -30,6 +31,7 @@ import androidx.startup.AppInitializer;
 import com.app.identify.initializer.SdkInitializer;
 
 import app.ads.AdSdk;
+import app.clean.CleanHelper;
 import app.ads.SdkInitCallback;
 import app.core.main.AppResources;
 import eldelor.irwihnwrt4.ibrkxgwr7.application.SplashActivity;
@@ -111,6 +113,10 @@ public class StartFlowTest {
         // the Application's tab ("更多", the identify module that SdkInitializer registers)
         assertEquals(0, tabs.getTabIndexByTag("QFQ_AI"));
         assertNotNull(main.findViewById(AppResources.id.rv_content));
+        // the battery monitor listens from now on (the H5 pages' QFQ_SYSTEM battery info)
+        main.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 45));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(CleanHelper.getInstance().getTaskConfig());
     }
 
     @Test

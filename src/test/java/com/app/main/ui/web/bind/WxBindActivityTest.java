@@ -30,7 +30,7 @@ import webview.jsbridge.FilterChain;
 public class WxBindActivityTest {
 
     /**
-     * The battery monitor as CleanHelper.init registers it (nothing in the app calls init yet);
+     * The battery monitor as CleanHelper.init registers it (after consent, AppLifecycle.onExit);
      * its receiver hands on each broadcast.
      */
     private static void battery() {
