@@ -23,8 +23,9 @@ import ads.config.AdSlot2;
 import ads.mediation.AdSdkManager;
 
 /**
- * The CSJ splash loader puts the stand-in's splash view into the container and passes on its
- * time-over; a placement without an ad id ends in the 2100 error.
+ * The splash adapters (CSJ's SplashAdLoader, HuaweiSplashAd) put the stand-in's splash view into the
+ * container and pass on its time-over; a placement without an ad id ends in the SDK's error (CSJ
+ * 2100; Huawei's availability check refuses it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CsjSplashAdLoaderTest {
@@ -66,6 +67,25 @@ public class CsjSplashAdLoaderTest {
                 new AdEventInfo("", "csj", 0), "splash", activity).loadSplash(container, listener);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("error2100"), events);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void huaweiSplashIsShownAndDismissed() {
+        new HuaweiSplashAd(new AdSlot2.Builder().adCode("splash").build(),
+                new AdEventInfo("hw-splash-1", "hw", 0), "splash", activity).loadSplash(container, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(List.of("show", "timeover"), events);
+    }
+
+    @Test
+    public void huaweiSplashWithoutAdIdFails() {
+        new HuaweiSplashAd(new AdSlot2.Builder().adCode("splash").build(),
+                new AdEventInfo("", "hw", 0), "splash", activity).loadSplash(container, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error-1"), events);
         assertEquals(0, container.getChildCount());
     }
 }
