@@ -1,11 +1,18 @@
 package com.app.identify.ui.identify.activity.count;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +32,13 @@ import app.core.HistoryDbManager;
 import app.dao.LocationBean;
 import app.dao.Region;
 import app.media.ObjectStore;
+import app.media2.MediaItem;
 
-/** A saved count result is drawn again from its record: one numbered marker per stored box, and the total and unit of its type. */
+/**
+ * The count history: saved counts are listed by day, a record deleted on its detail page leaves the
+ * list (an emptied list shows the no-history note), and a saved result is drawn again from its
+ * record: one numbered marker per stored box, and the total and unit of its type.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CountHistoryDetailActivityTest {
 
@@ -88,5 +100,29 @@ public class CountHistoryDetailActivityTest {
         public void drawText(String text, float x, float y, Paint paint) {
             texts.append(text);
         }
+    }
+
+    @Test
+    public void savedCountsAreListedUntilDeleted() throws Exception {
+        long id = db.getCountHistoryDao().insert(new Region(null, "/data/count.jpg", 1201, "2026-12-19", 0, 0));
+
+        CountHistoryActivity activity = Robolectric.buildActivity(CountHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_no_history_record).getVisibility());
+
+        MediaItem deleted = new MediaItem();
+        deleted.setDescription("2026-12-19");
+        deleted.setDuration(id);
+        deleted.setType(2);
+        EventBus.getDefault().post(deleted);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_no_history_record).getVisibility());
     }
 }
