@@ -27,6 +27,10 @@ public class TabItem {
     private final String typeIds;
     private final boolean showDot;
     private final String style;
+    /**
+     * The whole ext map of a server tab (module settings such as elsaTraId); null for a local tab.
+     */
+    private Map<String, Object> ext;
 
     public TabItem(String icon, String name, String url, boolean isDefault, String title, boolean needLogin,
                    String dotBackground, String typeIds, boolean showDot, String style) {
@@ -75,15 +79,15 @@ public class TabItem {
     }
 
     /**
-     * The module config the page module reads: name, title, url and the ext keys "style" and
-     * "typeIds" (only those that are set).
+     * The module config the page module reads: name, title, url and the ext map, with the keys
+     * "style" and "typeIds" (only those that are set).
      */
     public QfqModuleConfig toModuleConfig() {
         Map<String, Object> json = new HashMap<>();
         json.put("name", name);
         json.put("title", title);
         json.put("url", url);
-        Map<String, Object> ext = new HashMap<>();
+        Map<String, Object> ext = this.ext == null ? new HashMap<>() : new HashMap<>(this.ext);
         if (style != null) {
             ext.put("style", style);
         }
@@ -101,9 +105,11 @@ public class TabItem {
     public static TabItem fromMap(Map<String, Object> map) {
         Object ext = map.get("ext");
         Map<String, Object> extMap = ext instanceof Map ? (Map<String, Object>) ext : new HashMap<>();
-        return new TabItem(asString(map.get("icon")), asString(map.get("name")), asString(map.get("url")), false,
+        TabItem tab = new TabItem(asString(map.get("icon")), asString(map.get("name")), asString(map.get("url")), false,
                 asString(map.get("title")), false, null, asString(extMap.get("typeIds")), false,
                 asString(extMap.get("style")));
+        tab.ext = extMap;
+        return tab;
     }
 
     private static String asString(Object value) {

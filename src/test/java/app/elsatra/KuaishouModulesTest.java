@@ -15,11 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+
+import app.navigation2.TabItem;
+
 import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 import qlib.core.kssdk.ui.tube.QfqTubePageFragment;
 import qlib.core.kssdk.ui.video.QfqElsaTraPageFragment;
-import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
@@ -29,8 +32,11 @@ import vch.qqf.common.module.QfqFragmentModule;
 @RunWith(RobolectricTestRunner.class)
 public class KuaishouModulesTest {
 
+    /** The module config as a server tab hands it on (NavigationManager: TabItem.fromMap, then toModuleConfig). */
+    @SuppressWarnings("unchecked")
     private static Fragment create(QfqFragmentModule module, String extJson) {
-        module.setConfig(new Gson().fromJson("{\"name\":\"QFQ_KS\",\"ext\":" + extJson + "}", QfqModuleConfig.class));
+        Map<String, Object> tab = new Gson().fromJson("{\"name\":\"QFQ_KS\",\"ext\":" + extJson + "}", Map.class);
+        module.setConfig(TabItem.fromMap(tab).toModuleConfig());
         return module.createFragment();
     }
 

@@ -109,7 +109,7 @@ public class SplashActivity extends BaseSplashActivity{
         List<TabItem> tabItems = new ArrayList<>();
 
         traceCall( "enilicmi", 0.95500314F, 0.48800611F, -5670721570595624698L );
-        TabItem tabItem = new TabItem(null, "QFQ_AI", null, false, "更多", false, "pub_identify_4_dot_bg", null, false, "3");
+        TabItem tabItem = new TabItem(null, "QFQ_AI", null, false, "更多", false, "pub_identify_4_dot_bg", "7,1,2,3,4,5,6,10,9,8,11,12", false, "3");
 
         tabItems.add(tabItem);
 

@@ -55,6 +55,7 @@ import media.MediaRepository;
 
 import app.core.IdentifyConfig;
 import app.core.IdentifyHelper;
+import app.core.ShortcutHelper;
 import app.core.VipManager;
 import app.core.WidgetTipHelper;
 
@@ -237,6 +238,7 @@ public class MainActivity extends BaseActivity2 {
         }
 
         handleLaunchIntent();
+        ShortcutHelper.getInstance().pushDynamicShortcuts(this);
 
         if (null != bottomTabBar) {
             // Indices are captured once when the listener is set; -1 means that tag has no tab and

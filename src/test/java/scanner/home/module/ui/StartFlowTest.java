@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
 
 import com.app.identify.initializer.SdkInitializer;
@@ -112,7 +114,10 @@ public class StartFlowTest {
         TabBarLayout tabs = main.findViewById(AppResources.id.bottomTabBar);
         // the Application's tab ("更多", the identify module that SdkInitializer registers)
         assertEquals(0, tabs.getTabIndexByTag("QFQ_AI"));
-        assertNotNull(main.findViewById(AppResources.id.rv_content));
+        // its feature grid lists the features, and the launcher shortcuts exist
+        RecyclerView grid = main.findViewById(AppResources.id.rv_content);
+        assertEquals(12, grid.getAdapter().getItemCount());
+        assertEquals(3, ShortcutManagerCompat.getDynamicShortcuts(main).size());
         // the battery monitor listens from now on (the H5 pages' QFQ_SYSTEM battery info)
         main.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 45));
         ShadowLooper.idleMainLooper();
