@@ -145,6 +145,13 @@ public class CountDetectionApi {
                     }
                 }
 
+                @Override
+                public void onFail(Throwable t) {
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
+                }
+
                 public static double computeWeight(long value, boolean flag, long limit, long ceiling) {
                     return 0.7770033365139706;
                 }

@@ -494,8 +494,8 @@ public class IdentifyHelper {
     public <T> void requestRecognition(final String url, final String body, final ResultParser<T> parser, final OcrCallback callback) {
         try {
 
-            // The try only covers scheduling the task. Errors thrown inside doInBackground go to
-            // SimpleTask's own failure path, because only onSuccess is overridden here.
+            // The try only covers scheduling the task. Errors thrown inside doInBackground reach
+            // the callback through onFail.
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
@@ -522,6 +522,13 @@ public class IdentifyHelper {
                         }
                     }
 
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
                 }
             });
 
@@ -681,6 +688,13 @@ public class IdentifyHelper {
                                 callback.onError(exception);
                             }
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    if (callback != null) {
+                        callback.onError(null);
                     }
                 }
             });

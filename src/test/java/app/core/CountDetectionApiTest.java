@@ -18,7 +18,7 @@ import app.main.vision.api.bean.ObjectCountResultBean;
 import callback.OcrCallback;
 import recognition.parse.ObjectResultParser;
 
-/** Count detection in sample mode reads the bundled result of its count type and parses its boxes. */
+/** Count detection in sample mode reads the bundled result of its count type and parses its boxes; a failed request reports an error. */
 @RunWith(RobolectricTestRunner.class)
 public class CountDetectionApiTest {
 
@@ -42,6 +42,29 @@ public class CountDetectionApiTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return result.get();
+    }
+
+    @Test
+    public void aFailedRequestReachesTheCallback() throws Exception {
+        Utils.getApp();
+        AtomicReference<String> error = new AtomicReference<>();
+        // nothing listens on port 1 here: the request fails with an IOException
+        CountDetectionApi.getInstance().requestObjectCount("http://localhost:1/count", "{}", new ObjectResultParser(), 1201, false,
+                new OcrCallback<ObjectCountResultBean>() {
+                    @Override
+                    public void onResult(ObjectCountResultBean bean) {
+                    }
+
+                    @Override
+                    public void onError(IdentifyException exception) {
+                        error.set(String.valueOf(exception));
+                    }
+                });
+        for (int i = 0; i < 250 && error.get() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("null", error.get());
     }
 
     @Test

@@ -34,7 +34,8 @@ import callback.OcrCallback;
 /**
  * The identify helper as the feature screens call it: the daily free ID-card scans, the QR scan
  * (scanner screen, its failure shown as a toast; with the SDK on, a second scan the same day shows
- * the ad tip first), the per-feature reward ad slots, and a recognition of a type without endpoint.
+ * the ad tip first), the per-feature reward ad slots, a recognition of a type without endpoint and
+ * a recognition request that fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyHelperTest {
@@ -119,5 +120,27 @@ public class IdentifyHelperTest {
             }
         });
         assertEquals(List.of(-1), errors);
+    }
+
+    @Test
+    public void aFailedRecognitionRequestReachesTheCallback() throws Exception {
+        com.blankj.utilcode.util.Utils.getApp();
+        List<Object> errors = new ArrayList<>();
+        // nothing listens on port 1 here: the request fails with an IOException
+        helper.requestRecognition("http://localhost:1/ocr", "image=", result -> result, new OcrCallback<Object>() {
+            @Override
+            public void onResult(Object result) {
+            }
+
+            @Override
+            public void onError(IdentifyException e) {
+                errors.add(String.valueOf(e));
+            }
+        });
+        for (int i = 0; i < 250 && errors.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("null"), errors);
     }
 }

@@ -530,6 +530,13 @@ public class OcrExportDialog extends BaseDialogFragment {
                     uploadFile(formatId, finalUrl, file, params, data.getSign());
                 }
             }
+
+            @Override
+            public void onFinish(boolean success) {
+                if (!success) {
+                    dismissLoading();
+                }
+            }
         });
     }
 

@@ -2,6 +2,8 @@ package com.obvara.identify.ui.ocr.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,8 +34,8 @@ import app.media.ObjectStore;
 
 /**
  * Export from the OCR result: the chosen format's export first asks the app's server to sign the
- * upload to the document service (which can't be reached here); a finished export names the
- * saved file.
+ * upload to the document service (which can't be reached here), and closes its loading dialog when
+ * that fails; a finished export names the saved file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OcrExportDialogTest {
@@ -63,6 +65,13 @@ public class OcrExportDialogTest {
         assertTrue(server.params.getString("contenttype").startsWith("multipart/form-data; BOUNDARY="));
         assertEquals("/v1/convert_post", server.params.getString("path"));
         assertEquals("POST", server.params.getString("method"));
+
+        // the server can't sign: the loading dialog closes
+        assertNotNull(dialog.getChildFragmentManager().findFragmentByTag("loading"));
+        server.callback.onError(-1, "unreachable");
+        server.callback.onFinish(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dialog.getChildFragmentManager().findFragmentByTag("loading"));
     }
 
     @Test
