@@ -1,21 +1,30 @@
 package app.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
+import android.os.Environment;
 import android.provider.Settings;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.battery.monitor.BatteryStatus;
@@ -23,7 +32,7 @@ import app.battery.monitor.BatteryStatus;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 
 /**
- * Power-saver profiles, the junk-clean start and the battery listener of CleanHelper.
+ * Power-saver profiles, the junk-clean start and clean, and the battery listener of CleanHelper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanHelperTest {
@@ -85,6 +94,34 @@ public class CleanHelperTest {
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(QfqJunkActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(30, started.getIntExtra("REWARD_COIN", 0));
+    }
+
+    @Test
+    public void junkCleanDeletesTheCacheItFound() throws Exception {
+        PackageInfo junky = new PackageInfo();
+        junky.packageName = "com.example.junky";
+        junky.applicationInfo = new ApplicationInfo();
+        junky.applicationInfo.packageName = junky.packageName;
+        Shadows.shadowOf(context.getPackageManager()).installPackage(junky);
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junky/cache");
+        cache.mkdirs();
+        File junk = new File(cache, "junk.bin");
+        Files.write(junk.toPath(), new byte[42 * 1024]);
+
+        QfqJunkActivity activity = Robolectric.buildActivity(QfqJunkActivity.class).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Button clean = (Button) root.getChildAt(1);
+        for (int i = 0; i < 250 && !clean.isEnabled(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(42 * 1024, activity.getTotalSize());
+        clean.performClick();
+        for (int i = 0; i < 250 && junk.exists(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(junk.exists());
     }
 
     @Test

@@ -45,9 +45,6 @@ public class QfqJunkActivity extends Activity implements ScanCallback {
 
     @Override
     public void onAppInfo(AppInfo appInfo) {
-        if (appInfo != null && appInfo.getPath() != null && !paths.contains(appInfo.getPath())) {
-            paths.add(appInfo.getPath());
-        }
     }
 
     @Override
@@ -60,6 +57,10 @@ public class QfqJunkActivity extends Activity implements ScanCallback {
     @Override
     public void onProgress(int current, String path, long processed) {
         statusView.setText("正在扫描：" + path);
+        // Each progress step names a cache folder the scan found; these are what clean deletes.
+        if (path != null && !paths.contains(path)) {
+            paths.add(path);
+        }
     }
 
     public long getTotalSize() {
