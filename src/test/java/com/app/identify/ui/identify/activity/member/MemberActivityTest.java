@@ -59,6 +59,8 @@ public class MemberActivityTest {
         services.callback.onSuccess(QfqStringUtil.fromJson("{\"options\":[{\"amount\":68,\"type\":3,\"originalAmount\":128,\"channels\":[\"\"]},"
                 + "{\"amount\":30,\"type\":2,\"channels\":[\"\"]},{\"amount\":9,\"type\":9,\"channels\":[\"\"]}]}", PriceOptionList.class));
         assertEquals(2, ((RecyclerView) page.findViewById(AppResources.id.rv_price)).getAdapter().getItemCount());
+        // the users' comments from the shipped data/memberCommentData.json
+        assertEquals(2, ((RecyclerView) page.findViewById(AppResources.id.rv_comment)).getAdapter().getItemCount());
 
         ((CheckBox) page.findViewById(AppResources.id.cb_privacy)).setChecked(true);
         page.findViewById(AppResources.id.tv_buy).performClick();
