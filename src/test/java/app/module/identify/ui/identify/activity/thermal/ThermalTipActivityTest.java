@@ -43,6 +43,8 @@ public class ThermalTipActivityTest {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ThermalGuideDialog guide = new ThermalGuideDialog();
         guide.show(home.getSupportFragmentManager(), "thermalImageGuide");
+        // the guide lays out, and its banner binds its picture pages
+        shadowOf(Looper.getMainLooper()).idle();
         guide.getView().findViewById(app.main.identify.AppResources.id.tv_experience).performClick();
         return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
     }
