@@ -45,19 +45,13 @@ public class CameraIdentifyActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         CameraIdentifyActivity activity = Robolectric.buildActivity(CameraIdentifyActivity.class).setup().get();
 
-        for (int id : new int[]{AppResources.id.crop_view, AppResources.id.overlay_view}) {
-            View view = activity.findViewById(id); // the crop area as the screen lays it out
-            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 400, 400);
-        }
-
         activity.findViewById(AppResources.id.album_button).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(4000, pick.requestCode);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(View.VISIBLE, activity.findViewById(AppResources.id.crop_container).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(AppResources.id.take_picture_container).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle(); // the crop area lays out
 
         activity.findViewById(AppResources.id.tv_confirm).performClick();
         for (int i = 0; i < 100 && server.path == null; i++) {
