@@ -17,13 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
 import ads.mediation.AdSdkManager;
-import app.ads.RewardAdLoader;
 import app.ads.VideoAdLoader;
 
 /**
@@ -34,7 +32,8 @@ import app.ads.VideoAdLoader;
 public class CsjVideoAdapterTest {
 
     private Activity activity;
-    private final List<String> events = new ArrayList<>();
+    private final RewardEvents rewards = new RewardEvents();
+    private final List<String> events = rewards.events;
 
     @Before
     public void setUp() {
@@ -50,27 +49,11 @@ public class CsjVideoAdapterTest {
         }
     }
 
-    private RewardAdLoader.RewardListener rewardListener() {
-        return new RewardAdLoader.RewardListener() {
-            @Override public void onRewardLoaded(String adId) { events.add("close"); }
-            @Override public void onAdShow(String adId) { events.add("show"); }
-            @Override public void onRewardVerify() { events.add("reward"); }
-            @Override public void onSkippedVideo() { events.add("skip"); }
-            @Override public void onDownloadFinished() { }
-            @Override public void onInstalled() { }
-            @Override public void onAdVideoBarClick() { }
-            @Override public void onRewardError(int code, String message) { events.add("error"); }
-            @Override public void onRewardDetail(int code, String channel, String rawJson, String codeLabel) {
-                events.add("error" + code);
-            }
-        };
-    }
-
     @Test
     public void rewardVideoIsShownRewardedAndClosed() throws Exception {
         RewardVideoAdapter adapter = new RewardVideoAdapter(new AdSlot2.Builder().adCode("reward").build(),
                 new AdEventInfo("945000001", "csj", 0), "", activity);
-        adapter.loadReward(rewardListener());
+        adapter.loadReward(rewards);
         settle("show");
         assertEquals("show", events.get(0));
 
@@ -87,7 +70,7 @@ public class CsjVideoAdapterTest {
     public void rewardVideoWithoutAdIdFails() throws Exception {
         RewardVideoAdapter adapter = new RewardVideoAdapter(new AdSlot2.Builder().adCode("reward").build(),
                 new AdEventInfo("", "csj", 0), "", activity);
-        adapter.loadReward(rewardListener());
+        adapter.loadReward(rewards);
         settle("error2400");
         assertEquals(List.of("error2400"), events);
     }
