@@ -368,7 +368,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
         if (null != vipPriceSpan && !StringUtils.isEmpty(vipAmountText)) {
             //自定义span
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_ffec2324));
-            // The vip price format puts three characters (会员价) before the amount.
+            // Offset 3 assumes three characters come before the amount in the vip price format.
             // Color and size cover only the amount itself.
             vipPriceSpan.setSpan(colorSpan, 3, 3 + vipAmountText.length(), 0);
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(SizeUtils.sp2px(24));
