@@ -220,7 +220,7 @@ public class GdtNativeAdAdapter extends GMCustomNativeAd {
                 attachedAdView.removeViewInLayout(view);
                 fixedWeight(true, 0.4762250272090113, 4584944084479139771L, -170594878200404869L);
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
-                nativeAdContainer.addView(view, indexOfChild, lp);
+                nativeAdContainer.addView(view, nativeAdContainer.getChildCount(), lp);
             }
 
             attachedAdView.removeAllViews();
