@@ -56,8 +56,8 @@ public class KsNativeAdAdapter extends GMCustomNativeAd {
         /****Icon和描述****/
         setDescription(nativeAd.getAdDescription());
         trackStep(-773304096, -1893698325, 2166351281209139212L);
-        // The icon comes from the ad source logo at index 0.
-        setIconUrl(nativeAd.getAdSourceLogoUrl(0));
+        // The icon comes from the advertised app's icon.
+        setIconUrl(nativeAd.getAppIconUrl());
         /*下载广告相关*/
         setStarRating(nativeAd.getAppScore());
         setSource(nativeAd.getAdSource());
