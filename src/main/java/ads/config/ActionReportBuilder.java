@@ -287,6 +287,7 @@ public class ActionReportBuilder {
                 .code(code)
                 .platform(platform)
                 .extValue(extValue)
+                .source(source)
                 .ecpm(ecpm)
                 .requestId(requestId)
                 .methodList(methodNameList)
