@@ -7,7 +7,7 @@ import java.util.List;
  * Response envelope holding a status code, a message and a list of ad items. Every field starts as
  * zero or null until its setter runs.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     private int QTime;
 
