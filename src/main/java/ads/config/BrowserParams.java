@@ -54,11 +54,11 @@ public class BrowserParams implements Parcelable {
         dest.writeByte(this.hasClose ? (byte) 1 : (byte) 0);
         dest.writeByte(this.hasInterceptBackBtn ? (byte) 1 : (byte) 0);
         dest.writeInt(this.toolbarStatus);
-        // 状态栏颜色为空时不写入
-        if (this.statusBarColor != null) {
-            if (!this.statusBarColor.equals("")) {
-                dest.writeString(this.statusBarColor);
-            }
+        // 状态栏颜色为空时写入 null 占位
+        if (this.statusBarColor != null && !this.statusBarColor.equals("")) {
+            dest.writeString(this.statusBarColor);
+        } else {
+            dest.writeString(null);
         }
     }
 
