@@ -102,8 +102,7 @@ public class AdParams {
         // Encoded once from the builder's posId. There is no posId setter, so it stays in step
         // with getPosId().
         this.encodedPosId = StringCodec.encode(AdParamsBuilder.getPosId(builder));
-        this.adType = AdParamsBuilder.getRequestCount(builder);
-        this.requestCount = AdParamsBuilder.getTimeout(builder);
+        this.requestCount = AdParamsBuilder.getRequestCount(builder);
         this.extra = AdParamsBuilder.getAppKey(builder);
     }
 
