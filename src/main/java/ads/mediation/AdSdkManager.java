@@ -62,7 +62,9 @@ public class AdSdkManager {
             notifyInit(false, "config is null");
             return;
         }
-        started = true;
+        synchronized (listeners) {
+            started = true;
+        }
         notifyInit(true, null);
     }
 
@@ -71,14 +73,15 @@ public class AdSdkManager {
         if (listener == null) {
             return;
         }
-        if (started) {
-            listener.onInitSuccess();
-            return;
-        }
+        boolean ready;
         synchronized (listeners) {
-            if (!listeners.contains(listener)) {
+            ready = started;
+            if (!ready && !listeners.contains(listener)) {
                 listeners.add(listener);
             }
+        }
+        if (ready) {
+            listener.onInitSuccess();
         }
     }
 
