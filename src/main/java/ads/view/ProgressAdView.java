@@ -82,9 +82,11 @@ public class ProgressAdView extends LoadingAdView {
                 public void run() {
                     // Index 1 needs the parent to already hold at least one child, or addView
                     // throws IndexOutOfBoundsException.
-                    parentRef.get().addView(contentView, 1,
-                            new android.view.ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
-                                    ViewGroup.LayoutParams.FILL_PARENT));
+                    if (contentView.getParent() == null) {
+                        parentRef.get().addView(contentView, 1,
+                                new android.view.ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
+                                        ViewGroup.LayoutParams.FILL_PARENT));
+                    }
                 }
             });
         }
