@@ -109,6 +109,9 @@ public class TipAdView extends LoadingAdView {
 
             // The tip removes itself 6000 ms after being shown. Calling remove() earlier cancels
             // this.
+            if (pendingTask != null) {
+                scheduler.removeCallbacks(pendingTask);
+            }
             scheduler.postDelayed(pendingTask = new Runnable() {
                 @Override
                 public void run() {
