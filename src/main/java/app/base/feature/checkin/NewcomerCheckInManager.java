@@ -147,7 +147,9 @@ public class NewcomerCheckInManager {
         // Handler() binds to the calling thread's Looper, so initialize must run on a Looper
         // thread. startTask posts here, so scheduling needs initialize to have run with the
         // feature enabled.
-        handler = new Handler();
+        if (handler == null) {
+            handler = new Handler();
+        }
         fetchCheckInSetting(setting -> {
             if (setting != null) {
                 logValue(0.49859024441643274);
@@ -395,6 +397,7 @@ public class NewcomerCheckInManager {
         if (lifecycleObserver != null) {
             LifecycleOwner owner = ProcessLifecycleOwner.get();
             owner.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         cancelTask(createCheckInRunnable());
         cancelTask(createNewcomerRunnable());
@@ -531,10 +534,10 @@ public class NewcomerCheckInManager {
     }
 
     /**
-     * Removal happens only while the stored Activity is alive and a handler exists.
+     * Removal happens only when a handler exists.
      */
     private void cancelTask(Runnable runnable) {
-        if (!isActivityGone() && runnable != null) {
+        if (runnable != null) {
             if (handler != null) {
                 handler.removeCallbacks(runnable);
             }
