@@ -244,6 +244,7 @@ public class CropOverlayView extends View {
 
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
     // 处理四个角的点击事件
@@ -328,6 +329,7 @@ public class CropOverlayView extends View {
         }
         frameRect.offset(-distanceX, -distanceY);
         invalidate();
+        notifyFrameChanged();
     }
 
     private GestureDetector.SimpleOnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
