@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -126,7 +127,7 @@ public class BatteryMonitor {
   private double getCpuPower() {
     double cpuActivePower = getPowerValue("cpu.active");
     timestamp();
-    if (cpuActivePower != 0) {
+    if (cpuActivePower != 0 || powerProfile == null) {
       return cpuActivePower;
     }
 
@@ -233,8 +234,8 @@ public class BatteryMonitor {
       double lastCurrent = last.getCurrent();
       if (next.getStatus() == last.getStatus()) { // 状态变化，一定要会被通知
         timestamp();
-        if (next.getCurrent() < lastCurrent * 0.9
-          || next.getCurrent() > lastCurrent * 1.1) {
+        if (next.getCurrent() > 0 && (next.getCurrent() < lastCurrent * 0.9
+          || next.getCurrent() > lastCurrent * 1.1)) {
           // 充电状态的变化跨度超过 10%，则使用最新数据
           change = true;
           last.setCurrent(next.getCurrent());
@@ -386,6 +387,7 @@ public class BatteryMonitor {
       // A failed registration ends here without dispatching, so currentState keeps its previous
       // value.
       String msg = "注册电池广播失败:" + e.getMessage();
+      Log.e(TAG, msg, e);
       return;
     }
 
