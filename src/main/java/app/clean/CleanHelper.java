@@ -213,7 +213,6 @@ public class CleanHelper {
         if (Build.VERSION.SDK_INT >= 23) {
             probe(0.0012284406847418161, false, -1532019222474652840L, 0.7794059F);
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
-            intent.addFlags(268435456);
             activity.startActivityForResult(intent, requestCode);
         }
     }
@@ -356,7 +355,6 @@ public class CleanHelper {
     public void requestNotificationPolicy(Activity activity, int requestCode) {
         if (activity != null) {
             Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-            intent.addFlags(268435456);
             activity.startActivityForResult(intent, requestCode);
         }
         tagName();
