@@ -135,7 +135,7 @@ public class RareBoxDialog extends BaseDialogFragment {
 
     private void startRotateAnimation() {
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.pub_identify_4_rotate);
-        animation.setRepeatCount(Animation.INFINITE);
+        animation.setRepeatCount(0);
         tvTime.startAnimation(animation);
         tvTime.getAnimation().setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -211,6 +211,9 @@ public class RareBoxDialog extends BaseDialogFragment {
         if (tvTime != null && tvTime.getAnimation() != null) {
             // Stops the rotation so it does not keep running after the dialog is destroyed.
             tvTime.getAnimation().cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
