@@ -18,9 +18,9 @@ public class PicBean implements Serializable {
 
     private String filePath;//文件路径
     private boolean isAlbum;//是否是相册的内容
-    private Bitmap bitmap;
-    private RectF originalRectF;//图片的原始位置
-    private RectF frameRectF;//调框的变化位置
+    private transient Bitmap bitmap;
+    private transient RectF originalRectF;//图片的原始位置
+    private transient RectF frameRectF;//调框的变化位置
 
     public PicBean() {
     }
