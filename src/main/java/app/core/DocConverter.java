@@ -68,9 +68,13 @@ public class DocConverter {
         HttpUtil.getWithParamsSimple(QUERY_URL, params, new ImageLoader.StringLoader() {
             @Override
             public void onSuccess(String response) {
-                // If the body does not parse, neither callback method is called and polling stops,
-                // so the caller never hears back.
-                final ConvertProgressResult progressResult = GsonUtils.fromJson(response, ConvertProgressResult.class);
+                // If the body is empty or does not parse, the callback receives ERROR_CODE.
+                ConvertProgressResult progressResult;
+                try {
+                    progressResult = GsonUtils.fromJson(response, ConvertProgressResult.class);
+                } catch (RuntimeException e) {
+                    progressResult = null;
+                }
                 if (progressResult != null) {
                     if (progressResult.getCode() == SUCCESS_CODE) {
                         if (progressResult.getResult() != null && !StringUtils.isEmpty(progressResult.getResult().getStatus())) {
@@ -107,6 +111,8 @@ public class DocConverter {
                             callback.onError(progressResult.getCode(), progressResult.getMsg());
                         }
                     }
+                } else if (callback != null) {
+                    callback.onError(ERROR_CODE, "数据异常");
                 }
             }
 
