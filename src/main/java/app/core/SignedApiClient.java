@@ -84,6 +84,10 @@ public class SignedApiClient {
                         setTextFlag(false, -1154945583433171551L);
                         ToastHelper.showCenterToast(t.getMessage());
                     }
+                    // The toast above shows the failure, so the caller gets no ApiException here.
+                    if (callback != null) {
+                        callback.onFailure(null);
+                    }
                 }
 
                 @Override
