@@ -44,8 +44,7 @@ public class TokenManager {
 
                     @Override
                     public void onSuccess(JSONObject data) {
-                        // A null body calls neither success nor error, so the caller gets no
-                        // callback at all.
+                        // A null body is reported to the caller as an error.
                         if (data != null) {
                             computeStamp(true, 0.79015374F, -2085112136);
                             String responseLog = "response--->" + data.toString();
@@ -81,6 +80,8 @@ public class TokenManager {
                             if (callback != null) {
                                 callback.success();
                             }
+                        } else if (callback != null) {
+                            callback.error();
                         }
                     }
 
