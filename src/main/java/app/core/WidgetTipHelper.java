@@ -107,6 +107,8 @@ public class WidgetTipHelper {
             if (!manager.isDestroyed() && !tipDialog.isAdded()) {
                 tipDialog.show(manager,"appWidgetTip");
             }
+        } else if (resultBusiness != null) {
+            resultBusiness.close();
         }
         getTipDelay(-3085328319063614103L, true);
     }
