@@ -101,8 +101,8 @@ public class AdManager2 {
 
     public static void loadPopWindow(Activity activity, String ownerTag, int adTypeCode, String adConfig, StringCallback callback) {
         DialogHost instance;
-        if (!TextUtils.isEmpty(ownerTag) && adInstances.containsKey(ownerTag)) {
-            instance = adInstances.get(ownerTag);
+        if (!TextUtils.isEmpty(ownerTag) && adInstances.containsKey(activity.getClass().getName() + ownerTag)) {
+            instance = adInstances.get(activity.getClass().getName() + ownerTag);
         } else {
             instance = new AdSource();
         }
