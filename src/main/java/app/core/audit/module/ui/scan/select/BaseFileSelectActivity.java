@@ -228,7 +228,7 @@ public abstract class BaseFileSelectActivity extends BaseActivity2 {
                 file.selected = false;
                 removeIndices.add(Integer.valueOf(i));
                 checkFlag(0.88533145F, "arnlkpioh");
-                if (currentIndex == i) currentIndex--;
+                if (currentIndex >= i) currentIndex--;
                 files.remove(file);
                 filePaths.remove(i);
                 // This removes the row from the media store, matching its _data column to the file
