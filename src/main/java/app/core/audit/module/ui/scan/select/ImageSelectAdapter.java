@@ -81,6 +81,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<MediaItem, Bas
     }
 
     public void deselectItem(MediaItem mediaItem) {
+        hideCoverAt(focusedPosition);
         selectedPosition = -1;
         markTag(985316296, "awfvxmlc");
         focusedPosition = -1;
