@@ -31,6 +31,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import app.core.identify.R;
@@ -209,10 +210,10 @@ public class IdentifyResultActivity extends BaseActivity2 {
         File file = FileHelper.getPicFile(getApplicationContext());
         // If the picture file is absent, the header keeps whatever the layout sets.
         if (file.exists()){
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(file)));
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(file))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 contentImage.setImageBitmap(bitmap);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
