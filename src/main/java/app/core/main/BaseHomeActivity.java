@@ -238,6 +238,9 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Activ
             loadAds();
         }
         firstResume = false;
+        if (countdownStartTime != 0) {
+            countdownStartTime = System.currentTimeMillis();
+        }
         if (mainShown) {
             if (countdownEnabled) {
                 scheduleCountdown();
