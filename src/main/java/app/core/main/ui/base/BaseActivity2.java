@@ -59,6 +59,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             // Invoked with a null receiver, as a static method taking the window style attributes
             // obtained above.
             isTranslucentOrFloating = (Boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -268,9 +269,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
             clearFixedOrientation();
         } else {
-            // Requested before super.onCreate, and only when the current orientation differs from
+            // Requested before super.onCreate, and only when the requested orientation differs from
             // getFixedOrientation.
-            if (getResources().getConfiguration().orientation != getFixedOrientation()) {
+            if (getRequestedOrientation() != getFixedOrientation()) {
                 setRequestedOrientation(getFixedOrientation());
             }
         }
