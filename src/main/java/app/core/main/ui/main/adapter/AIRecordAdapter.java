@@ -82,11 +82,12 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
         CartoonGroup record = records.get(position);
 
         // The icon string is used as a file path and decoded synchronously during bind.
+        holder.coverView.setImageDrawable(null);
         if(!StringUtils.isEmpty(record.getIcon())) {
             Bitmap bitmap = ImageUtils.getBitmap(record.getIcon());
 
-            // If the icon is empty or fails to decode, the cover is left untouched, so a recycled
-            // row still shows its earlier image.
+            // If the icon is empty or fails to decode, the cover stays cleared, so a recycled
+            // row does not show its earlier image.
             if(bitmap != null) {
                 holder.coverView.setImageBitmap(bitmap);
             }
