@@ -56,6 +56,8 @@ public class CountHistoryCoverAdapter extends RecyclerView.Adapter<CountHistoryC
                     Bitmap bitmap = ImageUtils.getBitmap(historyItem.getName());
                     if (bitmap != null) {
                         holder.cover.setImageBitmap(bitmap);
+                    } else {
+                        holder.cover.setImageDrawable(null);
                     }
                 }
             } catch (Exception e) {
