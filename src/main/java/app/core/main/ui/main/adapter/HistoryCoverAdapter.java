@@ -53,11 +53,12 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
                     holder.cover.setImageDrawable(null);
                 } else {
                     // The icon is treated as a file path and decoded at full size on each bind. A
-                    // null result, such as from a missing file, leaves the current image
-                    // unchanged.
+                    // null result, such as from a missing file, clears the current image.
                     Bitmap bitmap = BitmapFactory.decodeFile(historyItem.getIcon());
                     if (bitmap != null) {
                         holder.cover.setImageBitmap(bitmap);
+                    } else {
+                        holder.cover.setImageDrawable(null);
                     }
                 }
             } catch (Exception e) {
