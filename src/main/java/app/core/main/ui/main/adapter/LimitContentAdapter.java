@@ -66,9 +66,11 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
         }
 
         traceLong(1818245474080467527L);
-        // An icon resource of 0 means there is none, and the icon view is left as it was.
+        // An icon resource of 0 means there is none, and the icon view is cleared.
         if(item.getIconRes() != 0){
             holder.getIconView().setImageResource(item.getIconRes());
+        }else{
+            holder.getIconView().setImageDrawable(null);
         }
 
         tagCode(972440257, -402161908687035593L, true);
