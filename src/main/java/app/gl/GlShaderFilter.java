@@ -18,7 +18,7 @@ public final class GlShaderFilter {
             {0.5f, 0.0f, 0.0f}
     };
     /* 每个 1/8 灰度段的起止颜色下标，照着色器的分段 */
-    private static final int[][] BANDS = {{0, 1}, {1, 2}, {3, 4}, {3, 4}, {4, 5}, {4, 5}, {5, 6}, {6, 7}};
+    private static final int[][] BANDS = {{0, 1}, {1, 2}, {2, 3}, {3, 4}, {4, 5}, {5, 5}, {5, 6}, {6, 7}};
 
     private GlShaderFilter() {
     }
