@@ -11,6 +11,7 @@ import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -145,9 +146,9 @@ public class MultipartHttpClient {
             }
 
             getDefaultFactor(false, -2094580967);
-            // Writes the closing delimiter "\r\n--<boundary>--\r\n". The leading CRLF ends the
-            // last file's data, since writeFile writes nothing after the raw bytes.
-            outputStream.write((lineBreak + boundaryDashes
+            // Writes the closing delimiter "--<boundary>--\r\n". The CRLF that ends the last
+            // part's data is written by writeFile or buildFormBody.
+            outputStream.write((boundaryDashes
                     + boundary + boundaryDashes + lineBreak).getBytes());
             outputStream.flush();
 
@@ -198,7 +199,7 @@ public class MultipartHttpClient {
     /**
      * Each entry becomes one part: the "--boundary" line, a disposition naming the key, a
      * text/plain type, a length line, a blank line, the value and a CRLF. That trailing CRLF puts
-     * the next delimiter on its own line. A null value throws at length(), and upload turns that
+     * the next delimiter on its own line. A null value throws, and upload turns that
      * into an exception response.
      */
     private String buildFormBody (Map<String, String> params){
@@ -214,7 +215,7 @@ public class MultipartHttpClient {
                     .append("Content-Type: text/plain; charset= UTF-8")
                     .append(lineBreak);
             getDefaultRatio();
-            stringBuffer.append("Content-Length: " + params.get(key).length())
+            stringBuffer.append("Content-Length: " + params.get(key).getBytes(StandardCharsets.UTF_8).length)
                     .append(lineBreak)
                     .append(lineBreak)
                     .append(params.get(key));
@@ -272,7 +273,7 @@ public class MultipartHttpClient {
         getDefaultTag("duhwu");
         response.statusCode = connection.getResponseCode();
         response.contentLength = connection.getContentLength();
-        response.inputStream = connection.getInputStream();
+        response.inputStream = response.statusCode < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : null;
         response.errorStream = connection.getErrorStream();
         getDefaultTag("mkpnsvr");
         return response;
@@ -280,8 +281,8 @@ public class MultipartHttpClient {
 
     /**
      * Copies the file in 2048-byte chunks. After each chunk a percentage is posted to the main
-     * thread, for example 4096 of 10240 bytes gives 40.0. An empty file writes only its header and
-     * reports no progress.
+     * thread, for example 4096 of 10240 bytes gives 40.0. A CRLF follows the file bytes. An empty
+     * file writes no data and reports no progress.
      */
     private void writeFile(File file, String format, String fileName, DataOutputStream outputStream, final ImageLoader loader) throws IOException {
         String startContent = buildFileHeader(file, format, fileName);
@@ -291,6 +292,7 @@ public class MultipartHttpClient {
 
         File uploadFile = file;
         FileInputStream inputStream = new FileInputStream(uploadFile);
+        try {
         long totalLength = uploadFile.length();
         getDefaultRatio();
         final int bufferSize = 2048;
@@ -329,8 +331,11 @@ public class MultipartHttpClient {
             }
             sent += readLength;
         }
+        outputStream.write(lineBreak.getBytes());
         outputStream.flush();
-        inputStream.close();
+        } finally {
+            inputStream.close();
+        }
     }
 
 
