@@ -68,6 +68,7 @@ public class BodyHeightDialog extends BaseDialogFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_height_error_tip));
         }
     }
 
@@ -105,7 +106,12 @@ public class BodyHeightDialog extends BaseDialogFragment {
         return false;
     }
 
-    private void initData() {}
+    private void initData() {
+        int height = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
+        if (height > 0 && heightInput != null) {
+            heightInput.setText("" + height);
+        }
+    }
 
     public interface HeightListener {
         void setHeight(int height);
