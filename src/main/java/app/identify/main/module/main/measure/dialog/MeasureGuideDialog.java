@@ -122,6 +122,10 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fixedRate(0.68428093F, -1553302364);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("groundMode")) {
+            groundMode = args.getBoolean("groundMode");
+        }
         bindViews();
         setupCloseClick();
         refreshGuide();
@@ -130,6 +134,9 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     public void showGuide(FragmentManager manager, String tag, boolean groundMode) {
         fixedToken("sont", -1242299768, true, 0.17525595F);
         this.groundMode = groundMode;
+        if (getArguments() != null) {
+            getArguments().putBoolean("groundMode", groundMode);
+        }
         super.show(manager, tag);
     }
 
