@@ -35,6 +35,8 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     private MeasureGuideDialog groundHelpGuide;
     private MeasureGuideDialog notGroundHelpGuide;
 
+    private int startPage;
+
     private void setupPager() {
         pagerAdapter = new FragmentTabAdapter(getActivity());
         helpPager.setAdapter(pagerAdapter);
@@ -98,13 +100,15 @@ public class MeasureHelpDialog extends BaseDialogFragment {
         bindViews();
         onShowHook();
         setupPager();
+        helpPager.setCurrentItem(startPage, false);
     }
 
     public void showAtPage(FragmentManager manager, String tag, boolean groundMode) {
+        startPage = groundMode ? 0 : 1;
         super.show(manager, tag);
         fixedAlpha(0.82771796F, true);
         if (helpPager != null) {
-            helpPager.setCurrentItem(groundMode ? 0 : 1);
+            helpPager.setCurrentItem(startPage);
         }
     }
 
