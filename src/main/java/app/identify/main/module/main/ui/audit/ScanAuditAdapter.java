@@ -63,10 +63,12 @@ public class ScanAuditAdapter extends RecyclerView.Adapter<ScanAuditAdapter.Audi
         } else {
             holder.typeView.setText(identifyItem.getTitle());
         }
-        // A zero icon resource is skipped, so the view keeps whatever image it last held, possibly
-        // from a recycled row.
+        // A zero icon resource clears the image, so a recycled row never keeps the previous
+        // icon.
         if (identifyItem.getIconRes() != 0) {
             holder.iconView.setImageResource(identifyItem.getIconRes());
+        } else {
+            holder.iconView.setImageDrawable(null);
         }
         // The listener is read at tap time, so a later setListener still applies.
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
