@@ -30,6 +30,8 @@ public class HandHelpTipDialog extends BaseDialogFragment {
     private TextView titleText;
     private TextView okayButton;
 
+    private static final String KEY_HELP_TYPE = "help_type";
+
     private String helpType;
 
     @Override
@@ -143,9 +145,18 @@ public class HandHelpTipDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull @NonNullMarker View v, @Nullable @NullableAnnotation Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
+        if (savedInstanceState != null) {
+            helpType = savedInstanceState.getString(KEY_HELP_TYPE, helpType);
+        }
         // Views must exist before listeners are bound and before refreshContent fills them.
         initViews();
         bindListeners();
         refreshContent();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_HELP_TYPE, helpType);
     }
 }
