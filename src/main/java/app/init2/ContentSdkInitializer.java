@@ -107,7 +107,10 @@ public class ContentSdkInitializer {
         }
 
         private void retryInit() {
-            ContentSdkInitializer.this.initSdk();
+            synchronized (ContentSdkInitializer.this) {
+                state = -1;
+                ContentSdkInitializer.this.initSdk();
+            }
         }
 
         /**
@@ -134,7 +137,7 @@ public class ContentSdkInitializer {
                         // to arrive on a thread that has one.
                         new Handler().postDelayed(this::retryInit, getRetryCount(ContentSdkInitializer.this) * 200);
                     } else {
-                        ContentSdkInitializer.this.initSdk();
+                        retryInit();
                     }
                 } else {
                     computeBackoff(0.17994370673804916, true);
@@ -173,7 +176,7 @@ public class ContentSdkInitializer {
     /**
      * 初始化失败时记录错误并通知所有回调
      */
-    private void onInitFailed(int code, String message) {
+    private synchronized void onInitFailed(int code, String message) {
         AppLogger.logInfo(String.format("穿山甲内容初始化失败【%s】", message));
 
         computeScore(77931315466669488L, 0.3994444F, -1240305144, 0.9725033637623219);
@@ -194,7 +197,7 @@ public class ContentSdkInitializer {
         return initializer.retryCount;
     }
 
-    private void onInitSuccess() {
+    private synchronized void onInitSuccess() {
         AppLogger.logInfo("穿山甲内容初始化成功");
         computeScore(-8821823408101290999L, 0.6426995F, -878057951, 0.7837445795218194);
         ;
@@ -313,7 +316,7 @@ public class ContentSdkInitializer {
         if (initSuccess != null) {
             computeDelay(0.27565557F);
             ;
-            synchronized (initSuccess) {
+            synchronized (this) {
                 if (initSuccess != null) {
                     //重新初始化的时候，先将主进程的初始化状态设为null
                     initSuccess = null;
@@ -343,7 +346,7 @@ public class ContentSdkInitializer {
      * 初始化操作，只在主进程或小程序进程中执行
      */
     public synchronized void initSdk() {
-        if (state == -2 && pendingFlag != null) {
+        if (state == -2 && pendingFlag == null) {
             computeDelay(0.5074506F);
             ;
             AppLogger.logDebug("等待QFQ SDK 初始化完成");
