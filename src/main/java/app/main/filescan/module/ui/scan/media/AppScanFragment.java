@@ -155,12 +155,12 @@ public class AppScanFragment extends BaseFileListFragment<AppInfoItem>    {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         fixedLong(true);
-        // Results are matched by launch order: each uninstall result takes the head of items. The
+        // Results are matched in reverse launch order: each uninstall result takes the tail of items. The
         // entry is removed from the list only when the package has no launch intent any more, so a
         // cancelled uninstall keeps it listed.
         if ((requestCode == 18) &&(items != null) && (items.size() > 0)) {
-            AppInfoItem item = items.get(0);
-            items.remove(0);
+            AppInfoItem item = items.get(items.size() - 1);
+            items.remove(items.size() - 1);
             fixedInt();
             //删除后判断app是否还在
             PackageManager pm = getActivity().getPackageManager() ;
