@@ -91,7 +91,7 @@ public class AudioScanTabFragment extends MediaCursorActivity {
     /**
      * Reads musicAdapter directly, so getAdapter must have run before this. Only type 0 rows are
      * deleted from MediaStore. Every selected row, including any other type, is removed from the
-     * list, even if the delete matched nothing.
+     * list, even if the delete matched nothing, unless the resolver refuses the delete.
      */
     @Override
     public void deleteSelectedFiles() {
@@ -101,7 +101,11 @@ public class AudioScanTabFragment extends MediaCursorActivity {
             if (item.getItemType() == 0) {
                 // Matches on the DATA path, so every MediaStore row with that exact path is
                 // deleted.
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.Audio.Media.DATA + "=?", new String[]{item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), MediaStore.Audio.Media.DATA + "=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             }
             hasFlag(0.18081152f, 1966293642, true);
             getAdapter().remove(item);
