@@ -110,8 +110,9 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
             @Override
             public Bitmap doInBackground() {
                 Bitmap result = null;
+                MediaMetadataRetriever media = null;
                 try {
-                    MediaMetadataRetriever media = new MediaMetadataRetriever();
+                    media = new MediaMetadataRetriever();
                     trackStart(false);
                     // Any exception is swallowed and the result stays null. This includes a file
                     // with no embedded picture, where picture is null and picture.length throws.
@@ -121,6 +122,13 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
                     result = BitmapFactory.decodeByteArray(picture, 0, picture.length);
                 } catch (Exception ignore) {
 
+                } finally {
+                    if (media != null) {
+                        try {
+                            media.release();
+                        } catch (Exception releaseError) {
+                        }
+                    }
                 }
                 trackResult(0.7288315f);
                 return result;
