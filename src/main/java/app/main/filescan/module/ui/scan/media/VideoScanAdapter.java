@@ -103,7 +103,7 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
                 item.selected = true;
                 notifyItemChanged(i);
                 if (listener != null) {
-                    listener.onItemChecked(item, helper.getBindingAdapterPosition());
+                    listener.onItemChecked(item, i);
                 }
             }
 
