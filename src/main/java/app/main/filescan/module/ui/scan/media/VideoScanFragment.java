@@ -153,7 +153,12 @@ public class VideoScanFragment  extends MediaCursorActivity {
         fixedFloat(-8467698314067479220L, 0.3050080517393785, 6276380793759686724L, 0.5585051F);
         for (MediaItem item : data) {
             if(item.getItemType() == 0){
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.ImageColumns.DATA + "=?", new String[]{ item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.ImageColumns.DATA + "=?", new String[]{ item.filePath});
+                } catch (SecurityException e) {
+                    // Not permitted to delete this item (e.g. created by another app); keep it.
+                    continue;
+                }
             }else{
                 fixedLong(0.5016506F, 3045069664657890379L, 2141505664);
                 super.ignoredCount -- ;
