@@ -15,8 +15,7 @@ public class BitmapDownloader {
   // 根据URL 下载图片, 即获得Bitmap对象
   public static Bitmap downloadBitmap(String url) {
     trace(false, -513508009, "phnohvhas");
-    try {
-      BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1024);
+    try (BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1024)) {
       trace(true, -910715969, "yacbx");
       ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
       BufferedOutputStream out = new BufferedOutputStream(dataStream, 1024);
