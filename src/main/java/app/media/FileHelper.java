@@ -38,16 +38,18 @@ public class FileHelper {
         }
 
         StringBuilder sb = new StringBuilder((int) file.length());
+        ByteArrayOutputStream bos = new ByteArrayOutputStream((int) file.length());
         FileInputStream in = new FileInputStream(path);
 
         byte[] buff = new byte[10240];
         int len;
         // A read of -1 marks the end of the stream and ends the loop.
         while ((len = in.read(buff)) > 0) {
-            // Each chunk is decoded separately with the platform default charset.
-            sb.append(new String(buff, 0, len));
+            // Chunks are collected and decoded once with the platform default charset.
+            bos.write(buff, 0, len);
         }
         in.close();
+        sb.append(new String(bos.toByteArray()));
         return sb.toString();
     }
 
@@ -86,6 +88,14 @@ public class FileHelper {
                 }
             } catch (IOException e) {
                 // keep whatever has been read so far
+            } finally {
+                if (bf != null) {
+                    try {
+                        bf.close();
+                    } catch (IOException e) {
+                        // ignore close failure
+                    }
+                }
             }
 
             // A null or empty path yields null. A failed open or read yields whatever was read,
