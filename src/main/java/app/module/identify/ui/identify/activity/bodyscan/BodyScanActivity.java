@@ -62,6 +62,8 @@ public class BodyScanActivity extends BaseActivity2 {
     private HandHelpTipDialog handHelpTip;
     private String bodyPart;
     private boolean flashOn = false;
+    private Runnable scanRunnable;
+    private boolean scanPending = false;
 
     @Override
     public int getThemeColor() {
@@ -231,17 +233,23 @@ public class BodyScanActivity extends BaseActivity2 {
             handler = new Handler(Looper.getMainLooper());
         }
         // After a fixed 3000 ms, the reward ad or the result screen replaces the loading dialog.
-        // Each tap posts its own delayed run.
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
-                    showRewardAdForScan();
-                } else {
-                    openScanResult();
+        // A new tap restarts the one pending delayed run.
+        if (scanRunnable == null) {
+            scanRunnable = new Runnable() {
+                @Override
+                public void run() {
+                    scanPending = false;
+                    if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
+                        showRewardAdForScan();
+                    } else {
+                        openScanResult();
+                    }
                 }
-            }
-        }, 3000);
+            };
+        }
+        handler.removeCallbacks(scanRunnable);
+        scanPending = true;
+        handler.postDelayed(scanRunnable, 3000);
     }
 
     private void showRewardAdForScan() {
@@ -376,6 +384,10 @@ public class BodyScanActivity extends BaseActivity2 {
         if (cameraView != null) {
             cameraView.startPreview();
         }
+        if (scanPending && handler != null && scanRunnable != null) {
+            handler.removeCallbacks(scanRunnable);
+            handler.postDelayed(scanRunnable, 3000);
+        }
     }
 
     @Override
@@ -385,6 +397,9 @@ public class BodyScanActivity extends BaseActivity2 {
         flashOn = false;
         updateFlashState(flashOn);
         pauseAnimator();
+        if (handler != null && scanRunnable != null) {
+            handler.removeCallbacks(scanRunnable);
+        }
         if (cameraView != null) {
             cameraView.release();
         }
@@ -405,7 +420,7 @@ public class BodyScanActivity extends BaseActivity2 {
         // The loading dialog is dismissed before the result opens. This activity stays on the
         // stack, so back returns here.
         if (loadingDialog != null) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
         Intent intent = new Intent(this, BodyScanResultActivity.class);
         // The extra key "bodyPart" must match the key the result screen reads. The value may be
