@@ -34,6 +34,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -687,6 +688,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         if (resultParser == null) {
             ToastUtils.showShort("未知识别类型"); // 如果结果解析器为null，说明识别类型未知
             isRecognizing = false;
+            dismissLoadingDialog();
             return;
         }
         IdentifyHelper.obtainInstance().recognizeImage(identifyType, FileHelper.getPicFile(this).getAbsolutePath(), resultParser, new OcrCallback<T>() {
@@ -990,9 +992,6 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (cameraView != null) {  // 如果摄像头视图不为空，则开启相机
-            cameraView.startPreview();
-        }
     }
 
     @Override
@@ -1012,6 +1011,16 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 Uri imgUri = data.getData(); // 获取选择图片的URI
                 String realPath = getRealPathFromUri(imgUri); // 获取图片的真实路径
                 Bitmap bitmap = ImageUtils.getBitmap(realPath); // 获取图片的Bitmap对象
+                if (bitmap == null) {
+                    try (InputStream is = getContentResolver().openInputStream(imgUri)) {
+                        bitmap = ImageUtils.getBitmap(is);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (bitmap == null) {
+                    return;
+                }
                 cropView.setBitmap(bitmap);
                 showCropView(); // 显示裁剪视图
             }
@@ -1078,6 +1087,9 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     @Override
     public void onResume() {
         super.onResume();
+        if (cameraView != null) {  // 如果摄像头视图不为空，则开启相机
+            cameraView.startPreview();
+        }
     }
 
     @Override
