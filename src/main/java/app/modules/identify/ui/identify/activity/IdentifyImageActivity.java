@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -819,7 +820,15 @@ public class IdentifyImageActivity extends BaseActivity2 {
                     compressPicture();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissLoadingDialog();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissLoadingDialog();
             }
             
             @Override
@@ -1032,6 +1041,16 @@ public class IdentifyImageActivity extends BaseActivity2 {
                 // is now granted.
                 String path = getImagePath(data.getData());
                 Bitmap bitmap = ImageUtils.getBitmap(path);
+                if (bitmap == null) {
+                    try (InputStream is = getContentResolver().openInputStream(data.getData())) {
+                        bitmap = ImageUtils.getBitmap(is);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (bitmap == null) {
+                    return;
+                }
                 cropView.setBitmap(bitmap);
                 // Same order as the camera path: set the bitmap, post the matrix sync, then show
                 // the crop overlay.
@@ -1056,6 +1075,10 @@ public class IdentifyImageActivity extends BaseActivity2 {
     public void onDestroy() {
         // The destroyed flag is set before super.onDestroy.
         IdentifyHelper.obtainInstance().firstUseState.setValue(Boolean.TRUE);
+        if (hideTimer != null) {
+            hideTimer.cancel();
+            hideTimer = null;
+        }
         super.onDestroy();
     }
 
