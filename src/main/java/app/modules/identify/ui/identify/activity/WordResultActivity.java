@@ -33,6 +33,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -212,13 +213,12 @@ public class WordResultActivity extends BaseActivity2 {
         File picFile = FileHelper.getPicFile(getApplicationContext());
         // If the picture file is missing or cannot be decoded, the image view is left empty.
         if (picFile.exists()) {
-            try {
-                BufferedInputStream bis = new BufferedInputStream(new FileInputStream(picFile));
+            try (BufferedInputStream bis = new BufferedInputStream(new FileInputStream(picFile))) {
                 Bitmap bitmap = BitmapFactory.decodeStream(bis);
                 if (bitmap != null) {
                     contentImage.setImageBitmap(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -237,10 +237,15 @@ public class WordResultActivity extends BaseActivity2 {
         }
 
         // Create and add word result fragment
-        if (resultFragment == null) {
-            resultFragment = WordResultFragment.newInstance(wordsText);
+        Object restoredFragment = getSupportFragmentManager().findFragmentById(fragmentContainer.getId());
+        if (restoredFragment instanceof WordResultFragment) {
+            resultFragment = (WordResultFragment) restoredFragment;
+        } else {
+            if (resultFragment == null) {
+                resultFragment = WordResultFragment.newInstance(wordsText);
+            }
+            FragmentUtils.add(getSupportFragmentManager(), resultFragment, fragmentContainer.getId());
         }
-        FragmentUtils.add(getSupportFragmentManager(), resultFragment, fragmentContainer.getId());
     }
 
     private void onBackClick() {
@@ -339,7 +344,9 @@ public class WordResultActivity extends BaseActivity2 {
                     // own copy under tmpImg. saveRecord later reads tmpImagePath as the record
                     // icon.
                     File destFile = new File(tmpImagePath);
-                    FileUtils.copy(srcFile, destFile);
+                    if (!FileUtils.copy(srcFile, destFile)) {
+                        return null;
+                    }
                     return tmpImagePath;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -368,9 +375,8 @@ public class WordResultActivity extends BaseActivity2 {
             record.setName(dateStr);
             record.setIcon(tmpImagePath);
             record.setType(2);
-            // String concatenation turns a null wordsText into the text "null" when nothing was
-            // recognised.
-            record.setLabel("" + wordsText);
+            // A null wordsText is stored as an empty label when nothing was recognised.
+            record.setLabel(wordsText == null ? "" : wordsText);
         }
         insertRecord(record);
     }
