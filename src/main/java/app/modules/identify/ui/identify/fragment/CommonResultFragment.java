@@ -66,8 +66,8 @@ public class CommonResultFragment extends BaseFragment {
 
         // 类型3不显示百科相关控件
         if (identifyType == 3) {
-            // bindResult runs next and sets these three visibilities again from baike_info, and
-            // its settings win.
+            // bindResult runs next and sets these three visibilities from baike_info, then hides
+            // them again for this type.
             constraintSet.setVisibility(baikeIconView.getId(), View.GONE);
             constraintSet.setVisibility(smallIconView.getId(), View.GONE);
             constraintSet.setVisibility(baikeContentView.getId(), View.GONE);
@@ -116,7 +116,7 @@ public class CommonResultFragment extends BaseFragment {
      * Score is a fraction and is rounded half up to two decimals. For example, 0.5 gives "50.00%".
      */
     private String formatScore(double score) {
-        BigDecimal decimal = new BigDecimal(score * 100);
+        BigDecimal decimal = BigDecimal.valueOf(score).multiply(BigDecimal.valueOf(100));
         return decimal.setScale(2, RoundingMode.HALF_UP).toPlainString() + "%";
     }
 
@@ -177,6 +177,12 @@ public class CommonResultFragment extends BaseFragment {
                 // With no baike_info, all three baike views are hidden whatever the type.
                 constraintSet.setVisibility(smallIconView.getId(), View.GONE);
                 constraintSet.setVisibility(baikeIconView.getId(), View.GONE);
+                constraintSet.setVisibility(baikeContentView.getId(), View.GONE);
+            }
+            // 类型3不显示百科相关控件
+            if (identifyType == 3) {
+                constraintSet.setVisibility(baikeIconView.getId(), View.GONE);
+                constraintSet.setVisibility(smallIconView.getId(), View.GONE);
                 constraintSet.setVisibility(baikeContentView.getId(), View.GONE);
             }
             constraintSet.applyTo(contentLayout);
