@@ -205,9 +205,9 @@ public class CreateQrCodeFragment extends BaseFragment {
                 }
             });
         }
-        // This check omits isAdded(), unlike showCameraPermissionDialog; the fragment's attachment
-        // state is not consulted.
-        if (!getChildFragmentManager().isDestroyed() && !cameraPermissionTipDialog.isAdded()) {
+        // Shown only while attached, while the child manager is alive and while the dialog is not
+        // already added, as in showCameraPermissionDialog.
+        if (isAdded() && !getChildFragmentManager().isDestroyed() && !cameraPermissionTipDialog.isAdded()) {
             cameraPermissionTipDialog.show(getChildFragmentManager(), "cameraPermissionTip");
         }
         markStep();
