@@ -505,6 +505,8 @@ public class IdentifyFunctionFragment extends BaseFragment {
 
     private void loadItems() {
         List<IdentifyItem> maxItems = new ArrayList<>();
+        int[] codes = typeCodes;
+        int[] titles = titleStringIds;
         int[] iconIds;
         int[] bgIds;
         if (indexStyleType == 3) {
@@ -523,10 +525,10 @@ public class IdentifyFunctionFragment extends BaseFragment {
             temTypeCodes[temTypeCodes.length - 2] = 14;
             temTitleStringIds[temTitleStringIds.length - 1] = AppResources.string.pub_identify_baidu_ai_paint_desc;
             temTypeCodes[temTypeCodes.length - 1] = 15;
-            // The fields themselves are replaced, so from here typeCodes and titleStringIds hold
+            // Only the local copies are replaced, so from here codes and titles hold
             // 15 entries, matching style5IconIds and style5BgIds.
-            typeCodes = temTypeCodes;
-            titleStringIds = temTitleStringIds;
+            codes = temTypeCodes;
+            titles = temTitleStringIds;
             iconIds = style5IconIds;
             bgIds = style5BgIds;
         } else if (indexStyleType == 6) {
@@ -536,10 +538,10 @@ public class IdentifyFunctionFragment extends BaseFragment {
             iconIds = defaultIconIds;
             bgIds = defaultBgIds;
         }
-        for (int i = 0; i < typeCodes.length; i++) {
+        for (int i = 0; i < codes.length; i++) {
             // iconIds, and bgIds when set, must be at least as long as typeCodes, or this throws
             // ArrayIndexOutOfBoundsException.
-            IdentifyItem item = new IdentifyItem(typeCodes[i], getResources().getString(titleStringIds[i]), iconIds[i]);
+            IdentifyItem item = new IdentifyItem(codes[i], getResources().getString(titles[i]), iconIds[i]);
             if (bgIds != null) {
                 item.setBgResId(bgIds[i]);
             }
