@@ -162,7 +162,7 @@ public class IdentifyIndexFragment extends BaseFragment {
         options.add(lottieAge);
         // The painter entry is added only when APP_SID is configured and the SDK reports it is
         // available. It is appended last, so the two entries above keep their positions.
-        if (!StringUtils.isEmpty(AppInfoUtil.getMetaData(getApplicationContext(), "APP_SID")) && ServiceLocator.getSdkConfig().isEnabled()) {
+        if (!StringUtils.isEmpty(AppInfoUtil.getMetaData(getApplicationContext(), "APP_SID")) && ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
             OnboardingItem aiPainter = new OnboardingItem(15,
                     getString(AppResources.string.pub_identify_ai_painter),
                     getString(AppResources.string.pub_identify_baidu_ai_paint_desc),
