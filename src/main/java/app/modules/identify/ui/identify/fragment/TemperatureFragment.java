@@ -44,6 +44,10 @@ public class TemperatureFragment extends BaseFragment {
         trackEvent("dplkjmpj");
         onViewsReady();
         prepareData();
+        if (isVisible && hasPending) {
+            hasPending = false;
+            setData(pendingTemperature);
+        }
     }
 
     @Override
@@ -97,8 +101,8 @@ public class TemperatureFragment extends BaseFragment {
         // Stored before branching so the hidden path has the newest value to apply on show.
         pendingTemperature = temperature;
         logEvent("pspwnprv", -7570454782101619466L, 0.3083477F);
-        // When visible but the view is not created yet, the value is neither drawn nor marked
-        // pending; only the stored string remains.
+        // When visible but the view is not created yet, the value is marked pending and drawn
+        // once onCreateView has run.
         if (isVisible) {
             if (thermometerView != null) {
                 try {
@@ -110,6 +114,8 @@ public class TemperatureFragment extends BaseFragment {
                     return;
                 }
                 trackEvent("bwxra");
+            } else {
+                hasPending = true;
             }
         } else {
             hasPending = true;
