@@ -620,6 +620,9 @@ public class TransformCameraActivity extends BaseActivity2 {
                             }
                         }
                     }
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     return path;
                 }
             }
