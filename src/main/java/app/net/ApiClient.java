@@ -98,8 +98,13 @@ public class ApiClient {
                     error = new ResponseError(toErrorResponse(response));
                 } else {
                     try {
-                        result = new JSONObject(readText(response.inputStream));
-                        error = null;
+                        String text = readText(response.inputStream);
+                        if (text == null) {
+                            error = new NetworkError("read response failed");
+                        } else {
+                            result = new JSONObject(text);
+                            error = null;
+                        }
                     } catch (JSONException e) {
                         error = new NetworkError(e);
                     }
@@ -137,7 +142,12 @@ public class ApiClient {
                 error = new ResponseError(toErrorResponse(response));
             } else {
                 try {
-                    result = new JSONObject(readText(response.inputStream));
+                    String text = readText(response.inputStream);
+                    if (text == null) {
+                        error = new NetworkError("read response failed");
+                    } else {
+                        result = new JSONObject(text);
+                    }
                 } catch (JSONException e) {
                     error = new NetworkError(e);
                 }
