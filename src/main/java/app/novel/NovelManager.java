@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 public class NovelManager implements JsCallback {
     private List<CipherUtils> listeners;
     private Handler mainHandler;
-    private static NovelManager instance;
+    private static volatile NovelManager instance;
     private int initRetryCount = 0;
     private final AtomicBoolean initializing = new AtomicBoolean(false);
     private final AtomicBoolean initialized = new AtomicBoolean(false);
@@ -76,13 +76,18 @@ public class NovelManager implements JsCallback {
         }
 
         // A listener that is already waiting is not added again, so it hears the outcome once.
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
+        synchronized (listeners) {
+            if (initialized.get()) {
+                notifyReady(listener);
+                return;
+            }
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
         }
 
         // Only the first caller starts initSdk; later callers just wait in the list.
-        if (!initializing.get()) {
-            initializing.set(true);
+        if (initializing.compareAndSet(false, true)) {
 
             AdManager4.getInstance().initSdk(context, new InitCallback() {
                 @Override
@@ -128,11 +133,13 @@ public class NovelManager implements JsCallback {
     private void onInitResult(long startTime, Context context, QfqSdkInfo info, AdConfig2 adConfigEntity, boolean success) {
         AppLogger.log("Novel init result:[" + success + ", 耗时:" +(System.currentTimeMillis() - startTime) + " ]");
         if (success) {
-            initialized.set(true);
-            initRetryCount = 0;
-            // filter keeps only elements whose predicate is true. notifyReady returns false, so
-            // every listener is notified and removed in one pass.
-            CollectionUtils.filter(listeners, listener -> notifyReady(listener));
+            synchronized (listeners) {
+                initialized.set(true);
+                initRetryCount = 0;
+                // filter keeps only elements whose predicate is true. notifyReady returns false, so
+                // every listener is notified and removed in one pass.
+                CollectionUtils.filter(listeners, listener -> notifyReady(listener));
+            }
         } else {
             initRetryCount ++;
             // The delay grows linearly: 200, 400 and 600 ms for retries one to three. The fourth
@@ -158,8 +165,10 @@ public class NovelManager implements JsCallback {
 
     private void failAll(int code, String s) {
         // Clearing the flag lets the next init call start over with initSdk.
-        initializing.set(false);
-        initRetryCount = 0;
-        CollectionUtils.filter(listeners, listener -> notifyError(code, s, listener));
+        synchronized (listeners) {
+            initializing.set(false);
+            initRetryCount = 0;
+            CollectionUtils.filter(listeners, listener -> notifyError(code, s, listener));
+        }
     }
 }
