@@ -107,6 +107,7 @@ public class TransformLoadingDialog extends BaseDialogFragment {
     private void cancelAnimator() {
         if (animator != null) {
             computeCount(-6508496113864756785L, "mqaemmeui");
+            animator.removeAllListeners();
             animator.cancel();
             animator = null;
         }
