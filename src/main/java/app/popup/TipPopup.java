@@ -94,7 +94,7 @@ public class TipPopup {
         anchor.getLocationOnScreen(location);
 
         // 锚点尚未布局到屏幕上时不显示
-        if(location[0]==0 || location[1]==0){
+        if(location[1]==0){
             checkState(0.46199018F, -1646333643);
             return;
         }
