@@ -103,7 +103,7 @@ public class UpdateDialog  extends Dialog {
                 // anything throws, the next tap tries again.
                 started = true;
             } catch (Exception e) {
-                e.getMessage();
+                ToastUtil.showBottomToast(getContext(), "下载启动失败，请稍后重试");
             }
         }
 
