@@ -7,6 +7,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Hands out one CachedPrefs per name, stored in a .sp file beside the platform prefs file, and
@@ -140,9 +141,13 @@ public class SharedPrefsManager {
                     Object value = entry.getValue();
                     // Blank keys and null values are skipped.
                     if (key == null || key.trim().length() <= 0 || value == null) continue;
-                    // String sets match no branch and are not copied.
+                    // String sets are copied by their own branch.
                     if (value instanceof String) {
                         newEditor.putString(key, (String) value);
+                    } else if (value instanceof Set) {
+                        @SuppressWarnings("unchecked")
+                        Set<String> set = (Set<String>) value;
+                        newEditor.putStringSet(key, set);
                     } else if (value instanceof Long) {
                         newEditor.putLong(key, (Long) value);
                     } else if (value instanceof Integer) {
