@@ -81,7 +81,7 @@ public class CartoonCompareView extends View {
         tipBackgroundPaint = new Paint();
         tipBackgroundPaint.setAntiAlias(true);
 
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        tipBackgroundPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
         tipBackgroundPaint.setStyle(Paint.Style.FILL);
     }
 
