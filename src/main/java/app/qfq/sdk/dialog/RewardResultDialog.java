@@ -30,9 +30,9 @@ public class RewardResultDialog extends BaseOrientationActivity {
     private JSONObject popData;
     private boolean enableClose;
     private int closeTime = 3;
-    private String closeText;
-    private String closeText2;
-    private String closeData;
+    private String closeText = "";
+    private String closeText2 = "";
+    private String closeData = "";
 
     public RewardResultDialog() {
         getDefaultTag();
