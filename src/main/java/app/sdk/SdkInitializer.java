@@ -151,7 +151,7 @@ public class SdkInitializer {
      * @param context
      * @param callback
      */
-    private void dispatchConfig(Context context, InitCallback callback) {
+    private synchronized void dispatchConfig(Context context, InitCallback callback) {
         if (contentConfig == null) {
             AppLogger.error("获取穿山甲内容配置失败");
             callback.onError(404, "加载内容配置失败");
