@@ -54,6 +54,9 @@ public class InteractionDialog extends AppCompatActivity {
         public void onError(int code, String message) {
             if (retry && !isFinishing()) {
                 // 换备用插屏再试一次
+                if (adView != null) {
+                    adView.release();
+                }
                 adView = AdSdk.getAdManager().getTokenSeed(adSlot, InteractionDialog.this);
                 if (adView != null) {
                     adView.attachTo(adContainer, new Listener(false));
