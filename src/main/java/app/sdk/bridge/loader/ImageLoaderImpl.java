@@ -102,7 +102,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             }
         }
         if (errorImg != 0) {
-            options = options.placeholder(errorImg)
+            options = options.error(errorImg)
             ;
         }
         ImageLoader.withView(view)
