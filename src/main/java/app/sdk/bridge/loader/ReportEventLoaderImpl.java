@@ -10,7 +10,7 @@ import vch.qqf.common.loader.QfqReportEventLoader;
 public class ReportEventLoaderImpl implements QfqReportEventLoader {
     @Override
     public void reportEvent(String event, String cate, String type, String label) {
-        reportEvent(null, event, cate, type, label);
+        reportEvent(event, cate, type, label, null);
     }
 
     /**
