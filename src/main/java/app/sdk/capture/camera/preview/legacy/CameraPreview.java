@@ -73,11 +73,11 @@ public class CameraPreview implements CameraController {
       */
 
       if (w < h) {
-        // With aspectRatio 1280/720 on a 1080x1920 view, tw becomes 1920. That makes x = -420, so
-        // the texture overflows the view on both sides and is cropped.
-        tw = (int) (w * aspectRatio);
+        // With aspectRatio 1280/720 on a 1080x1920 view, tw becomes 1080. A narrower ratio such as
+        // 4:3 makes x negative, so the texture overflows the view on both sides and is cropped.
+        tw = (int) (h / aspectRatio);
       } else {
-        th = (int) (h * aspectRatio);
+        th = (int) (w / aspectRatio);
       }
 
       int x = (getWidth() - tw) / 2;
@@ -226,7 +226,10 @@ public class CameraPreview implements CameraController {
         } catch (Throwable t) {
           t.printStackTrace();
           // When the camera permission is missing, this reports it through errorCallback.
-          startPreviewIfPermitted(true);
+          if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+              && errorCallback != null) {
+            errorCallback.isReady();
+          }
           return;
         }
 
@@ -237,6 +240,9 @@ public class CameraPreview implements CameraController {
         // NV21 is set once, when the parameters are first read. The frame-length check and
         // YuvImage both rely on this format.
         cameraParameters.setPreviewFormat(ImageFormat.NV21);
+        if (flashMode != 0) {
+          applyFlashMode(flashMode);
+        }
       }
 
       updatePreviewSize(previewView.getWidth(), previewView.getHeight());
@@ -259,6 +265,10 @@ public class CameraPreview implements CameraController {
    * @param flashMode one of FlashModeDef
    */
   private void applyFlashMode(int flashMode) {
+
+    if (cameraParameters == null || camera == null) {
+      return;
+    }
 
     switch (flashMode) {
 
@@ -422,8 +432,8 @@ public class CameraPreview implements CameraController {
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-      // Returning false leaves the SurfaceTexture unreleased by TextureView.
-      return false;
+      // Returning true lets TextureView release the SurfaceTexture.
+      return true;
     }
 
     @Override
@@ -613,7 +623,7 @@ public class CameraPreview implements CameraController {
   @Override
   public void setFrameListener(final FrameListener frameListener) {
 
-    if (capturing.get()) {
+    if (capturing.get() || camera == null || cameraParameters == null) {
       return;
     }
 
@@ -647,6 +657,7 @@ public class CameraPreview implements CameraController {
       BackgroundTimer.execute(new Runnable() {
         @Override
         public void run() {
+          try {
           camera.takePicture(null, null, new Camera.PictureCallback() {
 
             @Override
@@ -661,6 +672,10 @@ public class CameraPreview implements CameraController {
             }
 
           });
+          } catch (RuntimeException e) {
+            e.printStackTrace();
+            capturing.set(false);
+          }
         }
       });
 
