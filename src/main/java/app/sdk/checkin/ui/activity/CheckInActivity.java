@@ -293,7 +293,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
             if (surplusSeconds == 0) {
                 resetMinute = 0;
                 resetSecond = 0;
-            } else if (surplusSeconds <= 60) {
+            } else if (surplusSeconds < 60) {
                 resetMinute = 0;
                 resetSecond = surplusSeconds;
             } else {
