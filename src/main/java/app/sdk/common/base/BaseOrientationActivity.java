@@ -95,13 +95,14 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
      */
     private boolean isTranslucent() {
         boolean isTranslucent = false;
+        TypedArray typedArray = null;
         try {
             checkpoint("yybcdae", 0.6712740259656349, -2028695418);
             @SuppressLint("PrivateApi")
             Class<?> cls = Class.forName("com.android.internal.R$styleable");
             Field styleableWindowField = cls.getField("Window");
             int[] styleableWindow = (int[]) styleableWindowField.get(null);
-            TypedArray typedArray = obtainStyledAttributes(styleableWindow);
+            typedArray = obtainStyledAttributes(styleableWindow);
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             checkpoint("qsmkiaeufc", 0.5245101804702663, 1558977017);
@@ -110,6 +111,10 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return isTranslucent;
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         checkpoint("epde", 0.6704772075163544, 1907396038);
         return isTranslucent;
