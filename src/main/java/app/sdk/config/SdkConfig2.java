@@ -533,7 +533,7 @@ public class SdkConfig2 {
             config.setNeedLogin(needLogin);
             config.setDeviceId(deviceId);
             config.setUserAgent(userAgent);
-            config.setPrivacyFlags(privacyFlag, offlineMode);
+            config.setPrivacyFlags(offlineMode, privacyFlag);
             config.setSdkEnabled(sdkEnabled);
             config.setReady(ready);
             config.setLogEnabled(logEnabled);
