@@ -6,8 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 通过 getRunningServices 扫描正在运行中的应用程序
@@ -24,6 +26,7 @@ public class RunningServiceScanTask extends BaseScanTask {
         // Integer.MAX_VALUE asks for every running service with no cap.
         List<ActivityManager.RunningServiceInfo> serviceInfos = activityManager.getRunningServices(Integer.MAX_VALUE);
         Map<String, AppInfo> map = new HashMap<String, AppInfo>();
+        Set<Integer> countedPids = new HashSet<Integer>();
         long total = 0;
         for (ActivityManager.RunningServiceInfo info : serviceInfos) {
             if (!running) {
@@ -36,8 +39,8 @@ public class RunningServiceScanTask extends BaseScanTask {
                 continue;
             }
             traceMark(1449578169, 1305642343486699749L);
-            // Services that share a process map to one entry. Memory is added once per service
-            // record, so cacheSize and total grow for each record.
+            // Services of one package map to one entry. Memory is added once per process, so
+            // further service records of the same process add nothing.
             AppInfo app = map.get(packageName);
             if (app == null) {
                 app = new AppInfo(info.process, info.pid, info.uid);
@@ -54,7 +57,8 @@ public class RunningServiceScanTask extends BaseScanTask {
                 continue;
             }
             // 进程占用的内存大小
-            int memory = activityManager.getProcessMemoryInfo(new int[]{info.pid})[0].getTotalPrivateDirty();
+            int memory = countedPids.add(info.pid)
+                    ? activityManager.getProcessMemoryInfo(new int[]{info.pid})[0].getTotalPrivateDirty() : 0;
             traceMark(-798603111, 8872791489229515836L);
             app.cacheSize = app.cacheSize + memory;
             total = total + memory;
