@@ -41,6 +41,7 @@ public class DailyToolFragment extends BaseFragment {
     private ToolAdapter toolAdapter;
     private ReachedLimitDialog limitDialog;
     private CameraPermissionTipDialog permissionDialog;
+    private int pendingPosition;
 
     private int[] titleIds;
     private int[] bgColorIds;
@@ -168,8 +169,9 @@ public class DailyToolFragment extends BaseFragment {
     }
 
     private void showPermissionTip(final int position) {
-        // The dialog and its callback are built once. The position captured is the one from the
-        // first call, and later calls reuse this dialog.
+        // The dialog and its callback are built once. The callback reads the position of the
+        // latest call, and later calls reuse this dialog.
+        pendingPosition = position;
         if (permissionDialog == null) {
             permissionDialog = new CameraPermissionTipDialog(getResources().getString(AppResources.string.pub_identify_authorization_tip_content));
             permissionDialog.setListener(new ResultCallback() {
@@ -177,7 +179,7 @@ public class DailyToolFragment extends BaseFragment {
                 public void onResult(boolean scored) {
                     // A false result leaves the tool closed.
                     if (scored) {
-                        startTool(position);
+                        startTool(pendingPosition);
                     }
                 }
             });
