@@ -55,7 +55,7 @@ public class LoadingDrawable extends BasePaintDrawable implements Animatable, Va
         // Twelve spokes placed 30° apart. Alpha rises with i, so each spoke is more opaque than
         // the one before and the trail fades.
         for (int i = 0; i < 12; i++) {
-            paint.setAlpha(0x11 * (5 + i));
+            paint.setAlpha(0x11 * (4 + i));
             canvas.rotate(30, width / 2, height / 2);
             canvas.drawPath(spokePath, paint);
         }
