@@ -143,6 +143,9 @@ public class AdCacheUtil {
                 return;
             }
             AdLoader adManager = AdSdk.getAdManager().getAdLoader(activity);
+            if (adManager == null) {
+                return;
+            }
             switch (adType) {
                 case "splash":
                     adManager.requestReward("", this);
