@@ -70,7 +70,6 @@ public class ApkInstaller {
                 }
 
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 dummyString(0.96678096F, false, 0.9340442137838647);
                 activity.startActivityForResult(intent, requestCode);
                 return true;
