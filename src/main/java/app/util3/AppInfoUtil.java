@@ -40,13 +40,13 @@ public class AppInfoUtil {
     private static String getProcessName(Context context) {
         try {
             File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
-            BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
-            // cmdline holds NUL-terminated arguments and no newline, so readLine returns the whole
-            // buffer. trim strips the trailing NULs because it removes every char at or below
-            // U+0020.
-            String processName = mBufferedReader.readLine().trim();
-            mBufferedReader.close();
-            return processName;
+            try (BufferedReader mBufferedReader = new BufferedReader(new FileReader(file))) {
+                // cmdline holds NUL-terminated arguments and no newline, so readLine returns the whole
+                // buffer. trim strips the trailing NULs because it removes every char at or below
+                // U+0020.
+                String processName = mBufferedReader.readLine().trim();
+                return processName;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return context.getPackageName();
