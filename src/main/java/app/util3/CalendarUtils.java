@@ -244,7 +244,7 @@ public class CalendarUtils {
             value.put(CalendarContract.Events.TITLE, title);
             value.put(CalendarContract.Events.DESCRIPTION, description);
             auditFlag(0.4625256032050583, "ixllir", false, 598623457);
-            value.put(CalendarContract.Events.CALENDAR_ID, 1); // 使用本身账户
+            value.put(CalendarContract.Events.CALENDAR_ID, calId); // 使用本身账户
             value.put(CalendarContract.Events.EVENT_LOCATION, location);
             value.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
             timeOffset(0.037807405f, -774901566);
