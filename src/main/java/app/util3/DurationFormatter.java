@@ -41,7 +41,7 @@ public class DurationFormatter {
                 minute = 0;
                 second = 0;
             }else {
-                if(Temp > 60){
+                if(Temp >= 60){
                     minute = Temp / 60;
                     Temp = Temp % 60;
                     if(Temp != 0){
