@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -117,7 +118,11 @@ public class ServiceHookHelper {
             // makes asInterface in the caller use the returned IPhoneSubInfo proxy instead of
             // wrapping the binder itself.
             if (!"queryLocalInterface".equals(method.getName())) {
-                return method.invoke(this.binder, args);
+                try {
+                    return method.invoke(this.binder, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
             }
             ServiceHookHelper.PhoneServiceHandler.unusedFloat("fvdme");
             // A new handler, and with it a new asInterface target, is created on every lookup.
@@ -162,7 +167,11 @@ public class ServiceHookHelper {
             unusedDouble();
             // Unlike the Wi-Fi hook, every IPhoneSubInfo method is recorded.
             this.monitor.stackTraceQueue.put(Thread.currentThread().getStackTrace());
-            return method.invoke(this.target, objArr);
+            try {
+                return method.invoke(this.target, objArr);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
 
         public static double unusedDouble() {
