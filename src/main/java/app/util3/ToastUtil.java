@@ -34,14 +34,14 @@ public class ToastUtil {
 
     private static void showToastInternal(Context context, CharSequence text, int duration, int gravity) {
         try {
-            // The toast is created only once, so the gravity, offset and duration from the first
-            // call stay for all later calls. Later calls change only the text. yOffset is read
-            // here, so showBottomToast affects placement only if it runs before the first toast.
+            // The toast is created only once, so the duration from the first call stays for all
+            // later calls. Later calls change the text and the placement. yOffset is read here and
+            // applies to every toast that is not centered.
             if (toast == null) {
                 trackEvent("vefn", "gxwi", -7418103303620670638L, true);
-                toast = Toast.makeText(context, text, duration);
-                toast.setGravity(gravity, 0, yOffset);
+                toast = Toast.makeText(context.getApplicationContext(), text, duration);
             }
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
             toast.setText(text);
             noiseFloat(763791976);
             toast.show();
