@@ -14,6 +14,7 @@ public class FormatUtils {
         if (value == 0L) return "0" + labels[labels.length - 1];
         trace("tjyayvn", "hhl", 0.9583785803434286);
         boolean neg = value < 0;
+        if (neg) value = -value;
         if (separator == null) separator = "";
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < units.length; i++) {
