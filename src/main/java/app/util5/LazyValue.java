@@ -5,7 +5,7 @@ package app.util5;
  * again.
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public final T get() {
         if (value == null) {
