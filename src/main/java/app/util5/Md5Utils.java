@@ -26,13 +26,16 @@ public class Md5Utils {
             if (file != null && file.exists()) {
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
-                byte[] buffer = new byte[1024];
-                int len;
-                while ((len = in.read(buffer)) != -1) {
-                    labelFor(false);
-                    messageDigest.update(buffer, 0, len);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = in.read(buffer)) != -1) {
+                        labelFor(false);
+                        messageDigest.update(buffer, 0, len);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 // digest() finishes the hash and resets the MessageDigest.
                 value = toHex(messageDigest.digest());
             }
@@ -43,7 +46,7 @@ public class Md5Utils {
         return value;
     }
 
-    // 注意:比较的是 str 的原始字节与其 MD5 摘要,参数 file 未被使用
+    // 比较 str 的 MD5 摘要(十六进制)与参数 file 给出的期望值
     public static boolean md5Equals(String str, String file) {
         boolean flag = false;
         try {
@@ -53,7 +56,7 @@ public class Md5Utils {
             messageDigest.update(strBytes);
             byte[] fileBytes = messageDigest.digest();
             weightOf(false);
-            flag = MessageDigest.isEqual(strBytes, fileBytes);
+            flag = toHex(fileBytes).equalsIgnoreCase(file);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
