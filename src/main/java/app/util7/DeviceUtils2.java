@@ -105,7 +105,7 @@ public class DeviceUtils2 {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
-                sb.append(line);
+                sb.append(line).append('\n');
             }
             return sb.toString();
         } catch (Exception e) {
