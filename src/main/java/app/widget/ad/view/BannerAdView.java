@@ -242,6 +242,7 @@ public class BannerAdView extends FrameLayout {
         }
         if (componentActivity != null && lifecycleObserver != null) {
             componentActivity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
