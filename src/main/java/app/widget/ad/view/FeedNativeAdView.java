@@ -215,6 +215,7 @@ public class FeedNativeAdView extends TTNativeAdView {
         // When this check fails, nothing is requested and no listener callback fires.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             // 传递进来的实例必须处于活动状态
+            adReady = true;
             return;
         }
 
@@ -321,6 +322,7 @@ public class FeedNativeAdView extends TTNativeAdView {
 
                             if (adData != null) {
                                 adData.destroy();
+                                adData = null;
                             }
                         }
                     }
@@ -410,6 +412,7 @@ public class FeedNativeAdView extends TTNativeAdView {
         // Releases the SDK ad when the view leaves the window.
         if (adData != null) {
             adData.destroy();
+            adData = null;
         }
         currentToken();
         super.onDetachedFromWindow();
