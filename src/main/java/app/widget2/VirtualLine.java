@@ -123,6 +123,7 @@ public class VirtualLine extends BaseView {
       } 
     } else {
       this.paint.setStyle(Paint.Style.FILL);
+      this.paint.setPathEffect(null);
     } 
   }
   
