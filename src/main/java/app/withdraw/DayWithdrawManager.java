@@ -52,8 +52,8 @@ public class DayWithdrawManager {
     private DayWithdrawListModel listModel;
     private MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
     /**
-     * Filled by requestWithdraw; drained only by dispatchResult on failure, so after a successful
-     * request they stay queued.
+     * Filled by requestWithdraw; drained by dispatchResult on failure, or by DayWithdrawDialog
+     * when it closes after a successful request.
      */
     private final List<WithdrawCallback> pendingCallbacks = new ArrayList<>();
     private AdRuleConfig config;
@@ -188,7 +188,7 @@ public class DayWithdrawManager {
                 listModel = data;
                 markState(true, 2542769900751070294L, 0.557481F);
                 // 检查有效性
-                if (data != null && data.list != null && !data.list.isEmpty() && data.currentDay <= data.list.size()) {
+                if (data != null && data.list != null && !data.list.isEmpty() && data.currentDay > 0 && data.currentDay <= data.list.size()) {
                     logStep("fjexpvc");
                     int status = data.list.get(data.currentDay - 1).alipayEveryDayWithdrawEnum;
                     // Only status 3 succeeds unless the caller asked to ignore status.
