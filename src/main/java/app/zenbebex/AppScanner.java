@@ -115,6 +115,7 @@ public class AppScanner implements Runnable {
             // skips paths already in it.
             if (results != null && !results.isEmpty()) {
                 resultsByPackage.put(pkg, results);
+                foundCount += results.size();
             }
 
             // 处理可能包含包名的路径
@@ -136,12 +137,9 @@ public class AppScanner implements Runnable {
      */
     private void updateAppSize(String pkgName, long size, boolean sizeKnown) {
         if (size == 0) return;
-        AppInfo info = appInfoCache.get(pkgName);
-        if (info == null) {
-            info = new AppInfo();
-            info.setCached(true);
-            appInfoCache.put(pkgName, info);
-        }
+        AppInfo info = new AppInfo();
+        info.setCached(true);
+        appInfoCache.put(pkgName, info);
         if (packageManager != null) {
             try {
                 ApplicationInfo appInfo = packageManager.getApplicationInfo(pkgName, 0);
@@ -167,7 +165,7 @@ public class AppScanner implements Runnable {
 
     /**
      * Appends under the entry's package name unless that path is already listed. foundCount rises
-     * only for entries added here and is the progress denominator.
+     * for entries added here and for database entries, and is the progress denominator.
      */
     private void addEntry(Map<String, List<CacheEntry>> map, CacheEntry entry) {
         if (entry == null) return;
