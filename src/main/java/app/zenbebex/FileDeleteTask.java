@@ -40,7 +40,7 @@ public class FileDeleteTask implements Runnable {
 
     /**
      * Depth-first. Files are deleted directly, and so are empty or unlistable directories. For a
-     * directory with children, only the children are processed in this call.
+     * directory with children, the children are processed first and then the directory is deleted.
      */
     private void deleteRecursive(File file) {
         if (file == null || !file.exists()) return;
@@ -62,6 +62,7 @@ public class FileDeleteTask implements Runnable {
         for (File child : children) {
             deleteRecursive(child);
         }
+        file.delete();
 
         markProgress(true);
         return;
