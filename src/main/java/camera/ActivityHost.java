@@ -596,6 +596,7 @@ public class ActivityHost implements CameraController {
 
                 @Override
                 public void onDisconnected(@NonNull CameraDevice cameraDevice) {
+                    cameraDevice.close();
                     cameraDevice = null;
                     ActivityHost.setCameraDevice(ActivityHost.this, cameraDevice);
                 }
@@ -659,6 +660,7 @@ public class ActivityHost implements CameraController {
 
     @Override
     public void startPreview() {
+        orientationListener.enable();
         // An already available texture is set up at once, because onSurfaceTextureAvailable will
         // not fire again for it. The listener then handles later size changes.
         if (textureView.isAvailable()) {
@@ -710,6 +712,7 @@ public class ActivityHost implements CameraController {
         if (textureView != null) {
             textureView.setSurfaceTextureListener(null);
         }
+        orientationListener.disable();
         closeCamera();
         stopBackgroundThread();
     }
