@@ -55,7 +55,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         // A second launch while one is showing finishes at once and leaves the flag alone, so the
         // first screen's closeReward still clears it.
-        if (shown) {
+        if (shown && savedInstanceState == null) {
             finish();
             return;
         }
