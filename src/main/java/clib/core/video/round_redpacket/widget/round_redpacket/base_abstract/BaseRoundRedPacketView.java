@@ -43,6 +43,8 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements RedP
 
     private LifecycleObserver lifecycleObserver;
 
+    private LifecycleOwner lifecycleOwner;
+
     private int[] animAnchorLocation;
 
     public BaseRoundRedPacketView(@NonNull Context context) {
@@ -274,10 +276,10 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements RedP
         if (lifecycle == null) {
             return;
         }
-        // Removes the earlier observer from this owner first, so binding the same owner twice does
-        // not double the callbacks.
+        // Removes the earlier observer from the owner it was added to first, so binding the same
+        // owner twice does not double the callbacks.
         if (lifecycleObserver != null) {
-            lifecycle.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
         lifecycleObserver = new LifecycleObserver() {
@@ -297,5 +299,6 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements RedP
             }
         };
         lifecycle.getLifecycle().addObserver(lifecycleObserver);
+        lifecycleOwner = lifecycle;
     }
 }
