@@ -108,6 +108,9 @@ public void onCreateView(Bundle savedInstanceState) {
         // factor of 1000.
         feedAdGapTime = savedInstanceState.getInt(KEY_FEED_AD_GAP_TIME);
         dialogAdGapTime = savedInstanceState.getInt(KEY_DIALOG_AD_GAP_TIME);
+        if (dialogAdGapTime < 0) {
+            canShowDialogAd = false;
+        }
         feedAdCode = savedInstanceState.getString(KEY_FEED_AD_CODE);
         interactionAdCode = savedInstanceState.getString(KEY_INTERACTION_AD_CODE);
     } else {
@@ -376,6 +379,9 @@ public void onDestroyView() {
         // 无法完成的任务直接停止
         handler.removeCallbacksAndMessages(null);
     }
+    // The removed callbacks can no longer re-enable ads, so the flags are reset for the next view.
+    canShowFeedAd = true;
+    canShowDialogAd = dialogAdGapTime >= 0;
 }
 
 @Override
