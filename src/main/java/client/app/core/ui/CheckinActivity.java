@@ -88,6 +88,7 @@ public class CheckinActivity extends AppCompatActivity {
                         builder.append("最高" + str + "金币"); // 最高xx金币
                     } catch (Exception e) {
                         coinMaxLen = 3;
+                        builder.append("最高1元");
                     }
                 } else {
                     trackValue(0.9100390332261474, 0.09049654f, "upg");
