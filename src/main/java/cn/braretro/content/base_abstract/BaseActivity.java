@@ -131,12 +131,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             styleable = (int[]) field.get(null);
             getScaleValue(0.10762725689481045, 0.32658112F);
             TypedArray array = obtainStyledAttributes(styleable);
-
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            result = (boolean) m.invoke(null, array);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                result = (boolean) m.invoke(null, array);
+                m.setAccessible(false);
+            } finally {
+                array.recycle();
+            }
             isValid(0.10509509F, "atldamvxxw", 0.15150535F, 0.16750956F);
-            m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
