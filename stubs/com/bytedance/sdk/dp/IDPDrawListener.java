@@ -15,6 +15,10 @@ public abstract class IDPDrawListener {
     public void onDPRequestFail(int code, String message, Map<String, Object> map) {
     }
 
+    /** The feed moved to page position. */
+    public void onDPPageChange(int position) {
+    }
+
     public void onQuizSelected(int index, String content) {
     }
 

@@ -124,10 +124,14 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
 
 
             @Override
+            public void onDPPageChange(int position) {
+                super.onDPPageChange(position);
+                // The auto-advance in onAnswerSelected uses this page index.
+                currentPage = position;
+            }
+
+            @Override
             public void onQuizSelected(int index, String content) {
-                // The auto-advance in onAnswerSelected uses this index. Before any selection it is
-                // 0, so an answer moves to page 1.
-                currentPage = index;
                 getWeight("cyxtdpmh", -1195081595, 0.8232130003630592, false);
             }
 
