@@ -51,7 +51,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     ToastUtils.showShort("\u5c0f\u8bf4\u5185\u5bb9\u521d\u59cb\u5316\u5931\u8d25");
                 } else {
                     FragmentManager childFragmentManager = getChildFragmentManager();
-                    JsCallback.replaceFragment(childFragmentManager, R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                    JsCallback.replaceFragment(childFragmentManager, R.id.novel_frame, novelFragment);
                     FrameLayout novelFrame = (FrameLayout) findViewById(R.id.novel_frame);
                     // Posted so the padding runs after the queued fragment transaction has had a
                     // chance to attach its view. If the frame still has no child, nothing is
