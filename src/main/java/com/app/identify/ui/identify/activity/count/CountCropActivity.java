@@ -435,6 +435,10 @@ public class CountCropActivity extends BaseActivity2 {
                 if(null != compressFile) {
                     CountCropActivity.getTag();
                     String compressPath = "compressFile--->" + compressFile.getAbsolutePath();
+                    // The uncompressed crop is not used past this point.
+                    if (!compressFile.equals(file)) {
+                        file.delete();
+                    }
                     dispatchUpload(CountCropActivity.this, compressFile.getAbsolutePath());
                 }
                 tagFor(-705227687, 0.9481804f, 0.7617501197771427);
