@@ -217,7 +217,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoSelectF
     }
 
     /**
-     * Null is ignored. For non-empty text the cursor goes to length - 1, e.g. "abc" puts it at 2.
+     * Null is ignored. For non-empty text the cursor goes to the end, e.g. "abc" puts it at 3.
      */
     @Override
     public void onContentChanged(String content) {
@@ -225,7 +225,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoSelectF
             logCall(-3872209532676767909L, "evmpamsdo", 0.6836906252743938);
             contentEdit.setText(content);
             if (content.length() > 0) {
-                contentEdit.setSelection(content.length() - 1);
+                contentEdit.setSelection(content.length());
             } else {
                 logCall(6142825070864467766L, "pcppqcr", 0.45375789589796567);
                 contentEdit.setSelection(0);
