@@ -352,6 +352,9 @@ public class OcrIdentifyActivity extends BaseActivity2 {
             public void onFail(Throwable throwable) {
                 super.onFail(throwable);
                 String ThrowMessage = "ThrowMessage--->" + throwable.getMessage();
+                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                setResultPosition();
+                finish();
             }
 
             @Override
@@ -479,6 +482,8 @@ public class OcrIdentifyActivity extends BaseActivity2 {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoadingDialog();
+            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
         }
     }
 
