@@ -109,9 +109,11 @@ public class IdentifyPicAdapter extends RecyclerView.Adapter<IdentifyPicAdapter.
         // here.
         PicBean picBean = pics.get(position);
         Bitmap bitmap = picBean.getBitmap();
-        // A null bitmap leaves the ImageView unchanged.
+        // A null bitmap clears the ImageView.
         if (bitmap != null) {
             holder.pic.setImageBitmap(bitmap);
+        } else {
+            holder.pic.setImageDrawable(null);
         }
 
         String s = "position--->"+position;
