@@ -101,7 +101,7 @@ public class WxBindActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown( int keyCode, KeyEvent event ) {
-        if ( isBackRequested() ) {
+        if ( keyCode == KeyEvent.KEYCODE_BACK && isBackRequested() ) {
             evaluateJs( "javascript:onBack()" );
             return true;
         } else {
@@ -145,7 +145,7 @@ public class WxBindActivity extends BaseWebActivity {
         }
 
         pendingAd = null;
-        evaluateJs( String.format( Locale.getDefault(),
+        evaluateJs( String.format( Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, data.getHealth(), data.getTemperature(), data.getVoltage(), data.getLevel(), data.getStatus(),
                 data.getTechnology(), data.getChargeCounter(), data.getCurrent() ) );
     }
@@ -171,7 +171,7 @@ public class WxBindActivity extends BaseWebActivity {
                     } catch ( JSONException e ) {
                         e.printStackTrace( );
                     }
-                    evaluateJs( String.format( Locale.ENGLISH, "javascript:%s(\"%s\")", callbackFunc, json.toString( ) ) );
+                    evaluateJs( String.format( Locale.ENGLISH, "javascript:%s(%s)", callbackFunc, JSONObject.quote( json.toString( ) ) ) );
                 }
             } else {
                 evaluateJs( String.format( Locale.ENGLISH, "javascript:bindWechatResult(%d)", success != null && success ? 1 : 0 ) );
@@ -207,9 +207,9 @@ public class WxBindActivity extends BaseWebActivity {
 
     public void requestWechatBind( String callbackFunc ) {
         if ( !bindPending ) {
-            bindPending = true;
-            bindResultPending = true;
             if ( !LoadingState.getInstance().isLoading() ) {
+                bindPending = true;
+                bindResultPending = true;
                 LoadingState.getInstance().removeObservers( this );
                 LoadingState.getInstance().observe( this, success -> onWechatBindResult( callbackFunc, success ) );
             }
@@ -259,7 +259,9 @@ public class WxBindActivity extends BaseWebActivity {
                         feedAdView.setListen( new BannerAdLoader.BannerListener( ) {
                             @Override
                             public void onAdShow() {
-                                getFeedAdView( WxBindActivity.this ).post( () -> positionAdvert( advert ) );
+                                if ( getFeedAdView( WxBindActivity.this ) != null ) {
+                                    getFeedAdView( WxBindActivity.this ).post( () -> positionAdvert( advert ) );
+                                }
                             }
 
                             private void positionAdvert( AdvertInfo advert ) {
@@ -289,10 +291,13 @@ public class WxBindActivity extends BaseWebActivity {
                         bannerAdView.setListen( new DrawAdLoader.DrawListener( ) {
                             @Override
                             public void onAdShow() {
-                                getBannerAdView( WxBindActivity.this ).post( () -> placeAdvert( advert ) );
+                                if ( getBannerAdView( WxBindActivity.this ) != null ) {
+                                    getBannerAdView( WxBindActivity.this ).post( () -> placeAdvert( advert ) );
+                                }
                             }
 
                             private void placeAdvert( AdvertInfo advert ) {
+                                if ( getBannerAdView( WxBindActivity.this ) == null ) return;
                                 advert.setRealSize( getBannerAdView( WxBindActivity.this ).getWidth(), getBannerAdView( WxBindActivity.this ).getHeight() );
                                 evaluateJs( String.format( "javascript:loadAdvertViewInPosOnBack(%s)", advert.toString() ) );
                             }
