@@ -110,7 +110,7 @@ public class WxBindFragment extends CommonWebFragment {
     private void dispatchAdInfo( BatteryStatus data ) {
         if ( visible2 ) {
             pendingAd = null;
-            evaluateJs( String.format( Locale.getDefault(),
+            evaluateJs( String.format( Locale.ENGLISH,
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, data.getHealth(), data.getTemperature(), data.getVoltage(), data.getLevel(), data.getStatus(),
                     data.getTechnology(), data.getChargeCounter(), data.getCurrent() ) );
         } else {
@@ -169,10 +169,13 @@ public class WxBindFragment extends CommonWebFragment {
                         bannerAdView.setListen( new DrawAdLoader.DrawListener( ) {
                             @Override
                             public void onAdShow() {
-                                bannerAdView.post( () -> placeAdvert( advert ) );
+                                if ( bannerAdView != null ) {
+                                    bannerAdView.post( () -> placeAdvert( advert ) );
+                                }
                             }
 
                             private void placeAdvert( AdvertInfo advert ) {
+                                if ( bannerAdView == null ) return;
                                 advert.setRealSize( bannerAdView.getWidth(), bannerAdView.getHeight() );
                                 evaluateJs( String.format( "javascript:loadAdvertViewInPosOnBack(%s)", advert.toString() ) );
                             }
@@ -223,7 +226,7 @@ public class WxBindFragment extends CommonWebFragment {
                     } catch ( JSONException e ) {
                         e.printStackTrace( );
                     }
-                    evaluateJs( String.format( Locale.ENGLISH, "javascript:%s(\"%s\")", callbackFunc, json.toString( ) ) );
+                    evaluateJs( String.format( Locale.ENGLISH, "javascript:%s(%s)", callbackFunc, JSONObject.quote( json.toString( ) ) ) );
                 }
             } else {
                 evaluateJs( String.format( Locale.ENGLISH, "javascript:bindWechatResult(%d)", success != null && success ? 1 : 0 ) );
@@ -255,10 +258,10 @@ public class WxBindFragment extends CommonWebFragment {
 
     public void requestWechatBind( String callbackFunc ) {
         if ( !bindPending ) {
-            bindPending = true;
-
-            bindResultPending = true;
             if ( !LoadingState.getInstance().isLoading() ) {
+                bindPending = true;
+
+                bindResultPending = true;
                 LoadingState.getInstance().removeObservers( this );
                 LoadingState.getInstance().observe( this, success -> onWechatBindResult( callbackFunc, success ) );
             }
