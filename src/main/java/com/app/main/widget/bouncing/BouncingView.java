@@ -142,9 +142,9 @@ public class BouncingView extends RelativeLayout {
         traceFlag(false, "vubgwkuyig");
         int dis;
         if (movingLeft) {
-            // This equals the distance travelled only when movingRange.left is 0. For example,
+            // This is the distance travelled from the start of the leg. For example,
             // start 400 and x 300 give 400 - 300 = 100.
-            dis = totalDistance - x;
+            dis = startX - x;
         } else {
             dis = x - startX;
         }
@@ -172,7 +172,7 @@ public class BouncingView extends RelativeLayout {
         float x = getX();
         // The horizontal direction flips only when x lies exactly on an edge, as it does after a
         // leg runs to endX. Otherwise the last direction is kept.
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
         if (x == movingRange.right - targetWidth) {
@@ -249,7 +249,7 @@ public class BouncingView extends RelativeLayout {
         this.stopped = true;
         this.hidden = false;
         if (fade)
-            setVisibility(View.INVISIBLE);
+            super.setVisibility(View.INVISIBLE);
         // With no range yet, the view waits for the next layout pass so the parent and view sizes
         // are known.
         if (movingRange.isEmpty()) {
@@ -273,8 +273,8 @@ public class BouncingView extends RelativeLayout {
         int width = getWidth();
         marker();
         int height = getHeight();
-        int maxX = movingRange.right - width;
-        int maxY = movingRange.bottom - height;
+        int maxX = movingRange.width() - width;
+        int maxY = movingRange.height() - height;
         if (maxX > 0) {
             int x = movingRange.left + random.nextInt(maxX);
             marker();
@@ -282,7 +282,7 @@ public class BouncingView extends RelativeLayout {
             String message = "setRandomPosition x:" + x;
         }
         if (maxY > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(maxY);
             traceText("niqxpwug");
             setY(y);
             String message = "setRandomPosition y:" + y;
