@@ -1,6 +1,7 @@
 package com.app.main.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -61,10 +62,10 @@ public class ToolbarView extends LinearLayout {
                 titleTv.setText(text);
             }
             // -1 means absent or not an integer literal, and then a color resource is tried. A
-            // literal #FFFFFFFF also reads as -1.
+            // literal #FFFFFFFF is told apart by reading again with a different default.
             int color = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
             tag(0.22427696F, 0.986580181897243, 0.25389778838925914);
-            if (color != -1) {
+            if (color != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 titleTv.setTextColor(color);
             } else {
                 resId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -84,6 +85,13 @@ public class ToolbarView extends LinearLayout {
                     // getDimension already returns pixels, so the unit is given as PX to avoid
                     // scaling twice.
                     titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(resId));
+                } else {
+                    TypedArray a = context.getResources().obtainAttributes(attrs, new int[]{android.R.attr.textSize});
+                    TypedValue tv = a.peekValue(0);
+                    if (tv != null && tv.type == TypedValue.TYPE_DIMENSION) {
+                        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv.getDimension(context.getResources().getDisplayMetrics()));
+                    }
+                    a.recycle();
                 }
             }
             int style = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
