@@ -381,8 +381,8 @@ public class CheckinActivity extends AppCompatActivity
                 if (object != null) {
                     final int coin = object.optInt("coin");
                     JSONObject mutiple = object.optJSONObject("mutiple");
-                    final int mutipleVal = mutiple.optInt("mutiple");
-                    final String mutipleKey = mutiple.optString("key");
+                    final int mutipleVal = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                    final String mutipleKey = mutiple != null ? mutiple.optString("key") : "";
                     reportCheckinStats(coin, "签到成功");
                     // 获得奖励弹窗
                     RewardResultDialog.start(
@@ -479,9 +479,9 @@ public class CheckinActivity extends AppCompatActivity
     }
 
     private void autoCheckin() {
-        // Only the countdown is checked here. When it is non-zero, just the statistic is sent and
-        // the window stays open.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Check-in availability is checked here. When it is unavailable, just the statistic is
+        // sent and the window stays open.
+        if (isCheckinAvailable()) {
             reportCheckinStats(0, "红包签到点击");
             checkInWithThrottle();
         } else {
