@@ -225,6 +225,7 @@ public class PrivacyActivity extends FragmentActivity {
         disagreeTitleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, disagreeTitleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         disagreeTitleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, disagreeTitleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(AppResources.id.tv_title)).setText(disagreeTitleBuilder);
+        titleView.setVisibility(View.VISIBLE);
 
         TextView exitButton = (TextView) findViewById(AppResources.id.tv_exit_app);
         TextView confirmButton = (TextView) findViewById(AppResources.id.tv_ok);
