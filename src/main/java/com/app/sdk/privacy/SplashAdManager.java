@@ -199,7 +199,7 @@ public class SplashAdManager {
                 public void onAdShow(String message, String resourceId) {
                     String showMessage = "onAdShow:" + code;
 
-                    isSplashShown = false;
+                    isSplashShown = true;
 
                     //记录已显示的后台开屏
                     if (code.equals(CODE_SPLASH2) || code.equals(CODE_SPLASH2_BACKUP)) {
