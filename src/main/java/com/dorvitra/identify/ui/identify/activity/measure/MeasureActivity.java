@@ -843,6 +843,10 @@ public class MeasureActivity extends BaseActivity2 {
 
         // Pitch in degrees
         orientation[1] = (float) Math.toDegrees(orientation[1]);
+        // Past upright the roll flips, so the pitch is carried on beyond -90 for aims above eye level
+        if (Math.abs(orientation[2]) > Math.PI / 2) {
+            orientation[1] = -180 - orientation[1];
+        }
 
         if (pendingVibrate) {
             // Index 1 of the orientation array is the pitch. It is recorded only while a tap is
