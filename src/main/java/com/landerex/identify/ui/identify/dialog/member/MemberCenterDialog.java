@@ -546,6 +546,9 @@ public class MemberCenterDialog extends BaseDialogFragment {
                             }
                         }
                     });
+                } else {
+                    dismissQuitTip();
+                    ToastHelper.showCenterToast("请求失败");
                 }
             }
 
