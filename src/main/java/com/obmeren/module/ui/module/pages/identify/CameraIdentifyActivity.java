@@ -474,9 +474,10 @@ public class CameraIdentifyActivity extends BaseActivity2 {
 
                 @Override
                 public void error() {
-                    // On a failed token fetch the interface's default error handling runs and
-                    // recognition is not started.
+                    // On a failed token fetch the interface's default error handling runs,
+                    // the loading dialog is closed and recognition is not started.
                     ErrorCallback.super.error();
+                    dismissLoadingInternal();
                 }
             });
         } else {
@@ -549,8 +550,16 @@ public class CameraIdentifyActivity extends BaseActivity2 {
                     compressImage();
 
                 } else {
+                    dismissLoadingInternal();
                     ToastUtils.showShort("识别失败");
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                dismissLoadingInternal();
+                ToastUtils.showShort("识别失败");
             }
         });
     }
