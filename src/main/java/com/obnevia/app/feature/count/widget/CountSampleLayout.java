@@ -196,6 +196,10 @@ public class CountSampleLayout extends FrameLayout {
     public void reset() {
         // Restores the expanded values directly. The close button margins become 20dp.
         clearAnimation();
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
         tryText.setAlpha(1);
         descText.setAlpha(0);
         ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) sampleImage.getLayoutParams();
@@ -214,6 +218,10 @@ public class CountSampleLayout extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
     }
 
     public interface Listener {
