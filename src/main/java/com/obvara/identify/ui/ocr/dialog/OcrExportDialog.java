@@ -528,6 +528,8 @@ public class OcrExportDialog extends BaseDialogFragment {
                     // The signature from signRequest becomes the upload token. The token returned
                     // by the upload is then used for polling the task.
                     uploadFile(formatId, finalUrl, file, params, data.getSign());
+                } else {
+                    dismissLoading();
                 }
             }
 
@@ -553,6 +555,9 @@ public class OcrExportDialog extends BaseDialogFragment {
                 if (data != null && !StringUtils.isEmpty(data.getToken())) {
                     // 查询任务结果
                     queryConvertProgress(data.getToken(), formatId);
+                } else {
+                    dismissLoading();
+                    ToastUtils.showShort("转换失败请稍后重试");
                 }
             }
         });
@@ -622,7 +627,7 @@ public class OcrExportDialog extends BaseDialogFragment {
                 suffix=".pdf";
                 break;
             case 2:
-                suffix=".doc";
+                suffix=".docx";
                 break;
             case 3:
                 suffix=".txt";
