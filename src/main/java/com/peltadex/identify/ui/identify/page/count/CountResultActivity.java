@@ -404,8 +404,9 @@ public class CountResultActivity extends BaseActivity2 {
 
         String json = JsonUtil.toJson(params);
 
-        // Only 1201 to 1203 map to an endpoint, and 1201 and 1202 share one. For any other id,
-        // including the missing-extra default of -1, url stays null and nothing is sent.
+        // Only 1201 to 1204 map to an endpoint: 1201 and 1202 share one, and so do 1203 and 1204.
+        // For any other id, including the missing-extra default of -1, url stays null and nothing
+        // is sent.
         String url = null;
         switch (countTypeId) {
             case 1201:
@@ -413,6 +414,7 @@ public class CountResultActivity extends BaseActivity2 {
                 url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar";
                 break;
             case 1203:
+            case 1204:
                 url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
                 break;
             default:
@@ -453,6 +455,8 @@ public class CountResultActivity extends BaseActivity2 {
                     showCountErrorResultDialog();
                 }
             });
+        } else {
+            dismissLoadingDialog();
         }
     }
 
