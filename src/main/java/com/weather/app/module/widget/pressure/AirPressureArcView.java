@@ -300,13 +300,15 @@ public class AirPressureArcView extends View {
 
         float rotateAngle = -120;
         // 2.4° per unit maps 960 to -120° and 1060 to +120°. For example, 1013 gives 53 × 2.4 -
-        // 120 = 7.2°. Values outside the range leave the pointer at -120°.
+        // 120 = 7.2°. Values below the range leave the pointer at -120° and values above it at +120°.
         if (airPressure >= 960.0f && airPressure <= 1060.0f) {
             if ((airPressure - 960) * 2.4f > 120) {
                 rotateAngle = ((airPressure - 960) * 2.4f) - 120;
             } else {
                 rotateAngle = -120 + ((airPressure - 960) * 2.4f);
             }
+        } else if (airPressure > 1060.0f) {
+            rotateAngle = 120;
         }
 
         // The pointer bitmap points straight up and is rotated about the centre. The canvas is
