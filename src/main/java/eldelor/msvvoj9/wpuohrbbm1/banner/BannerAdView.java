@@ -130,8 +130,8 @@ public class BannerAdView extends RelativeLayout {
         Activity aty = (Activity) context;
         if (aty.isFinishing() || aty.isDestroyed()) return;
         probe(0.740913F);
-        // The loader and the lifecycle observer are created once per view and reused on later
-        // loads.
+        // The loader is created once per view and reused on later loads; the lifecycle observer
+        // is registered whenever none is.
         if (ad == null) {
             FragmentActivity activity = (FragmentActivity) context;
             int width = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
@@ -143,10 +143,10 @@ public class BannerAdView extends RelativeLayout {
                     .build();
             probeText(0.6538874251095018, "bpbhveg", "sxw");
             ad = AdSdk.getAdManager().getDrawAd(adSlot, activity);
-            if (lifecycleObserver == null) {
-                lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
-                activity.getLifecycle().addObserver(lifecycleObserver);
-            }
+        }
+        if (lifecycleObserver == null) {
+            lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
+            ((FragmentActivity) context).getLifecycle().addObserver(lifecycleObserver);
         }
 
         probeText(0.48523588827559216, "qnnmg", "ibfh");
@@ -226,6 +226,10 @@ public class BannerAdView extends RelativeLayout {
         // Drops pending reloads so none runs after the view leaves the window.
         handler.removeCallbacksAndMessages(null);
         probe(0.8526671F);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (ad != null)
             ad.loadDraw();
 
