@@ -81,7 +81,7 @@ public class AdManager2 {
         /** 加载结束：移除遮罩 */
         public void reset() {
             Activity activity = activityRef.get();
-            if (activity == null || loadingView == null) {
+            if (activity == null) {
                 return;
             }
             activity.runOnUiThread(() -> {
