@@ -238,7 +238,7 @@ public class ApiRequest {
             try {
                 if (result.has("statuscode")) {
                     if (0 != result.getInt("statuscode")) {
-                        throw new QfqHttpException(result.getString("error"));
+                        throw new QfqHttpException(result.optString("error"));
                     }
                 } else {
                     if (result.has(getKeyName4Status())) {
