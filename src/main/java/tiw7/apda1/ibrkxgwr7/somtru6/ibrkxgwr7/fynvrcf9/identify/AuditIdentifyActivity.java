@@ -344,6 +344,9 @@ public class AuditIdentifyActivity extends BaseActivity2 {
                         // input file.
                         if (compressFile.getAbsolutePath().equals(file.getAbsolutePath())) {
                             File newFile = new File(auditDir + "/" + file.getName());
+                            if (newFile.getAbsolutePath().equals(file.getAbsolutePath())) {
+                                newFile = new File(auditDir + "/pic_" + TimeUtils.getNowMills() + ".jpeg");
+                            }
                             boolean copySuccess = FileUtils.copy(file, newFile);
                             if (copySuccess) {
                                 imageFile = newFile;
@@ -400,6 +403,7 @@ public class AuditIdentifyActivity extends BaseActivity2 {
                 @Override
                 public void error() {
                     ErrorCallback.super.error();
+                    dismissLoadingDialog();
                 }
 
                 @Override
@@ -506,6 +510,11 @@ public class AuditIdentifyActivity extends BaseActivity2 {
 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 
