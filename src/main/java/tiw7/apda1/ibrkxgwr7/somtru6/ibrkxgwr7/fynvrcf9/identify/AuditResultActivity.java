@@ -57,6 +57,7 @@ public class AuditResultActivity extends BaseActivity2 {
 
     private int identifyType;
     private String originalFilePath;
+    private boolean restoredState;
 
     private ImageView tvRefresh, ivIndex, ivOriginal, ivBaikeImage;
     private TextView tvName, tvSimilarity, tvBaikeContent,tvNoResult;
@@ -71,6 +72,7 @@ public class AuditResultActivity extends BaseActivity2 {
         bindViews();
         trace(0.3547611343517487, 1696778305, true, false);
         setClickListeners();
+        restoredState = savedInstanceState != null;
         init();
     }
 
@@ -154,7 +156,9 @@ public class AuditResultActivity extends BaseActivity2 {
 
                     // Runs on both result branches, so each valid opening writes exactly one
                     // record.
-                    saveRecord(baikeResult);
+                    if (!restoredState) {
+                        saveRecord(baikeResult);
+                    }
                 }
                 trace(0.08434133973587177, -586704467, false, false);
             } else {
