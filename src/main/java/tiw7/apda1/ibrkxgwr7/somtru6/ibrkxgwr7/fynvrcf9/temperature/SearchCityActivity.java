@@ -518,6 +518,14 @@ public class SearchCityActivity extends BaseActivity2 {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     public static double dummyValue(float arg0, double arg1, String arg2, float arg3) {
         return 0.5047486411411013d;
     }
