@@ -596,6 +596,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
                     requestWeather(null, null, null, this.latitude, this.longitude);
                 } else if (!StringUtils.isEmpty(locationName) && (!cityName.equals(locationName) || idSelected)) {
                     idSelected = false;
+                    cityName = locationName;
                     requestWeather(null, null, null, this.latitude, this.longitude);
                 }
             }
@@ -621,5 +622,13 @@ public class TemperatureResultActivity extends BaseActivity2 {
                 requestWeather(locationId, locationName, null, null, null);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 }
