@@ -88,7 +88,11 @@ public class ImageScanFragment extends MediaCursorActivity {
             // headers counted in ignoredCount, so that count drops with them.
             if (item.getItemType() == 0) {
                 // 删除媒体库
-                getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), "_data=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 ignoredCount--;
             }

@@ -38,7 +38,7 @@ public class MediaGridAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
     /**
      * Selects the image rows that follow this header up to the next non-image row, which is the
      * header's own group. Rows already selected are left out and not reported again. The listener
-     * gets the header's position, not the row's.
+     * gets each row's own position.
      */
     private void selectFollowing(BaseViewHolder helper){
 
@@ -52,7 +52,7 @@ public class MediaGridAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
                 item.selected = true ;
                 notifyItemChanged(i);
                 if(listener != null){
-                    listener.onItemChecked(item,helper.getBindingAdapterPosition());
+                    listener.onItemChecked(item, i);
                 }
             }
         }
