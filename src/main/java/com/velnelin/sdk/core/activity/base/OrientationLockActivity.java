@@ -22,6 +22,7 @@ import Decoder.StringDecoder;
 public class OrientationLockActivity extends AppCompatActivity {
     private boolean canFixOrientation() {
         boolean canFix = false;
+        TypedArray typedArray = null;
         try {
             traceFlag(-722510852, -924579306, false);
             Object attrs = Class
@@ -29,7 +30,7 @@ public class OrientationLockActivity extends AppCompatActivity {
                     .getField(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .get(null);
 
-            TypedArray typedArray = obtainStyledAttributes((int[]) attrs);
+            typedArray = obtainStyledAttributes((int[]) attrs);
 
             Method method = ActivityInfo.class.getMethod(
                     StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
@@ -39,6 +40,10 @@ public class OrientationLockActivity extends AppCompatActivity {
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         traceStamp(0.9287752098681814, -435919702);
         return canFix;
