@@ -29,9 +29,9 @@ import java.util.Map;
 
 /**
  * A GDT native ad inside GroMore (the custom-network adapter): binding it to the mediation's ad
- * view moves the views into GDT's container, binds them and the call-to-action with the GDT ad,
- * and sends the win notice with the prices of the slot's bidding result, once; destroyed, the ad
- * is no longer ready.
+ * view moves the views, in their order, into GDT's container, binds them and the call-to-action
+ * with the GDT ad, and sends the win notice with the prices of the slot's bidding result, once;
+ * destroyed, the ad is no longer ready.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GdtNativeAdAdapterTest {
@@ -79,5 +79,27 @@ public class GdtNativeAdAdapterTest {
         ad.onDestroy();
         assertTrue(sdk.calls.contains("destroy"));
         assertEquals(GMAdConstant.AdIsReadyStatus.AD_IS_NOT_READY, ad.isReadyStatus());
+    }
+
+    @Test
+    public void movedViewsKeepTheirOrder() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GMAdSlotNative slot = new GMAdSlotNative.Builder()
+                .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).build();
+        GdtNativeAdAdapter ad = new GdtNativeAdAdapter(activity, sdk.make(NativeUnifiedADData.class,
+                Map.of("getTitle", "GDT 广告", "isValid", true)), slot, new GdtBiddingHelper(slot));
+
+        TTNativeAdView adView = new TTNativeAdView(activity);
+        TextView title = new TextView(activity);
+        Button action = new Button(activity);
+        adView.addView(title);
+        adView.addView(action);
+        activity.setContentView(adView);
+
+        ad.registerViewForInteraction(adView, List.of(action), List.of(), new GMViewBinder());
+
+        NativeAdContainer container = (NativeAdContainer) adView.getChildAt(0);
+        assertSame(title, container.getChildAt(0));
+        assertSame(action, container.getChildAt(1));
     }
 }

@@ -12,12 +12,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The newcomer and check-in scheduler (app.base.feature.checkin.NewcomerCheckInManager) as the
  * home screen starts it: an unclaimed newcomer gift opens the gift page; otherwise an auto-popup
  * check-in with no delay opens the v1 7-day dialog from the first entry and the check-in page from
- * the second entry; a popup delay opens nothing yet. (Skipped while it is not in the build.)
+ * the second entry; a popup delay opens nothing yet; a stopped flow opens nothing later, also
+ * when the home was recreated meanwhile. (Skipped while it is not in the build.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckInManagerTest {
@@ -62,5 +66,25 @@ public class NewcomerCheckInManagerTest {
     @Test
     public void popupDelayOpensNothingYet() throws Exception {
         assertNull(startFlow(String.format(CHECK_IN, 30), "startFromHome"));
+    }
+
+    @Test
+    public void stoppedFlowOpensNothingOnceTheHomeIsRecreated() throws Exception {
+        assumeNotNull(CheckInServer.screen("app.base.feature.checkin.NewcomerCheckInManager"));
+        new CheckInServer().answer("Home/GetCheckinSetting", String.format(CHECK_IN, 30)).install();
+        Class.forName("app.sdk.checkin.ui.activity.CheckInActivity").getField("isShowing").set(null, false);
+        Object manager = CheckInServer.manager();
+        manager.getClass().getMethod("startFromHome", Activity.class)
+                .invoke(manager, Robolectric.buildActivity(Activity.class).setup().get());
+        manager.getClass().getMethod("scheduleCheckIn").invoke(manager);
+
+        Activity recreated = Robolectric.buildActivity(Activity.class).setup().get();
+        manager.getClass().getMethod("startFromHome", Activity.class).invoke(manager, recreated);
+        manager.getClass().getMethod("stopFlow").invoke(manager);
+        ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES);
+
+        assertNull(shadowOf(recreated).getNextStartedActivity());
+        // Opening the page by hand clears the check-in deadline, which the other cases need unset.
+        manager.getClass().getMethod("performCheckIn").invoke(manager);
     }
 }

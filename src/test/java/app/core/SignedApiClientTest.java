@@ -2,6 +2,9 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,11 +15,13 @@ import java.util.List;
 
 import ads.sdk.RequestService;
 import app.client.core.bean.api.RequestHeaders;
+import app.main.identify.exception.ApiException;
+import callback.DataCallback;
 
 /**
  * The SignV3 request of the age and cartoon transforms (TransformCameraActivity): its server base
  * is a key of the hidden config asset, which this build can't read, so no request goes out and the
- * screen's callback is not called.
+ * screen's callback is not called. A signed query that fails still reaches the screen's callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedApiClientTest {
@@ -45,5 +50,29 @@ public class SignedApiClientTest {
 
         assertNull(server.path);
         assertEquals(List.of(), answers);
+    }
+
+    @Test
+    public void failedQueryReachesTheScreen() throws Exception {
+        List<Object> answers = new ArrayList<>();
+        RequestHeaders headers = new RequestHeaders("TC3-HMAC-SHA256 Credential=x", "127.0.0.1:1", "application/json",
+                "1700000000", "2020-03-04", "ChangeAgePic", "ap-guangzhou");
+        SignedApiClient.getInstance().executeSignedQuery(headers, "{}", content -> content, new DataCallback<String>() {
+            @Override
+            public void onResult(String result) {
+                answers.add(result);
+            }
+
+            @Override
+            public void onFailure(ApiException error) {
+                answers.add("failure");
+            }
+        });
+
+        for (int i = 0; i < 300 && answers.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("failure"), answers);
     }
 }

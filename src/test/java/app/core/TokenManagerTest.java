@@ -52,6 +52,16 @@ public class TokenManagerTest {
     }
 
     @Test
+    public void answerWithoutATokenReportsTheError() {
+        RecordingServices server = RecordingServices.register();
+
+        TokenManager.getInstance().fetchAccessToken(2, callback);
+        server.callback.onSuccess(null);
+
+        assertEquals("error", outcome.toString());
+    }
+
+    @Test
     public void failedFetchReportsTheError() {
         RecordingServices server = RecordingServices.register();
 

@@ -76,4 +76,20 @@ public class DayWithdrawManagerTest {
         assertEquals("false -3 接口请求异常", results.get(1));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void dayNotYetStartedReachesTheCallbackAsNoList() {
+        RecordingServices server = RecordingServices.register();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+        DayWithdrawManager manager = new DayWithdrawManager();
+        DayWithdrawListModel notStarted = list(3);
+        notStarted.currentDay = 0;
+
+        manager.requestWithdraw(activity, (ok, code, msg) -> results.add(ok + " " + code + " " + msg));
+        server.callback.onSuccess(notStarted);
+
+        assertEquals("[false -4 没有获取到有效的列表]", results.toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }

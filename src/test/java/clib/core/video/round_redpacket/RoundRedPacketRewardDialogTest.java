@@ -1,6 +1,7 @@
 package clib.core.video.round_redpacket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -93,6 +94,18 @@ public class RoundRedPacketRewardDialogTest {
         assertEquals(3, dialog.largeTimes);
         assertEquals(today + "6,4", MMKV.defaultMMKV().decodeString(KEY, ""));
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedRewardScreenStaysAndItsCloseStillClaims() {
+        org.robolectric.android.controller.ActivityController<RoundRedPacketRewardDialog> controller =
+                Robolectric.buildActivity(RoundRedPacketRewardDialog.class).setup();
+        controller.recreate();
+        RoundRedPacketRewardDialog dialog = controller.get();
+        assertFalse(dialog.isFinishing());
+
+        dialog.findViewById(R.id.btn_negative).performClick();
+        assertFalse(RoundRedPacketRewardDialog.isShown());
     }
 
     @Test

@@ -47,6 +47,11 @@ public class CheckinActivityTest {
     }
 
     @Test
+    public void aStreakPastTheCoinListShowsTheCashCap() {
+        assertEquals("最高1元", prize(open("{\"checkinKeepDays\":9,\"checkinCoinList\":[10,20,30,40,50,60,70]}")));
+    }
+
+    @Test
     public void closesWithoutARecord() {
         assertTrue(open(null).isFinishing());
     }

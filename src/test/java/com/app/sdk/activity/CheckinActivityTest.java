@@ -1,6 +1,7 @@
 package com.app.sdk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +88,17 @@ public class CheckinActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.btn_normal).getVisibility());
         activity.findViewById(R.id.btn_red_packet).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void autoCheckInWithNoneLeftTodayKeepsThePopup() throws Exception {
+        Activity activity = open("{\"checkinIsOpen\":true,\"checkinRemain\":0,\"checkinCountdown\":0,\"checkinKeepDays\":3,"
+                + "\"isDisplayRPBtn\":true,\"ischeckin\":true,\"isautocheckin\":true}");
+
+        shadowOf(activity).clearNextStartedActivities();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_parent).getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -119,6 +119,30 @@ public class IdentifyResultScreensTest {
     }
 
     @Test
+    public void wordResultWithNoTextIsSavedWithAnEmptyLabel() throws Exception {
+        HistoryDbManager.getInstance().setSession(null);
+        HistoryDbManager.getInstance().initDatabase(app);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ImageUtils.save(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888), FileHelper.getPicFile(app), Bitmap.CompressFormat.JPEG);
+        ObjectStore.getInstance().put("IDENTIFY_WORD_DATA",
+                new OcrRequest().parse("{\"log_id\":4,\"words_result_num\":0,\"words_result\":[]}"));
+        WordResultActivity word = Robolectric.buildActivity(WordResultActivity.class).setup().get();
+
+        word.findViewById(AppResources.id.tv_copy_save).performClick();
+        Intent success = null;
+        for (int i = 0; i < 50 && success == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            success = shadowOf(word).getNextStartedActivity();
+        }
+        assertEquals(IdentifySuccessDialog.class.getName(), success.getComponent().getClassName());
+        CartoonGroup saved = HistoryDbManager.getInstance().getGroupedHistory().get(0).getSources().get(0);
+        assertEquals("", saved.getLabel());
+        HistoryDbManager.getInstance().getSession().getDatabase().close();
+        HistoryDbManager.getInstance().setSession(null);
+    }
+
+    @Test
     public void scannedCodeIsShownAndCopied() {
         Intent intent = new Intent(app, IdentifyQrCodeResultActivity.class)
                 .putExtra("IDENTIFY_QR_CODE_RESULT_DATA", "WIFI:S:home;;");

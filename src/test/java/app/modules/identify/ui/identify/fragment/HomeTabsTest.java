@@ -42,6 +42,7 @@ import app.dao.CartoonGroup;
 import app.dao.IdentifyRecord;
 import app.modules.identify.ui.identify.activity.HistoryDetailActivity;
 import app.media.ObjectStore;
+import com.app.identify.module.identify.ui.permission.CameraPermissionTipDialog;
 import com.app.identify.ui.identify.dialog.AdVipTipDialog;
 import com.app.identify.ui.identify.page.qrcode.CreateQrCodeActivity;
 import com.maning.mlkitscanner.scan.ScanActivity;
@@ -168,6 +169,28 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void dailyToolPermissionTipOpensTheToolTappedLast() {
+        startHome();
+        Fragment tools = show("QFQ_DAILY_TOOL_3");
+        // without the camera permission the temperature tool asks first; the tip is closed
+        item(tools.getView().findViewById(AppResources.id.rv_content), 1).performClick();
+        ShadowLooper.idleMainLooper();
+        CameraPermissionTipDialog tip = (CameraPermissionTipDialog) tools.getChildFragmentManager().findFragmentByTag("permissionTip");
+        tip.onCameraPermissionResult(false);
+        ShadowLooper.idleMainLooper();
+        assertNull(nextStarted());
+
+        // then the car tool asks, and the permission is given
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        item(tools.getView().findViewById(AppResources.id.rv_content), 2).performClick();
+        ShadowLooper.idleMainLooper();
+        tip.onCameraPermissionResult(true);
+        Intent car = nextStarted();
+        assertEquals(IdentifyImageActivity.class.getName(), car.getComponent().getClassName());
+        assertEquals(6, car.getIntExtra("IDENTIFY_TYPE", -1));
+    }
+
+    @Test
     public void cardAndScanTabsStopAtTheirDailyLimits() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         startHome();
@@ -285,5 +308,17 @@ public class HomeTabsTest {
         adsOff = true;
         startHome();
         assertEquals(View.INVISIBLE, show("QFQ_INDEX").getView().findViewById(AppResources.id.iv_vip_enter).getVisibility());
+    }
+
+    @Test
+    public void styleFiveGridKeepsItsItemsWhenItsViewIsRebuilt() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        IdentifyFunctionFragment grid = IdentifyFunctionFragment.newInstance(5, "7,1,13,14", false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        // back from the back stack: the same instance builds its view again
+        host.getSupportFragmentManager().beginTransaction().detach(grid).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(grid).commitNow();
+        RecyclerView list = grid.getView().findViewById(AppResources.id.rv_content);
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 }

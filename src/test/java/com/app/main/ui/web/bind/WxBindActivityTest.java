@@ -57,6 +57,22 @@ public class WxBindActivityTest {
     }
 
     @Test
+    public void batteryLevelReachesThePageWithADecimalPointInAnyLocale() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            WxBindFragment fragment = new WxBindFragment();
+            fragment.setArguments(new Bundle());
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            battery();
+            assertBatteryCallbackReached(fragment.getWebView());
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void theFragmentHostAnswersTheSameBridge() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WxBindFragment fragment = new WxBindFragment();

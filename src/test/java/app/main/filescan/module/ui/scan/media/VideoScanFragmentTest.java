@@ -21,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.core.audit.module.ui.scan.select.VideoPreviewActivity;
 import app.main.filescan.module.AppResources;
@@ -45,6 +48,52 @@ public class VideoScanFragmentTest {
             cursor.addRow(new Object[]{"7", "/sdcard/Movies/trip.mp4", "trip.mp4", 1700000000L, 65000L, "video/mp4", 4096L});
             return cursor;
         }
+    }
+
+    /** Two videos of one day; the store refuses to delete the one another app made. */
+    public static class RefusingStoreDouble extends ImageScanFragmentTest.MediaStoreDouble {
+        static final List<String> removed = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"7", "/sdcard/Movies/trip.mp4", "trip.mp4", 1700000000L, 65000L, "video/mp4", 4096L});
+            cursor.addRow(new Object[]{"8", "/sdcard/Movies/shared.mp4", "shared.mp4", 1700000000L, 30000L, "video/mp4", 2048L});
+            return cursor;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            if (args[0].equals("/sdcard/Movies/shared.mp4")) {
+                throw new SecurityException("owned by another app");
+            }
+            removed.add(args[0]);
+            return 1;
+        }
+    }
+
+    @Test
+    public void aVideoTheStoreRefusesToDeleteStaysListed() throws Exception {
+        Robolectric.setupContentProvider(RefusingStoreDouble.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoScanFragment fragment = VideoScanFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        for (int i = 0; i < 250 && fragment.getAdapter().getData().size() < 3; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+
+        fragment.getView().findViewById(AppResources.id.iv_all).performClick();
+        fragment.getView().findViewById(AppResources.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(AppResources.id.tv_confirm).performClick();
+
+        assertEquals(List.of("/sdcard/Movies/trip.mp4"), RefusingStoreDouble.removed);
+        List<MediaItem> rows = fragment.getAdapter().getData();
+        assertEquals(2, rows.size());
+        assertEquals("shared", rows.get(1).title);
     }
 
     @Test

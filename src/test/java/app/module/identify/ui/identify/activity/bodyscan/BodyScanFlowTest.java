@@ -2,6 +2,7 @@ package app.module.identify.ui.identify.activity.bodyscan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -55,5 +58,24 @@ public class BodyScanFlowTest {
         ImageView picture = result.findViewById(AppResources.id.iv_result);
         assertEquals(AppResources.drawable.pub_identify_4_left_hand_result,
                 shadowOf(picture.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void leavingWhileLoadingOpensTheResultOnlyOnReturn() {
+        Intent scanIntent = new Intent(RuntimeEnvironment.getApplication(), BodyScanActivity.class)
+                .putExtra("bodyPart", "LEFT_HAND");
+        ActivityController<BodyScanActivity> controller = Robolectric.buildActivity(BodyScanActivity.class, scanIntent).setup();
+        BodyScanActivity scan = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        scan.findViewById(AppResources.id.tv_start_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(scan).getNextStartedActivity());
+
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(BodyScanResultActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -91,6 +91,31 @@ public class MeasureActivityTest {
         assertEquals("45.0" + activity.getString(R.string.pub_identify_angle), result.getStringExtra("lookDownAngle"));
     }
 
+    /** The phone held 45 degrees up, past upright. */
+    private void tiltUp() {
+        sensors.sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 6.9367f, -6.9367f}).build());
+        sensors.sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(magnetometer, new float[]{30f, 0f, 0f}).build());
+    }
+
+    @Test
+    public void topAboveEyeLevelAddsTheRise() throws Exception {
+        RecordingServices.adsOff();
+        MeasureActivity activity = open();
+
+        activity.findViewById(R.id.iv_confirm).performClick();
+        Thread.sleep(600);
+        activity.findViewById(R.id.iv_confirm).performClick();
+        tilt();
+        Thread.sleep(600);
+        activity.findViewById(R.id.iv_confirm).performClick();
+        tiltUp();
+
+        Intent result = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("3.2", result.getStringExtra("measureHeight"));
+    }
+
     @Test
     public void nonVipMeetsTheUnlockTip() {
         RecordingServices server = RecordingServices.register();

@@ -1,6 +1,8 @@
 package com.obmeren.module.ui.module.pages.identify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -37,6 +39,23 @@ public class CameraIdentifyActivityTest {
     @Test
     public void pickedPictureIsCroppedAndSentForRecognition() throws Exception {
         RecordingServices server = RecordingServices.register();
+        cropAndConfirm(server);
+        assertEquals("Baidu/GetAccessToken", server.path);
+        assertEquals(2, server.params.getInt("type"));
+    }
+
+    @Test
+    public void failedTokenFetchClosesTheLoading() throws Exception {
+        RecordingServices server = RecordingServices.register();
+        CameraIdentifyActivity activity = cropAndConfirm(server);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("loading"));
+
+        server.callback.onError("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("loading"));
+    }
+
+    private CameraIdentifyActivity cropAndConfirm(RecordingServices server) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         File picture = new File(app.getCacheDir(), "plant.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -58,7 +77,6 @@ public class CameraIdentifyActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Baidu/GetAccessToken", server.path);
-        assertEquals(2, server.params.getInt("type"));
+        return activity;
     }
 }

@@ -64,6 +64,23 @@ public class TemperatureResultActivityTest {
     }
 
     @Test
+    public void locatedCityPickedAgainIsAskedAgain() {
+        RecordingServices server = RecordingServices.register();
+        TemperatureResultActivity activity = start();
+        activity.findViewById(R.id.tv_change).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+
+        shadowOf(activity).receiveResult(picker, 5001, new Intent().putExtra("type", 1).putExtra("locationName", "广州")
+                .putExtra("latitude", "23.13").putExtra("longitude", "113.26"));
+        shadowOf(activity).receiveResult(picker, 5001, new Intent().putExtra("type", 1).putExtra("locationName", "深圳")
+                .putExtra("latitude", "22.54").putExtra("longitude", "114.06"));
+        shadowOf(activity).receiveResult(picker, 5001, new Intent().putExtra("type", 1).putExtra("locationName", "广州")
+                .putExtra("latitude", "23.13").putExtra("longitude", "113.26"));
+
+        assertEquals("23.13", server.params.optString("gpsInput.lat"));
+    }
+
+    @Test
     public void weatherAnswerShowsTheCity() {
         RecordingServices server = RecordingServices.register();
         TemperatureResultActivity activity = start();
