@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
 import imagerequest.ImageOptions;
 import DiskCacheOptions.CacheStrategy;
@@ -31,7 +32,7 @@ public class ImageLoader {
                     .circleCrop()
                     .placeholder(placeholder)
                     .error(placeholder);
-            image.ImageLoader.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .apply(options).into(imageView);
@@ -77,7 +78,7 @@ public class ImageLoader {
                     .diskCacheStrategy(CacheStrategy.ALL)
                     .override(wh[0], wh[1]);
 
-            image.ImageLoader.with(context)
+            Glide.with(context)
                     .asGif()
                     .apply(imageOptions2)
                     .load(resId)
@@ -92,7 +93,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            image.ImageLoader.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -113,7 +114,7 @@ public class ImageLoader {
                     .skipMemoryCache(true)
                     .diskCacheStrategy(CacheStrategy.DATA);
 
-            image.ImageLoader.with(context).load(url)
+            Glide.with(context).load(url)
                     .apply(options)
                     .into(imageView);
         } catch (Exception e) {
@@ -129,7 +130,7 @@ public class ImageLoader {
 
             ImageOptions options = new ImageOptions();
 
-            image.ImageLoader.with(context).load(url)
+            Glide.with(context).load(url)
                     .apply(options)
                     .into(imageView);
         } catch (Exception e) {
@@ -150,7 +151,7 @@ public class ImageLoader {
         if (isContextDestroyed(context)){
             return;
         }
-        image.ImageLoader.with(context).load(resId).into(imageView);
+        Glide.with(context).load(resId).into(imageView);
     }
 
 }

@@ -3,6 +3,7 @@ package app.util7;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import imagecache.DiskCacheOptions;
 import imagerequest.ImageOptions;
 
@@ -14,7 +15,7 @@ public class ImageLoader {
 
         blankString(0.5680019613287911d);
 
-        image.ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(imageOptions)
                 .into(imageTarget);

@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import imagerequest.ImageOptions;
 
@@ -28,7 +28,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
      */
     @Override
     public void load(ImageView view, int resId) {
-        ImageLoader.withView(view)
+        Glide.with(view)
                 .load(resId)
                 .into(view);
     }
@@ -47,7 +47,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
                     .override(height, height)
             ;
         }
-        ImageLoader.withContext(context)
+        Glide.with(context)
                 .load(img)
                 .apply(options)
                 .preload();
@@ -55,7 +55,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, Drawable drawableRes) {
-        ImageLoader.withView(view)
+        Glide.with(view)
                 .load(drawableRes)
                 .into(view);
     }
@@ -67,7 +67,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(Context context, @NonNull final int notifyId, @NonNull final Notification notification,
                      @NonNull final RemoteViews remoteViews, @IdRes @NonNull final int viewId, @NonNull final String url) {
-        ImageLoader.withContext(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .into(new ApiPath(context, viewId, remoteViews, notification, notifyId))
@@ -105,7 +105,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.error(errorImg)
             ;
         }
-        ImageLoader.withView(view)
+        Glide.with(view)
                 .load(url)
                 .apply(options)
                 .into(view);

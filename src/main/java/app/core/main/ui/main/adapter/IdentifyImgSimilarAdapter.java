@@ -19,7 +19,7 @@ import app.pub.identify.AppResources;
 import com.app.data.bean.BaikeResult;
 import app.pub.identify.ui.view.RoundImageView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import imagerequest.ImageOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -116,9 +116,9 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         // With no baike info or an empty URL, the default cover is loaded explicitly, so a
         // recycled row never keeps the previous item's image.
         if (item.getBaike_info() == null || StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-            ImageLoader.with(holder.coverView.getContext()).applyDefaultRequestOptions(new RequestOptions().apply(options)).load(defaultCoverId).into(holder.coverView);
+            Glide.with(holder.coverView.getContext()).applyDefaultRequestOptions(new RequestOptions().apply(options)).load(defaultCoverId).into(holder.coverView);
         }else {
-            ImageLoader.with(holder.coverView.getContext()).applyDefaultRequestOptions(new RequestOptions().apply(options)).load(item.getBaike_info().getImage_url()).into(holder.coverView);
+            Glide.with(holder.coverView.getContext()).applyDefaultRequestOptions(new RequestOptions().apply(options)).load(item.getBaike_info().getImage_url()).into(holder.coverView);
         }
 
         holder.titleText.setText(item.getName());

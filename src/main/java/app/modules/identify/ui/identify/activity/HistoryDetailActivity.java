@@ -35,7 +35,7 @@ import annotation.NullableAnnotation;
 import app.dao.CartoonGroup;
 import app.dao.CartoonItem;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import imagerequest.ImageOptions;
 
@@ -140,7 +140,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                         }
 
                         ImageOptions options = new ImageOptions();
-                        ImageLoader.with(this).load(bitmap).apply(options).into(coverImage);
+                        Glide.with(this).load(bitmap).apply(options).into(coverImage);
 
                     } else { //系统默认
                         addTopBg();

@@ -40,7 +40,7 @@ import annotation.NullableAnnotation;
 
 import app.media.ObjectStore;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import imagerequest.ImageOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -228,9 +228,9 @@ public class IdentifyResultActivity extends BaseActivity2 {
         // 加载主图
         ImageOptions options = new ImageOptions().placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2).centerCrop();
         if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(this).setDefaultRequestOptions(new RequestOptions().apply(options)).load(imageUrl).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(new RequestOptions().apply(options)).load(imageUrl).into(resultImage);
         } else {
-            ImageLoader.with(this).setDefaultRequestOptions(new RequestOptions().apply(options)).load(Integer.valueOf(AppResources.drawable.pub_identify_4_img_default_cover_2)).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(new RequestOptions().apply(options)).load(Integer.valueOf(AppResources.drawable.pub_identify_4_img_default_cover_2)).into(resultImage);
         }
 
         // 设置相似图片 - 动态调整布局

@@ -21,7 +21,7 @@ import com.app.data.bean.BaikeResult;
 import com.app.identify.ui.identify.dialog.SimilarityTipDialog;
 import app.core.main.ui.base.BaseFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -162,7 +162,7 @@ public class CommonResultFragment extends BaseFragment {
                     constraintSet.setVisibility(baikeContentView.getId(), View.GONE);
                 }
                 if (!StringUtils.isEmpty(resultBean.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(resultBean.getBaike_info().getImage_url())
                             .into(smallIconView);
                     constraintSet.setVisibility(smallIconView.getId(), View.VISIBLE);

@@ -46,7 +46,7 @@ import app.util5.HttpRequest;
 import ads.sdk.RequestService;
 import ads.sdk.ServiceLocator;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import event.Event;
 
@@ -231,7 +231,7 @@ public class IdentifyAiFragment extends BaseFragment {
                 if (StringUtils.isEmpty(data.getPic())) {
                     return;
                 }
-                ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
             }
         });
         banner.setAdapter(bannerAdapter);

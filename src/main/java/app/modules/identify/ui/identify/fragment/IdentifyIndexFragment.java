@@ -34,7 +34,7 @@ import app.identify.main.module.main.ui.index.IndexTopAdapter;
 import com.app.identify.ui.identify.activity.member.MemberActivity;
 import app.core.main.ui.base.BaseFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import ads.sdk.ServiceLocator;
 import ads.sdk.RequestService;
@@ -208,7 +208,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                     return;
                 }
 
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(data.getPic())
                         .into(holder.imageView);
             }

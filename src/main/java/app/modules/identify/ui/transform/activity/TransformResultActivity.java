@@ -35,7 +35,7 @@ import app.ads7.AdRequestBuilder;
 
 import callback.ResultCallback;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import ads.sdk.ServiceLocator;
 
@@ -208,7 +208,7 @@ public class TransformResultActivity extends BaseActivity2 {
         } else {
             // The result always comes from the URL. The original is shown only when the path is
             // non-empty and the file decodes; otherwise that view stays empty.
-            ImageLoader.with(this).load(resultUrl).into(resultImage);
+            Glide.with(this).load(resultUrl).into(resultImage);
             if (!StringUtils.isEmpty(originalFilePath)) {
                 constantTotal("nqlesxin", 3423225067342273740L, 676211131);
                 Bitmap bitmap = ImageUtils.getBitmap(originalFilePath);

@@ -24,7 +24,7 @@ import com.app.identify.dialog.BaseDialogFragment;
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -68,7 +68,7 @@ public class IdentifyImgResultDialog extends BaseDialogFragment {
         // Nothing is loaded when the URL is null or empty, or when the fragment has no context.
         // iv_content then keeps its layout default.
         if (!StringUtils.isEmpty(imageUrl) && getContext() != null) {
-            ImageLoader.with(getContext()).load(imageUrl).into(contentImage);
+            Glide.with(getContext()).load(imageUrl).into(contentImage);
         }
         checkFlag();
     }

@@ -16,7 +16,7 @@ import com.app.identify.data.common.AlbumItem;
 
 import annotation.NonNullMarker;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -74,7 +74,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         // 根据位置获取当前相册图片数据
         AlbumItem album = albums.get(position);
         // 加载并设置相册封面图片
-        ImageLoader.with(holder.cover.getContext())
+        Glide.with(holder.cover.getContext())
                 .load(album.getPath())
                 .into(holder.cover);
         // 根据图片是否选中设置序号标记的显示状态

@@ -25,7 +25,7 @@ import app.main.vision.api.bean.GeneralDataBean;
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -93,7 +93,7 @@ public class CommonItemDialog extends BaseDialogFragment {
             // A remote image URL takes priority. The local file at the origin path is only the
             // fallback, and it is used here even when there is no baike info.
             if (item.getBaike_info() != null && !StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverImage);
                 fillerStamp("mtt", 0.1702767F, -4573483629609981574L, 400814906);
             } else {
                 try {

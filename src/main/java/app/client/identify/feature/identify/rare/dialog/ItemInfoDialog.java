@@ -30,7 +30,7 @@ import app.main.vision.api.bean.GeneralDataBean;
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -93,7 +93,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
                 }
                 if (!StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
                     fillerCode(0.5900253025815974, 2082403948);
-                    ImageLoader.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverImage);
+                    Glide.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverImage);
                 } else {
                     // The local file is tried only when baike info exists but has no image URL.
                     try {

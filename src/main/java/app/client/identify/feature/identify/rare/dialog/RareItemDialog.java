@@ -32,7 +32,7 @@ import app.client.identify.R;
 import com.app.identify.dialog.BaseDialogFragment;
 import app.main.vision.api.bean.GeneralDataBean;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import annotation.NonNullMarker;
 import annotation.NullableAnnotation;
@@ -191,7 +191,7 @@ public class RareItemDialog extends BaseDialogFragment {
             // Prefers the remote image and falls back to the local original file. If both are
             // absent or the load fails, the cover stays empty as set in resetItemViews.
             if (rareItem.getBaike_info() != null && !StringUtils.isEmpty(rareItem.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext()).load(rareItem.getBaike_info().getImage_url()).into(ivCover);
+                Glide.with(getContext()).load(rareItem.getBaike_info().getImage_url()).into(ivCover);
             } else {
                 try {
                     if (!StringUtils.isEmpty(rareItem.getOriginFilePath())) {

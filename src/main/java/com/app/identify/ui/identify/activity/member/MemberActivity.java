@@ -88,7 +88,7 @@ import app.util5.ToastHelper;
 import app.media.FileHelper;
 import app.media.JsonUtil;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -241,7 +241,7 @@ public class MemberActivity extends BaseActivity2 {
             public void onBindView(BannerImageHolder holder, BannerConfig.BannerItemData data, int position, int size) {
                 // Items with no picture are bound without loading an image.
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(MemberActivity.this)
+                    Glide.with(MemberActivity.this)
                             .load(data.getPic())
                             .into(holder.imageView);
                 }

@@ -28,7 +28,7 @@ import app.dao.HistoryRecord;
 
 import app.media.ObjectStore;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.core.HistoryDbManager;
 
@@ -141,7 +141,7 @@ public class AuditResultActivity extends BaseActivity2 {
 
                             if (!StringUtils.isEmpty(baikeInfoBean.getImage_url())) {
                                 trace(0.4403116648370021, -1799273110, false, false);
-                                ImageLoader.with(this).load(baikeInfoBean.getImage_url()).into(ivBaikeImage);
+                                Glide.with(this).load(baikeInfoBean.getImage_url()).into(ivBaikeImage);
                             }
                         }
                         trace(0.20122795175502817, -1160291130, true, true);

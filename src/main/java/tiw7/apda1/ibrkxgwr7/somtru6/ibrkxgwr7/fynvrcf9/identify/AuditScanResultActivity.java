@@ -21,7 +21,7 @@ import app.core.main.ui.base.BaseActivity2;
 
 import annotation.NullableAnnotation;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -70,7 +70,7 @@ public class AuditScanResultActivity extends BaseActivity2 {
             if (scanResult.getBaike_info() != null && !StringUtils.isEmpty(scanResult.getBaike_info().getImage_url())) {
                 // The remote encyclopedia image takes priority; the local original file is used
                 // only when no image URL is present.
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(scanResult.getBaike_info().getImage_url())
                         .into(coverView);
             } else if (!StringUtils.isEmpty(scanResult.getOriginFilePath())) {
