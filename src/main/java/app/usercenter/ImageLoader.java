@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import DiskCacheOptions.CacheStrategy;
 
 /**
@@ -27,7 +27,7 @@ public class ImageLoader {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .circleCrop()
                     .placeholder(placeholder)
@@ -74,7 +74,7 @@ public class ImageLoader {
             return;
         }
         try {
-            ImageOptions imageOptions2 = new ImageOptions()
+            RequestOptions imageOptions2 = new RequestOptions()
                     .diskCacheStrategy(CacheStrategy.ALL)
                     .override(wh[0], wh[1]);
 
@@ -108,7 +108,7 @@ public class ImageLoader {
 
             // Skips the memory cache and stores only the source data on disk, so each load decodes
             // again.
-            BaseRequestOptions<ImageOptions> options = new ImageOptions();
+            BaseRequestOptions<RequestOptions> options = new RequestOptions();
 
             options
                     .skipMemoryCache(true)
@@ -128,7 +128,7 @@ public class ImageLoader {
         }
         try {
 
-            ImageOptions options = new ImageOptions();
+            RequestOptions options = new RequestOptions();
 
             Glide.with(context).load(url)
                     .apply(options)

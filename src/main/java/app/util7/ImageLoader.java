@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import imagecache.DiskCacheOptions;
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void load2(Context context, ImageView imageTarget, String url){
-        ImageOptions imageOptions = new ImageOptions();
+        RequestOptions imageOptions = new RequestOptions();
         imageOptions.diskCacheStrategy(DiskCacheOptions.ALL);
 
         blankString(0.5680019613287911d);

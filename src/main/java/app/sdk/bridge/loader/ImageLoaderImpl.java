@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util3.RoundedCornerTransformation;
 
@@ -36,7 +36,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void preload(Context context, String img, int height) {
         // Memory cache stays on, so a later load of the same URL can use the preloaded image.
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         options = options
                 .skipMemoryCache(false).diskCacheStrategy(DiskCacheOptions.CacheStrategy.DEFAULT).centerCrop()
         ;
@@ -76,7 +76,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, String url, int viewWidth, int viewHeight, int radius, int placeHolder, int errorImg) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         {
             options = options.diskCacheStrategy(DiskCacheOptions.CacheStrategy.DEFAULT);
             int maxWidth = view.getMaxWidth();

@@ -21,7 +21,6 @@ import app.pub.identify.ui.view.RoundImageView;
 
 import com.bumptech.glide.Glide;
 
-import imagerequest.ImageOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -112,7 +111,7 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         BaikeResult item = items.get(position);
 
         int defaultCoverId = AppResources.drawable.pub_identify_4_img_default_cover_2;
-        ImageOptions options = new ImageOptions().placeholder(defaultCoverId).centerCrop();
+        RequestOptions options = new RequestOptions().placeholder(defaultCoverId).centerCrop();
         // With no baike info or an empty URL, the default cover is loaded explicitly, so a
         // recycled row never keeps the previous item's image.
         if (item.getBaike_info() == null || StringUtils.isEmpty(item.getBaike_info().getImage_url())) {

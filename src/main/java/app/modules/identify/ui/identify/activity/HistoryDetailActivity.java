@@ -37,7 +37,7 @@ import app.dao.CartoonItem;
 
 import com.bumptech.glide.Glide;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import event.Event;
 
@@ -139,7 +139,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
 
-                        ImageOptions options = new ImageOptions();
+                        RequestOptions options = new RequestOptions();
                         Glide.with(this).load(bitmap).apply(options).into(coverImage);
 
                     } else { //系统默认

@@ -42,7 +42,6 @@ import app.media.ObjectStore;
 
 import com.bumptech.glide.Glide;
 
-import imagerequest.ImageOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import ads.sdk.ServiceLocator;
@@ -226,7 +225,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
         descText.post(() -> showDescription());
 
         // 加载主图
-        ImageOptions options = new ImageOptions().placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2).centerCrop();
+        RequestOptions options = new RequestOptions().placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2).centerCrop();
         if (!StringUtils.isEmpty(imageUrl)) {
             Glide.with(this).setDefaultRequestOptions(new RequestOptions().apply(options)).load(imageUrl).into(resultImage);
         } else {
