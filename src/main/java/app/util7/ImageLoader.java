@@ -4,14 +4,14 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import imagecache.DiskCacheOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void load2(Context context, ImageView imageTarget, String url){
         RequestOptions imageOptions = new RequestOptions();
-        imageOptions.diskCacheStrategy(DiskCacheOptions.ALL);
+        imageOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         blankString(0.5680019613287911d);
 
