@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import DiskCacheOptions.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 图片加载工具类
@@ -75,7 +75,7 @@ public class ImageLoader {
         }
         try {
             RequestOptions imageOptions2 = new RequestOptions()
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(wh[0], wh[1]);
 
             Glide.with(context)
@@ -112,7 +112,7 @@ public class ImageLoader {
 
             options
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(CacheStrategy.DATA);
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
 
             Glide.with(context).load(url)
                     .apply(options)

@@ -10,6 +10,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -38,7 +39,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         // Memory cache stays on, so a later load of the same URL can use the preloaded image.
         RequestOptions options = new RequestOptions();
         options = options
-                .skipMemoryCache(false).diskCacheStrategy(DiskCacheOptions.CacheStrategy.DEFAULT).centerCrop()
+                .skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
         ;
         // A positive height gives a square decode size, e.g. 300 gives 300x300; zero or less keeps
         // the source size.
@@ -78,7 +79,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(ImageView view, String url, int viewWidth, int viewHeight, int radius, int placeHolder, int errorImg) {
         RequestOptions options = new RequestOptions();
         {
-            options = options.diskCacheStrategy(DiskCacheOptions.CacheStrategy.DEFAULT);
+            options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             int maxWidth = view.getMaxWidth();
             int maxHeight = view.getMaxHeight();
             // An ImageView with no max size reports Integer.MAX_VALUE, so only real, bounded
