@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.util3.RoundedCornerTransformation;
 
-import targets.ApiPath;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -71,7 +71,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new ApiPath(context, viewId, remoteViews, notification, notifyId))
+                .into(new NotificationTarget(context, viewId, remoteViews, notification, notifyId))
         ;
     }
 
