@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.io.File;
 import java.util.List;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One shared instance holds tempFile and showRationale, so overlapping pick or camera flows
@@ -125,7 +125,7 @@ public class ImagePicker {
                 PermissionUtils.permission(permissions)
                         .callback(new PermissionUtils.FullCallback() {
                             @Override
-                            public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                            public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                                 if (activity != null) {
                                     pickImageFromActivity(activity);
                                 } else if (fragment != null) {
@@ -134,7 +134,7 @@ public class ImagePicker {
                             }
 
                             @Override
-                            public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever, @NonNull @NonNullMarker List<String> permissionsDenied) {
+                            public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                                 if (permissionsDeniedForever.size() > 0 && !isShowRationale()) {
                                     if (activity != null) {
                                         // The settings screen returns with request code 3000 here,
@@ -163,12 +163,12 @@ public class ImagePicker {
             PermissionUtils.permission("CAMERA")
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                        public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                             openCamera(activity);
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever, @NonNull @NonNullMarker List<String> permissionsDenied) {
+                        public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                             if (permissionsDeniedForever.size() > 0 && !isShowRationale()) {
                                 PermissionSettings.getInstance().openSettings(activity, 30001);
                             }

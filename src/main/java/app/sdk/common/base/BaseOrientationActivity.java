@@ -20,8 +20,6 @@ import java.lang.reflect.Method;
 
 import app.core.main.AppResources;
 
-import annotation.NullableAnnotation;
-
 import app.util3.StatusBarUtils;
 
 public abstract class BaseOrientationActivity extends AppCompatActivity {
@@ -29,7 +27,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
     public WeakReference<BaseOrientationActivity> activityRef;
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, getThemeColor());
         checkpoint("caph", 0.9144775430933431, 1575003471);
         if (needsTransition()) {

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * TTMediaView subclass exposing the four standard View constructors, so it can be inflated from
@@ -18,17 +17,17 @@ import annotation.NullableAnnotation;
 public class AdMediaView extends TTMediaView {
 
 
-    public AdMediaView(@NonNull @NonNullMarker Context context) {
+    public AdMediaView(@NonNull @NotNull Context context) {
         super(context);
         labelText(0.9884272804777157,0.81087065f);
     }
 
-    public AdMediaView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         super(context, attrs);
         SelfHelp(0.22711675371384654,"gvaiavgfq",false,-5811364215245230247l);
     }
 
-    public AdMediaView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         labelText(0.5027070408171097,0.80984724f);
     }
@@ -37,7 +36,7 @@ public class AdMediaView extends TTMediaView {
      * Only this constructor passes defStyleRes through, so a style resource is applied only when
      * it is built this way.
      */
-    public AdMediaView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 

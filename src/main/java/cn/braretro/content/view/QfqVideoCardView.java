@@ -22,8 +22,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Frame that shows one DPSdk video card and keeps the element so it can be destroyed on detach.
@@ -35,15 +34,15 @@ public class QfqVideoCardView extends FrameLayout {
         this(context, null);
     }
 
-    public QfqVideoCardView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public QfqVideoCardView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public QfqVideoCardView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         // Unless qfq_auto_load is set to false in XML, the card starts loading during
         // construction. The default is true, including when attrs is null.

@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import com.app.newcomer.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 /**
  * Placeholder shown while the reward ad is requested. It spins once and closes itself, with back
  * disabled.
@@ -39,7 +37,7 @@ public class RewardVideoActivity extends BaseActivity2 {
     @Override public int getThemeColor() {
         return 0;
     }
-    @Override public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    @Override public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         Intent intent=getIntent();
         // "data" holds the "+amount unit" text. If the intent is missing, the layout's default
         // text stays.

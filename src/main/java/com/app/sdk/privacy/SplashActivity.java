@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.sdk.R;
 
-import annotation.NullableAnnotation;
-
 import model.ActivityHost;
 
 import app.util3.StatusBarUtils;
@@ -43,7 +41,7 @@ public class SplashActivity extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         StatusBarUtils.setTranslucentStatus(this);
         super.onCreate(savedInstanceState);

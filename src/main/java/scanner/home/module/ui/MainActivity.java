@@ -39,8 +39,6 @@ import app.usercenter.ApiUrls;
 
 import app.config7.AppConstants;
 
-import annotation.NullableAnnotation;
-
 import model.CheckInState;
 
 import ads.sdk.ServiceLocator;
@@ -202,7 +200,7 @@ public class MainActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A pending "source" intent is handed to the SplashActivity instance before
         // super.onCreate. hasLaunched is set only in setupBottomTabs, so if it is already true the
         // intent is handled here; otherwise setupBottomTabs handles it.

@@ -39,8 +39,6 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import annotation.NullableAnnotation;
-
 /**
  * 新人签到弹窗基类，定义签到逻辑框架，具体UI由子类实现
  */
@@ -63,7 +61,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     public boolean adShown;
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         isShowing = true;
         super.onCreate(savedInstanceState);
     }
@@ -143,7 +141,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing intent or a missing extra means fetching fresh settings. Otherwise the
         // manager's cached setting is used. Both paths end in showCheckInDialog.
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import view.rounded.CornerRadiusSetter;
 import view.rounded.RoundedView;
@@ -19,19 +18,19 @@ import view.rounded.RoundedView;
  * the one the others chain to.
  */
 public class RoundedImageView extends AppCompatImageView implements CornerRadiusSetter {
-    public RoundedImageView(@NonNull @NonNullMarker Context context) {
+    public RoundedImageView(@NonNull @NotNull Context context) {
         this(context, null);
         trace(5434646535231462528L, 4029460415160067126L, -4950606622537673132L, true);
     }
 
     private RoundedView cornerHelper;
 
-    public RoundedImageView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         trace(2372601965996793506L, 6548727752819586370L, 4466920971336454681L, true);
     }
 
-    public RoundedImageView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         trace(3511055032585282966L, -577228011976454186L, -2572609934579346975L, false);
         // The helper is created here because every constructor ends in this one. Draw, layout and

@@ -16,7 +16,6 @@ import com.app.main.ui.web.bind.WxBindFragment;
 import scanner.home.module.ui.MainActivity;
 
 import speedup.SpeedupManager;
-import annotation.NullableAnnotation;
 import callback.JsCallback;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -44,7 +43,7 @@ public class WebViewFragment extends WxBindFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
         traceLog( false, "cun", "sgnihtnpc" );
         addPlugin( new InnerWebBridge( getActivity() ) );

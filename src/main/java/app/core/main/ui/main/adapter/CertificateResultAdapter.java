@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 import com.landerex.identify.AppResources;
 import com.app.data.bean.CertificateResultData;
 
@@ -29,7 +29,7 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker CertificateResultViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull CertificateResultViewHolder holder, int position) {
         CertificateResultData resultData = items.get(position);
         if (resultData != null) {
             // Blank text is set explicitly, so a recycled holder never keeps the previous row's
@@ -49,9 +49,9 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public CertificateResultViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public CertificateResultViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(AppResources.layout.pub_identify_4_item_layout_certificate_scan, parent, false);
         return new CertificateResultViewHolder(view);
@@ -71,7 +71,7 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
         private TextView descView;
         private TextView contentView;
 
-        public CertificateResultViewHolder(@NonNull @NonNullMarker View itemView) {
+        public CertificateResultViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             descView = itemView.findViewById(AppResources.id.tv_desc);
             contentView = itemView.findViewById(AppResources.id.tv_content);

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 import app.dao.Region;
 import app.media.ObjectStore;
 import com.landerex.identify.AppResources;
@@ -43,7 +43,7 @@ public class CountHistoryCoverAdapter extends RecyclerView.Adapter<CountHistoryC
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker HistoryCoverItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HistoryCoverItemViewHolder holder, int position) {
         // With a null list getItemCount is 0, so no bind reaches this get.
         Region historyItem = items.get(position);
         if (historyItem != null) {
@@ -73,9 +73,9 @@ public class CountHistoryCoverAdapter extends RecyclerView.Adapter<CountHistoryC
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View contentView = inflater.inflate(AppResources.layout.pub_identify_4_item_history_img, parent, false);
         return new HistoryCoverItemViewHolder(contentView);
@@ -95,7 +95,7 @@ public class CountHistoryCoverAdapter extends RecyclerView.Adapter<CountHistoryC
     public class HistoryCoverItemViewHolder extends RecyclerView.ViewHolder {
         private RoundImageView cover;
 
-        public HistoryCoverItemViewHolder(@NonNull @NonNullMarker View itemView) {
+        public HistoryCoverItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             cover = itemView.findViewById(AppResources.id.iv_cover);
         }

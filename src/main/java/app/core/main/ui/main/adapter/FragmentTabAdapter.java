@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pages are fragments created ahead of time, shown in the order they were added. createFragment
@@ -20,7 +20,7 @@ public class FragmentTabAdapter extends FragmentStateAdapter {
     /**
      * Fragment对应的Page的适配器
      */
-    public FragmentTabAdapter(@NonNull @NonNullMarker FragmentActivity fragmentActivity) {
+    public FragmentTabAdapter(@NonNull @NotNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         if (fragments == null) {
             fragments = new ArrayList<>();
@@ -28,7 +28,7 @@ public class FragmentTabAdapter extends FragmentStateAdapter {
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
     public Fragment createFragment(int position) {
         try {

@@ -18,7 +18,7 @@ import app.core.main.R;
 
 import app.media2.SourceGroup;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each row shows a group label above a three-column grid of that group's covers.
@@ -38,7 +38,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker HistoryViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HistoryViewHolder holder, int position) {
         SourceGroup bean = historyList.get(position);
         if (bean != null) {
             // A null or empty label is written as empty text so a recycled row does not keep the
@@ -64,9 +64,9 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public HistoryViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public HistoryViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history, parent, false);
         return new HistoryViewHolder(view);
     }
@@ -74,7 +74,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
     public class HistoryViewHolder extends RecyclerView.ViewHolder {
         private TextView dateView;
         private RecyclerView itemList;
-        public HistoryViewHolder(@NonNull @NonNullMarker View itemView) {
+        public HistoryViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             dateView = itemView.findViewById(R.id.tv_date);
             itemList = itemView.findViewById(R.id.rv_item);

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 import app.dao.CartoonGroup;
 import app.media.ObjectStore;
 import com.landerex.identify.AppResources;
@@ -43,7 +43,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker HistoryCoverItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HistoryCoverItemViewHolder holder, int position) {
         CartoonGroup historyItem = items.get(position);
         if (historyItem != null) {
             try {
@@ -74,9 +74,9 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View contentView = inflater.inflate(AppResources.layout.pub_identify_4_item_history_img, parent, false);
         return new HistoryCoverItemViewHolder(contentView);
@@ -96,7 +96,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     public class HistoryCoverItemViewHolder extends RecyclerView.ViewHolder {
         private RoundImageView cover;
 
-        public HistoryCoverItemViewHolder(@NonNull @NonNullMarker View itemView) {
+        public HistoryCoverItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             cover = itemView.findViewById(AppResources.id.iv_cover);
         }

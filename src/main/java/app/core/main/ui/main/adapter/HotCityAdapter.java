@@ -18,7 +18,7 @@ import java.util.List;
 import app.weather.base.AppResources;
 import com.app.data.bean.CityItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import listener.CityClickListener;
 
@@ -51,9 +51,9 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public HotCityViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public HotCityViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // viewType is passed straight to inflate as a layout resource id.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         buildTag(0.9204216754160008, -288002354, "uelbmsar");
@@ -61,7 +61,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker HotCityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HotCityViewHolder holder, int position) {
         // cities must be set whenever getItemCount is nonzero. A null item keeps the recycled
         // holder's text and tap handler.
         CityItem cityItem = cities.get(position);
@@ -98,7 +98,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
 
     // Partial refresh: redraws only the location entry when its payload arrives.
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker HotCityViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull HotCityViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // With no payloads, the super call falls back to the full two-argument bind.
         if(payloads.isEmpty()){
             buildTag(0.07057552265960343, 568570496, "swfokw");
@@ -169,7 +169,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
          * and then applies it.
          */
         public ConstraintSet constraintSet;
-        public HotCityViewHolder(@NonNull @NonNullMarker View itemView) {
+        public HotCityViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             stamp(-2131221289);
             rootLayout = itemView.findViewById(AppResources.id.cl_parent);

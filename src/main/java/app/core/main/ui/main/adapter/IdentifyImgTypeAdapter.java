@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 import com.landerex.identify.AppResources;
 import com.app.data.bean.TypeItem;
 
@@ -46,16 +46,16 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View contentView = inflater.inflate(AppResources.layout.pub_identify_4_item_layout_identify_img, parent, false);
         return new IdentifyImgTypeViewHolder(contentView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker IdentifyImgTypeViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull IdentifyImgTypeViewHolder holder, final int position) {
         TypeItem item = items.get(position);
         // The background is chosen from isSelected on every bind, so recycled tiles never keep an
         // old highlight.
@@ -81,7 +81,7 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
      * which super passes on to the two-argument version.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker IdentifyImgTypeViewHolder holder, final int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull IdentifyImgTypeViewHolder holder, final int position, @NonNull @NotNull List<Object> payloads) {
         if (payloads == null || payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
@@ -108,7 +108,7 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
         private ImageView icon;
         private TextView name;
 
-        public IdentifyImgTypeViewHolder(@NonNull @NonNullMarker View itemView) {
+        public IdentifyImgTypeViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             container = itemView.findViewById(AppResources.id.cl_item);

@@ -21,7 +21,7 @@ import java.util.List;
 import app.core.main.R;
 import com.app.data.bean.IdentifyItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -113,7 +113,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker IdentifyTypeViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull IdentifyTypeViewHolder holder, final int position) {
         final IdentifyItem item = items.get(position);
 
         if (layoutMode == 3) {
@@ -223,9 +223,9 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public IdentifyTypeViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public IdentifyTypeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // viewType is the layout resource id returned by getItemViewType.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new IdentifyTypeViewHolder(view);
@@ -245,7 +245,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
         private ImageView titleImage;
         private ConstraintSet constraintSet;
 
-        public IdentifyTypeViewHolder(@NonNull @NonNullMarker View itemView) {
+        public IdentifyTypeViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // 1. 初始化界面视图控件
             titleView = itemView.findViewById(R.id.tv_title);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.main.R;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This holder wraps a single image. contentImage is null if the layout has no iv_content.
@@ -17,7 +17,7 @@ public class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView contentImage;
 
-    public ImageViewHolder(@NonNull @NonNullMarker View itemView) {
+    public ImageViewHolder(@NonNull @NotNull View itemView) {
         super(itemView);
         // 1. 初始化界面视图控件
         contentImage = itemView.findViewById(R.id.iv_content);

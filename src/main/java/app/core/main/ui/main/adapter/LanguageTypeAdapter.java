@@ -15,7 +15,7 @@ import java.util.List;
 import app.weather.base.AppResources;
 import com.app.data.bean.LanguageItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Language list that highlights the selected entry. A tap reports only a change of selection.
@@ -44,16 +44,16 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public LanguageTypeViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public LanguageTypeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_language_type, parent, false);
         traceFloat(0.3173114743496609, -8602623266345216969L, false, -5589064996123862849L);
         return new LanguageTypeViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker LanguageTypeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull LanguageTypeViewHolder holder, int position) {
         LanguageItem item = languages.get(position);
         holder.nameView.setText(item.getCNName());
         traceFloat(0.018219520717340454, 6545587450538818571L, true, -1711224570389088290L);
@@ -71,7 +71,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
 
     public class LanguageTypeViewHolder extends RecyclerView.ViewHolder{
         public TextView  nameView;
-        public LanguageTypeViewHolder(@NonNull @NonNullMarker View itemView) {
+        public LanguageTypeViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             traceText("ejexm", 8799869970384730149L);
             nameView = itemView.findViewById(AppResources.id.tv_content);

@@ -17,7 +17,7 @@ import java.util.List;
 import app.weather.base.AppResources;
 import com.app.data.bean.IdentifyItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,15 +45,15 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public LimitContentViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public LimitContentViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_common_type_v5, parent, false);
         return new LimitContentViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker LimitContentViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull LimitContentViewHolder holder, int position) {
         // items must be set whenever getItemCount is nonzero.
         IdentifyItem item = items.get(position);
 
@@ -91,7 +91,7 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
 
         private ImageView iconView;
         private TextView titleView;
-        public LimitContentViewHolder(@NonNull @NonNullMarker View itemView) {
+        public LimitContentViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             tagFloat(-3439898798929879694L, 987588750705230017L, -1038011721);
             iconView = itemView.findViewById(AppResources.id.iv_icon);

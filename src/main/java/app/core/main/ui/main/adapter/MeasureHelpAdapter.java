@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 import com.landerex.identify.AppResources;
 import span.DrawableSpan;
 
@@ -40,7 +40,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker MeasureHelpViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureHelpViewHolder holder, int position) {
         // The " img" suffix supplies three placeholder characters for the icon span. A null item
         // becomes "null img".
         String tips = items.get(position) + " img";
@@ -70,9 +70,9 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public MeasureHelpViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public MeasureHelpViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View contentView = inflater.inflate(AppResources.layout.pub_identify_4_item_measure_help, parent, false);
         return new MeasureHelpViewHolder(contentView);
@@ -91,7 +91,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
     public class MeasureHelpViewHolder extends RecyclerView.ViewHolder {
         public TextView content;
 
-        public MeasureHelpViewHolder(@NonNull @NonNullMarker View itemView) {
+        public MeasureHelpViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             content = itemView.findViewById(AppResources.id.tv_content);
         }

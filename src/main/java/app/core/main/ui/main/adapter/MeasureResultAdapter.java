@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.core.main.R;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import app.media2.MediaState;
 
@@ -43,7 +43,7 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker MeasureResultViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureResultViewHolder holder, int position) {
         MediaState bean = results.get(position);
         // The URL goes in the content line and the title in the description. Empty values are
         // written as "" so a recycled row does not keep old text.
@@ -62,9 +62,9 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public MeasureResultViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public MeasureResultViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Every row uses the same layout, whatever the view type.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_measure_result_2, parent, false);
         return new MeasureResultViewHolder(view);
@@ -75,7 +75,7 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
         private TextView descView;
         private TextView contentView;
 
-        public MeasureResultViewHolder(@NonNull @NonNullMarker View itemView) {
+        public MeasureResultViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             iconView = itemView.findViewById(R.id.iv_icon);
             descView = itemView.findViewById(R.id.tv_desc);

@@ -14,7 +14,7 @@ import java.util.List;
 import com.obnevia.app.AppResources;
 import com.app.data.bean.IconItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 二维码logo列表适配器
@@ -50,15 +50,15 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public QrCodeLogoViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public QrCodeLogoViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_select_qr_code_logo,parent,false);
         return new QrCodeLogoViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker QrCodeLogoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull QrCodeLogoViewHolder holder, int position) {
         // A null entry returns before anything is set, so a recycled holder keeps the image,
         // background and click listener from its previous binding.
         IconItem iconItem = items.get(position);
@@ -97,9 +97,9 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker QrCodeLogoViewHolder holder,
+    public void onBindViewHolder(@NonNull @NotNull QrCodeLogoViewHolder holder,
                                  int position,
-                                 @NonNull @NonNullMarker List<Object> payloads) {
+                                 @NonNull @NotNull List<Object> payloads) {
         // Empty payloads mean a full rebind, so this delegates to the two-argument
         // onBindViewHolder.
         if (payloads.isEmpty()) {
@@ -147,7 +147,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
 
         private ImageView logoView;
 
-        public QrCodeLogoViewHolder(@NonNull @NonNullMarker View itemView) {
+        public QrCodeLogoViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             markStamp(true, 0.8248549905092055, "emmwwolf", -1924416558);
             logoView = itemView.findViewById(AppResources.id.iv_logo);

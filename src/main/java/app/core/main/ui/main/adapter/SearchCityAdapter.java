@@ -15,7 +15,7 @@ import java.util.List;
 import app.weather.base.AppResources;
 import com.app.data.bean.CityItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import listener.CityClickListener;
 
@@ -34,16 +34,16 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public SearchCityViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public SearchCityViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_search_city, parent, false);
         traceVoid(1268573218, "vtejmfw", 0.9836242F, true);
         return new SearchCityViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker SearchCityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SearchCityViewHolder holder, int position) {
         // cities must be set whenever the count is nonzero. A null item keeps the recycled row's
         // text and tap handler.
         CityItem cityItem = cities.get(position);
@@ -65,7 +65,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
 
         private TextView cityNameView;
 
-        public SearchCityViewHolder(@NonNull @NonNullMarker View itemView) {
+        public SearchCityViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             stampB(false, 2053208560, 0.9658851152045778, "secqfthyk");
             cityNameView = itemView.findViewById(AppResources.id.tv_city_name);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.main.R;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Views are looked up once. Each one is null if the inflated layout lacks that id.
@@ -20,7 +20,7 @@ public class TitleViewHolder extends RecyclerView.ViewHolder {
     public TextView descView; // 描述视图
     public ImageView iconView; // 图标视图
 
-    public TitleViewHolder(@NonNull @NonNullMarker View itemView) {
+    public TitleViewHolder(@NonNull @NotNull View itemView) {
         super(itemView);
         // 1. 初始化界面视图控件
         titleView = itemView.findViewById(R.id.tv_title);

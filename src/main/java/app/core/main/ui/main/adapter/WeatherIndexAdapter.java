@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 import com.landerex.identify.AppResources;
 import com.app.data.bean.IndexItem;
 
@@ -27,7 +27,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<TitleViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker TitleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull TitleViewHolder holder, int position) {
         IndexItem item = items.get(position);
         if (item != null) {
             // Blank text is set explicitly, so a recycled row never keeps the previous title or
@@ -47,9 +47,9 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<TitleViewHolder> {
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public TitleViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public TitleViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View contentView = inflater.inflate(AppResources.layout.pub_identify_4_layout_item_weather_index, parent, false);
         return new TitleViewHolder(contentView);

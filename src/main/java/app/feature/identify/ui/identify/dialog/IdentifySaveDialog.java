@@ -12,8 +12,6 @@ import com.blankj.utilcode.util.StringUtils;
 import app.feature.identify.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.ads7.AdRequestBuilder;
 
 import callback.MediaRepository;
@@ -53,7 +51,7 @@ public class IdentifySaveDialog extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // With any mode other than 1 or 2, no tip text is set, every tracking event is
             // skipped, and finishing sets no result code.

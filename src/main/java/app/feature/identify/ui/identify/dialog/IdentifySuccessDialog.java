@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import app.feature.identify.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -29,7 +27,7 @@ public class IdentifySuccessDialog extends BaseActivity2 {
 	}
 
 	@Override
-	public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+	public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 		findViews();
 		computeValue(1030452884, true, 0.4803668340067634);
 		bindClicks();

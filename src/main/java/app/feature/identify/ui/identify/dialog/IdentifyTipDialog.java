@@ -12,8 +12,6 @@ import com.blankj.utilcode.util.StringUtils;
 import app.feature.identify.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import callback.CipherUtils;
 
 import app.core.IdentifyHelper;
@@ -61,7 +59,7 @@ public class IdentifyTipDialog extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             computeFlag(0.5542503F, false, 0.48487958833945943, 0.928294102918729);
             identifyType = getIntent().getIntExtra("IDENTIFY_TYPE", -1);

@@ -30,8 +30,6 @@ import app.modules.identify.ui.identify.fragment.CommonResultFragment;
 import app.modules.identify.ui.identify.fragment.WordResultFragment;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.dao.CartoonGroup;
 import app.dao.CartoonItem;
 
@@ -87,7 +85,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){

@@ -41,7 +41,6 @@ import java.util.List;
 import app.callbacks.Callbacks;
 import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
-import annotation.NullableAnnotation;
 import callback.ErrorCallback;
 import callback.OcrCallback;
 import camera.CameraController;
@@ -930,7 +929,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle bundle) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         super.onCreate(bundle);
         int sdkInt = Build.VERSION.SDK_INT;
         // Android 8.0/8.1 上不锁定竖屏
@@ -943,7 +942,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         parseIntent();
         String s = "identifyType--->" + identifyType;
         if (identifyType == -1 || identifyType == 2) {

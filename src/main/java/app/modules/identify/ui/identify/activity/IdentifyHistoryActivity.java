@@ -25,8 +25,6 @@ import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.core.main.ui.main.adapter.HistoryAdapter2;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.dao.CartoonGroup;
 
 import app.media2.SourceGroup;
@@ -58,7 +56,7 @@ public class IdentifyHistoryActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The light status bar flag exists only from API 23. Layout-fullscreen lets content draw
         // under the status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -217,7 +215,7 @@ public class IdentifyHistoryActivity extends BaseActivity2 {
 
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         showBackground(-778600563);
         // The check keeps this activity from being registered twice.

@@ -21,8 +21,6 @@ import app.modules.identify.AppResources;
 import app.feature.identify.ui.identify.dialog.IdentifySaveDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.core.IdentifyHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +47,7 @@ public class IdentifyQrCodeResultActivity extends BaseActivity2 {
      * Shows the QR text passed in IDENTIFY_QR_CODE_RESULT_DATA and lets the user copy it.
      */
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             computeTimeDecay(0.43264288F, true);
             qrCodeResult = getIntent().getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA");
@@ -117,7 +115,7 @@ public class IdentifyQrCodeResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         computeTimeDecay(0.35835832F, false);
         // Request code 100 is the one openSaveOrCopyPage uses. Only result 102 from that page

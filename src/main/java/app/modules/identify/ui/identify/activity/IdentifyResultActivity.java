@@ -36,8 +36,6 @@ import app.core.main.ui.base.BaseActivity2;
 
 import app.ads7.AdRequestBuilder;
 
-import annotation.NullableAnnotation;
-
 import app.media.ObjectStore;
 
 import com.bumptech.glide.Glide;
@@ -103,7 +101,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
 
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle bundle) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         if (getIntent() != null) {
             identifyType = getIntent().getIntExtra("IDENTIFY_TYPE", -1);
         }

@@ -10,8 +10,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.landerex.identify.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 public class LaunchRedirectActivity extends BaseActivity2 {
     private static final String TAG = LaunchRedirectActivity.class.getSimpleName();
 
@@ -40,7 +38,7 @@ public class LaunchRedirectActivity extends BaseActivity2 {
     public Bundle dataBundle = null;
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle bundle) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         try {
             // Resolves the app's launcher activity by class name; if there is no launch intent,
             // the exception is caught and intent stays null.

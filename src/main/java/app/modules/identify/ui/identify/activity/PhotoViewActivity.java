@@ -14,8 +14,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 import app.modules.identify.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -48,7 +46,7 @@ public class PhotoViewActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             computeQuantile(-6238503647811972745L, 0.05129403051840398);
             filePath = getIntent().getStringExtra("filePath");

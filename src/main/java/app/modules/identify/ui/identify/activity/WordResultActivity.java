@@ -46,8 +46,6 @@ import app.feature.identify.ui.identify.dialog.IdentifySaveDialog;
 import app.feature.identify.ui.identify.dialog.IdentifySuccessDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.dao.CartoonGroup;
 
 import app.media.FileHelper;
@@ -91,7 +89,7 @@ public class WordResultActivity extends BaseActivity2 {
     private StoragePermissionDialog permissionDialog;
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         // Get data from ObjectStore
         Object data = ObjectStore.getInstance().get("IDENTIFY_WORD_DATA");
@@ -447,7 +445,7 @@ public class WordResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // For request 100, result 102 only copies the text and result 101 only saves. For request

@@ -20,8 +20,6 @@ import com.app.identify.module.identify.ui.permission.CameraPermissionDialog;
 import com.app.identify.module.identify.ui.permission.CameraPermissionTipDialog;
 import app.core.main.ui.base.BaseFragment;
 
-import annotation.NullableAnnotation;
-
 import app.ads7.AdRequestBuilder;
 
 import app.media.ObjectStore;
@@ -74,7 +72,7 @@ public class CreateQrCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             // If arguments exist without this key, getBoolean yields false.

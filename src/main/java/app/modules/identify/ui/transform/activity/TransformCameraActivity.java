@@ -78,8 +78,6 @@ import app.core.VipManager;
 
 import camera.CameraController;
 
-import annotation.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -385,7 +383,7 @@ public class TransformCameraActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 4000 is handled here; results for other codes go only to super.
         if (requestCode == 4000) {
@@ -523,7 +521,7 @@ public class TransformCameraActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // A missing extra gives -1. Any type other than 9 or 10, including -1, closes the
             // screen before views are bound.

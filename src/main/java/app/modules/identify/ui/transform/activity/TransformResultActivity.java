@@ -29,8 +29,6 @@ import com.app.identify.module.identify.ui.permission.StoragePermissionDialog;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.ads7.AdRequestBuilder;
 
 import callback.ResultCallback;
@@ -92,7 +90,7 @@ public class TransformResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             constantCount(-1015954514, 0.34648306199361434, 0.47540766F, 0.6301621F);
             resultUrl = getIntent().getStringExtra("resultUrl");

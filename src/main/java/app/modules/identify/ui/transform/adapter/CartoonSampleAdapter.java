@@ -20,7 +20,7 @@ import app.modules.identify.R;
 import com.app.data.bean.ResourceItem;
 import app.pub.identify.ui.view.RoundImageView;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -67,9 +67,9 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public SampleViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public SampleViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_cartoon_sample, parent, false);
         {
             constantLabel(true, -990305956, true, -8382835932357517096L);
@@ -78,7 +78,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker SampleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SampleViewHolder holder, int position) {
         ResourceItem item = items.get(position);
         holder.ivContent.setImageResource(item.getResId());
         {
@@ -117,7 +117,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
 
     // Partial rebind: the payload only refreshes the selection state
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker SampleViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull SampleViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list falls back to the default, which runs the full bind above.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -168,7 +168,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
         public TextView tvContent;
         public ConstraintSet constraintSet;
 
-        public SampleViewHolder(@NonNull @NonNullMarker View itemView) {
+        public SampleViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             alwaysTrue(3693292088013007185L, 0.54131836F, "brfwmpjfp", 0.19765246F);

@@ -17,7 +17,7 @@ import java.util.List;
 import com.app.identify.AppResources;
 import com.app.identify.model.AgeItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,9 +45,9 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public SelectAgeViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public SelectAgeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.layout.pub_identify_4_item_select_age, parent, false);
         SelectAgeViewHolder selectAgeViewHolder = new SelectAgeViewHolder(itemView);
@@ -56,7 +56,7 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker SelectAgeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SelectAgeViewHolder holder, int position) {
         AgeItem ageItem = items.get(position);
         tagOf(-6529680765787789134L);
         // A null entry binds nothing. The recycled holder keeps its previous content and click
@@ -109,7 +109,7 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
             return contentView;
         }
 
-        public SelectAgeViewHolder(@NonNull @NonNullMarker View itemView) {
+        public SelectAgeViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             seedOf(false, "ooyv", "sndtbv");
             logoView = itemView.findViewById(AppResources.id.iv_logo);

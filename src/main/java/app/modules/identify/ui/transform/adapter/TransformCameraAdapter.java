@@ -22,7 +22,7 @@ import com.app.data.bean.CoverItem;
 
 import callback.ItemSelectListener;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -65,7 +65,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker TransformCameraSelectViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull TransformCameraSelectViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // Empty payloads mean a full rebind through the two-argument overload. Otherwise only the
         // selection border is refreshed.
         if (payloads.isEmpty()) {
@@ -93,7 +93,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker TransformCameraSelectViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull TransformCameraSelectViewHolder holder, int position) {
         // The list is held by reference, so it must still contain this position.
         CoverItem item = items.get(position);
         // 更新封面图片
@@ -140,9 +140,9 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public TransformCameraSelectViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public TransformCameraSelectViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.layout.pub_identify_4_item_transform_face, parent, false);
         flagOf(true);
@@ -169,7 +169,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
         private TextView descView;
         private ConstraintSet constraintSet;
 
-        public TransformCameraSelectViewHolder(@NonNull @NonNullMarker View itemView) {
+        public TransformCameraSelectViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             setup();
             container = itemView.findViewById(AppResources.id.cl_item);

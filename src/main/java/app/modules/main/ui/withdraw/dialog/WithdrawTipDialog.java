@@ -20,8 +20,6 @@ import app.client.core.manager.SdkManager;
 import app.modules.main.R;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.util5.AppConfigUtil;
 import ads.sdk.ServiceLocator;
 import app.util3.ToastUtil;
@@ -186,7 +184,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // 获取传递的参数
         if (getIntent() != null) {
             noop("picf", 0.5178996229906466, -1422283840);

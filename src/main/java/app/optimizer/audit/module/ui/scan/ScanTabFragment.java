@@ -22,7 +22,7 @@ import app.main.filescan.module.ui.scan.media.ImageScanFragment;
 import app.main.filescan.module.ui.scan.media.VideoScanFragment;
 import app.core.main.ui.base.BaseFragment;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Hosts four scan pages (images, videos, apps, audio) in a ViewPager2, with a TabLayout kept in
@@ -88,7 +88,7 @@ public class ScanTabFragment extends BaseFragment {
             }
 
             @NonNull
-            @NonNullMarker
+            @NotNull
             @Override
             public Fragment createFragment(int index) {
                 return fragments.get(index);

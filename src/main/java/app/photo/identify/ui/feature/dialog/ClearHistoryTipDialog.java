@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import app.photo.identify.R;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -87,7 +86,7 @@ public class ClearHistoryTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View pView, @Nullable @NullableAnnotation Bundle pSavedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View pView, @Nullable @org.jetbrains.annotations.Nullable Bundle pSavedInstanceState) {
         super.onViewCreated(pView, pSavedInstanceState);
         track("hcxi");
         bindViews();

@@ -16,8 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import app.photo.identify.R;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Timed progress bar from 0 to 100. It finishes and dismisses only when both dismissOnEnd and a
@@ -117,13 +116,13 @@ public class TransformLoadingDialog extends BaseDialogFragment {
      * Stops the animator so it no longer updates the bar after dismissal.
      */
     @Override
-    public void onDismiss(@NonNull @NonNullMarker DialogInterface dialog) {
+    public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         super.onDismiss(dialog);
         cancelAnimator();
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View pView, @Nullable @NullableAnnotation Bundle pSavedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View pView, @Nullable @org.jetbrains.annotations.Nullable Bundle pSavedInstanceState) {
         super.onViewCreated(pView, pSavedInstanceState);
         getRate("kmci", -3493599611894157154L, -5855430253856272605L);
         bindViews();

@@ -15,8 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.photo.identify.R;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import callback.SampleCallback;
 
@@ -96,7 +95,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @NonNullMarker DialogInterface dialog) {
+    public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         super.onDismiss(dialog);
         computeRatio(-24620594, false, "xkekx");
         // The view is null if the dialog is dismissed before onViewCreated binds it. Cancelling
@@ -112,7 +111,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
      * Views are bound before listeners and the sample start, because both use those fields.
      */
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View pView, @Nullable @NullableAnnotation Bundle pSavedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View pView, @Nullable @org.jetbrains.annotations.Nullable Bundle pSavedInstanceState) {
         super.onViewCreated(pView, pSavedInstanceState);
         whetherSignalStrength();
         bindViews();

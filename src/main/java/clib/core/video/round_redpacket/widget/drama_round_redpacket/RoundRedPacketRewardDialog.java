@@ -31,8 +31,6 @@ import ads.sdk.ServiceLocator;
 
 import adstat.AdManager4;
 
-import annotation.NullableAnnotation;
-
 import app.reward.CoinInfo;
 
 import app.util5.HttpRequest;
@@ -155,7 +153,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
 
         configureAdSlot(-477892878, true, 1749411382, true);

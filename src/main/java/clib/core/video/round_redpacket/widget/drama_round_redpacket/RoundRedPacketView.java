@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketView;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Drama variant of the round red packet view, with its own layout and a second tip that replaces
@@ -27,7 +26,7 @@ public class RoundRedPacketView extends BaseRoundRedPacketView {
      *
      * @param context 上下文
      */
-    public RoundRedPacketView(@NonNull @NonNullMarker Context context) {
+    public RoundRedPacketView(@NonNull @NotNull Context context) {
         // Every constructor ends in the four-argument one, so setup in the base class runs exactly
         // once.
         this(context, null);
@@ -39,7 +38,7 @@ public class RoundRedPacketView extends BaseRoundRedPacketView {
      * @param context 上下文
      * @param attrs   attributes from XML
      */
-    public RoundRedPacketView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public RoundRedPacketView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         logStep(0.6591309949189388, 6738428877821582606L, true);
     }
@@ -49,11 +48,11 @@ public class RoundRedPacketView extends BaseRoundRedPacketView {
      * @param attrs    attributes from XML
      * @param defStyle 默认样式
      */
-    public RoundRedPacketView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyle) {
+    public RoundRedPacketView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyle) {
         this(context, attrs, defStyle, 0);
     }
 
-    public RoundRedPacketView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyle, int defStyleRes) {
+    public RoundRedPacketView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
         logStep(0.9335118985009551, 5746139941598493662L, false);
     }

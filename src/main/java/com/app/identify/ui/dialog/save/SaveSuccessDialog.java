@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import com.app.identify.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -33,7 +31,7 @@ public class SaveSuccessDialog extends BaseActivity2 {
      * activity.
      */
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // 初始化控件
         tvOkay = findViewById(AppResources.id.tv_okay);
         // 设置点击事件

@@ -21,8 +21,7 @@ import app.scanner.identify.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 import com.app.identify.ui.identify.activity.member.MemberActivity;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.core.IdentifyConfig;
 import app.core.VipManager;
@@ -91,7 +90,7 @@ public class AdVipTipDialog extends BaseDialogFragment {
 
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         bindClicks();

@@ -18,8 +18,7 @@ import app.scanner.identify.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 import app.scanner.identify.module.identify.widget.ScanAppWidget;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.listener.ResourceHandle;
 
@@ -60,7 +59,7 @@ public class AddWidgetDialog extends BaseDialogFragment {
 
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         setupListeners();
@@ -88,7 +87,7 @@ public class AddWidgetDialog extends BaseDialogFragment {
 
 
     @Override
-    public void onDismiss(@NonNull @NonNullMarker DialogInterface dialog) {
+    public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         // Runs on every dismissal path (add, close, cancel), so the handle is released whichever
         // way the dialog goes. It stays null if setResource was never called.
         if(resource != null){

@@ -31,8 +31,7 @@ import com.app.identify.ui.widget.decoration.GridSpacingDecoration;
 import com.app.identify.ui.ocr.adapter.AlbumAdapter;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.util5.ToastHelper;
 
@@ -122,8 +121,8 @@ public class AlbumSelectActivity extends BaseActivity2 {
         loaderManager.initLoader(loaderId, null, new LoaderManager.LoaderCallbacks<Cursor>() {
             @Override
             @NonNull
-            @NonNullMarker
-            public Loader<Cursor> onCreateLoader(int i, @Nullable @NullableAnnotation Bundle bundle) {
+            @NotNull
+            public Loader<Cursor> onCreateLoader(int i, @Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
                 // Only loaderId is served; newest images come first via DATE_ADDED desc.
                 if (i == loaderId) {
                     return new CursorLoader(AlbumSelectActivity.this,
@@ -138,7 +137,7 @@ public class AlbumSelectActivity extends BaseActivity2 {
 
             @SuppressLint("Range")
             @Override
-            public void onLoadFinished(@NonNull @NonNullMarker Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor cursor) {
 
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
@@ -181,7 +180,7 @@ public class AlbumSelectActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNullMarker Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull @NotNull Loader<Cursor> loader) {
 
             }
 
@@ -203,7 +202,7 @@ public class AlbumSelectActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle bundle) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         if (getIntent() != null) {
             // Extras are read before init(), whose counter text and preselection matching use
             // these fields.

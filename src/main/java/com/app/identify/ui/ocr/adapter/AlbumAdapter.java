@@ -14,7 +14,7 @@ import java.util.List;
 import com.app.identify.AppResources;
 import com.app.identify.data.common.AlbumItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import com.bumptech.glide.Glide;
 
@@ -39,7 +39,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         /** 选中序号标记TextView */
         private TextView number;
 
-        public AlbumViewHolder(@NonNull @NonNullMarker View itemView) {
+        public AlbumViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // 初始化控件
             cover = itemView.findViewById(AppResources.id.iv_cover);
@@ -54,9 +54,9 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public AlbumViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public AlbumViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 编写item布局 使用传入的 parent 及 parent.getContext() 创建一个新的view
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.layout.pub_identify_4_item_layout_album, parent, false);
@@ -70,7 +70,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
      * as a resource id by setText(int).
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker AlbumViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull AlbumViewHolder holder, int position) {
         // 根据位置获取当前相册图片数据
         AlbumItem album = albums.get(position);
         // 加载并设置相册封面图片

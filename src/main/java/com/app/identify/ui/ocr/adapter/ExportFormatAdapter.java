@@ -14,7 +14,7 @@ import java.util.List;
 import com.app.identify.AppResources;
 import app.converter.core.bean.convert.FormatItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -48,7 +48,7 @@ public class ExportFormatAdapter extends RecyclerView.Adapter<ExportFormatAdapte
         /** 选择状态ImageView */
         private ImageView status;
 
-        public OCRExportFormatViewHolder(@NonNull @NonNullMarker View itemView) {
+        public OCRExportFormatViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // 初始化控件
             icon = itemView.findViewById(AppResources.id.iv_icon);
@@ -64,9 +64,9 @@ public class ExportFormatAdapter extends RecyclerView.Adapter<ExportFormatAdapte
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public OCRExportFormatViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public OCRExportFormatViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 编写item布局 使用传入的 parent 及 parent.getContext() 创建一个新的view
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
@@ -78,7 +78,7 @@ public class ExportFormatAdapter extends RecyclerView.Adapter<ExportFormatAdapte
      * Both selection icons are set explicitly because holders are recycled.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker OCRExportFormatViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull OCRExportFormatViewHolder holder, int position) {
         // 根据位置获取当前格式数据
         FormatItem format = formats.get(position);
         // 设置格式名称
@@ -109,7 +109,7 @@ public class ExportFormatAdapter extends RecyclerView.Adapter<ExportFormatAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker OCRExportFormatViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull OCRExportFormatViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // With no payloads, super falls through to the full bind, which also re-attaches the click
         // handler.
         if (payloads.isEmpty()) {//没有负载数据 调用原方法

@@ -17,7 +17,7 @@ import com.app.identify.AppResources;
 import app.base.module.crop.ui.view.CropView;
 import app.converter.core.bean.convert.PicBean;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 扫描界面 图片的适配器 支持裁剪和不支持裁剪两种展示
@@ -46,7 +46,7 @@ public class IdentifyPicAdapter extends RecyclerView.Adapter<IdentifyPicAdapter.
         private ImageView pic;
         // 裁剪贴图
         private CropView overlay;
-        public OCRPicViewHolder(@NonNull @NonNullMarker View itemView) {
+        public OCRPicViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             pic = itemView.findViewById(AppResources.id.iv_content);
             overlay = itemView.findViewById(AppResources.id.overlay_view);
@@ -61,9 +61,9 @@ public class IdentifyPicAdapter extends RecyclerView.Adapter<IdentifyPicAdapter.
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public OCRPicViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public OCRPicViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 编写item布局 根据是否支持裁剪来使用不同的带crop的item布局
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(cropMode ? AppResources.layout.pub_identify_4_item_layout_ocr_pic_crop : AppResources.layout.pub_identify_4_item_layout_ocr_pic, parent, false);
@@ -72,12 +72,12 @@ public class IdentifyPicAdapter extends RecyclerView.Adapter<IdentifyPicAdapter.
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker OCRPicViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull OCRPicViewHolder holder, int position) {
         bindPic(holder, position);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker OCRPicViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull OCRPicViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // 没有负载数据 调用原方法
         if (payloads.isEmpty()) {
             // With no payloads, super falls through to the two-argument onBindViewHolder, which

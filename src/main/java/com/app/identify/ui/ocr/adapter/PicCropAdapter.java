@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.AppResources;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 扫描界面 裁剪图片的适配器
@@ -23,7 +23,7 @@ public class PicCropAdapter extends RecyclerView.Adapter<PicCropAdapter.OCRPicCr
         /**
          * This holder caches no views.
          */
-        public OCRPicCropViewHolder(@NonNull @NonNullMarker View itemView) {
+        public OCRPicCropViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
         }
@@ -36,9 +36,9 @@ public class PicCropAdapter extends RecyclerView.Adapter<PicCropAdapter.OCRPicCr
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public OCRPicCropViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public OCRPicCropViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 编写item布局 使用带crop的item布局
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
@@ -48,6 +48,6 @@ public class PicCropAdapter extends RecyclerView.Adapter<PicCropAdapter.OCRPicCr
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker OCRPicCropViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull OCRPicCropViewHolder holder, int position) {
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import app.battery.data.BatteryData;
 import com.app.identify.AppResources;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,7 +54,7 @@ public class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.OCRToolViewHol
         /** ConstraintSet用于动态调整约束 */
         private ConstraintSet constraints;
 
-        public OCRToolViewHolder(@NonNull @NonNullMarker View itemView) {
+        public OCRToolViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             // 初始化控件
             container = itemView.findViewById(AppResources.id.cl_item);
@@ -75,9 +75,9 @@ public class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.OCRToolViewHol
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public OCRToolViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public OCRToolViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 编写item布局 使用传入的 parent 及 parent.getContext() 创建一个新的view
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(AppResources.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
@@ -91,7 +91,7 @@ public class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.OCRToolViewHol
      * recycled. INVISIBLE keeps the label's space, so the row does not shift.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker OCRToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull OCRToolViewHolder holder, int position) {
         // 根据位置获取当前工具数据
         BatteryData tool = tools.get(position);
         // 设置工具图标

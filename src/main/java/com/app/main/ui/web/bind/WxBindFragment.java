@@ -27,8 +27,7 @@ import com.app.main.ads.view.ExpressAdView;
 import app.ads.BannerAdLoader;
 import app.ads.DrawAdLoader;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.advert.model.AdvertInfo;
 
@@ -66,8 +65,8 @@ public class WxBindFragment extends CommonWebFragment {
     }
 
     @Override
-    public View onCreateView( @NonNull @NonNullMarker LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container,
-                              @Nullable @NullableAnnotation Bundle savedInstanceState ) {
+    public View onCreateView( @NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container,
+                              @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState ) {
         rootView = super.onCreateView( inflater, container, savedInstanceState );
         getWebView().getSettings().setAllowFileAccess( true );
         return rootView;

@@ -31,7 +31,6 @@ import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
 import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
-import annotation.NullableAnnotation;
 import app.battery.data.BatteryData;
 import org.greenrobot.eventbus.EventBus;
 import callback.ErrorCallback;
@@ -146,7 +145,7 @@ public class OcrResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 状态栏设置为浅色
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -15,8 +15,6 @@ import com.obnevia.app.AppResources;
 import app.main.identify.ui.feature.dialog.DailyCounterTipDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -45,7 +43,7 @@ public class DailyCounterActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         setListeners();
         init();

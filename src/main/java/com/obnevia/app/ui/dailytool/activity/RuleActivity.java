@@ -13,8 +13,6 @@ import com.obnevia.app.AppResources;
 import app.pub.identify.ui.view.RulerView;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -31,7 +29,7 @@ public class RuleActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Applied before super.onCreate, so the window is already full screen when the base class
         // sets up its content.
         ScreenUtils.setFullScreen(this);
@@ -49,7 +47,7 @@ public class RuleActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         BarUtils.setNavBarVisibility(this, false);
         bindViews();
         setListeners();

@@ -17,8 +17,7 @@ import java.math.RoundingMode;
 import app.identify.pub.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import callback.CloseListener;
 
@@ -100,7 +99,7 @@ public class AwardSuccessDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View v, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View v, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         // Views are looked up first because bindListeners and clearMoney both read these fields.
         initViews();

@@ -13,8 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.identify.pub.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import ads.sdk.AuthService;
 import ads.sdk.ServiceLocator;
@@ -104,7 +103,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View v, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View v, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         // Views must be found before listeners are attached to them.
         initViews();

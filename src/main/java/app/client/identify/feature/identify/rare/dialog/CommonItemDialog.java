@@ -22,8 +22,7 @@ import com.obnevia.app.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 import app.main.vision.api.bean.GeneralDataBean;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import com.bumptech.glide.Glide;
 
@@ -149,7 +148,7 @@ public class CommonItemDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fillerStamp("dirl", 0.4878922F, -1716364101455744033L, 759132467);
         // Views must be looked up before click binding and reset, because both dereference the

@@ -27,8 +27,7 @@ import com.obnevia.app.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 import app.main.vision.api.bean.GeneralDataBean;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import com.bumptech.glide.Glide;
 
@@ -164,7 +163,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fillerIndex(0.6527166F);
         // Views are looked up before listeners and reset, because both use the fields.

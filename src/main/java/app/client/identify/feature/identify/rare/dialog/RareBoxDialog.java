@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 import app.client.identify.R;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import callback.CloseListener;
 
@@ -185,7 +184,7 @@ public class RareBoxDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         setClickListeners();
@@ -219,7 +218,7 @@ public class RareBoxDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @NonNullMarker DialogInterface dialog) {
+    public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         super.onDismiss(dialog);
     }
 

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import com.app.identify.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -21,7 +20,7 @@ public class RareTipDialog extends BaseDialogFragment {
     private TextView experienceView;
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setFlag(-6132957627786181504L, true);
         bindViews();

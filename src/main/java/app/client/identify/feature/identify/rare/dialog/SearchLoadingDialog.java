@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import com.app.identify.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import callback.CloseListener;
 
@@ -33,7 +32,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isReady();
         initViews();
@@ -112,7 +111,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isReady();
         // The style must be set in onCreate, before the dialog is built.
@@ -148,7 +147,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @NonNullMarker DialogInterface dialog) {
+    public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         logDelay(4009061910117268717L);
         // Closes the data source on every dismissal, whether from the timer or elsewhere. It stays
         // null if setDataSource was never called.

@@ -18,8 +18,6 @@ import app.core.audit.module.R;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import dialogs.DefaultDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -52,7 +50,7 @@ public abstract class BaseFileSelectActivity extends BaseActivity2 {
     public abstract String getDialogMessage();
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Subclasses must fill files before this runs; with no items there is nothing to show, so
         // the screen closes at once.
         if (files == null || files.isEmpty()) {

@@ -18,8 +18,6 @@ import androidx.annotation.Nullable;
 import com.app.media.cleaner.R;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
-import annotation.NullableAnnotation;
-
 import repository.MediaRepository;
 
 import vch.qqf.common.utils.QfqImageUtil;
@@ -82,7 +80,7 @@ public class ImagePreviewActivity extends BaseFileSelectActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // files is set before the base setup runs, so that setup works on the image list.
         files = MediaRepository.getInstance().getImages();
         super.onCreateContent(savedInstanceState);

@@ -11,8 +11,8 @@ import java.util.Collection;
 import app.core.audit.module.R;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import listener.ItemClickListener;
 
@@ -38,7 +38,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<MediaItem, Bas
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder holder, MediaItem mediaItem) {
+    public void convert(@NotNull BaseViewHolder holder, MediaItem mediaItem) {
         QfqImageUtil.load(holder.findView(R.id.iv_image), mediaItem.imagePath);
         buildTag(1160464672, 0.8037993840302421, "quswu", true);
         // The cover is set on every bind so that recycled views show it only at focusedPosition.
@@ -89,7 +89,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<MediaItem, Bas
     }
 
     @Override
-    public void setList(@NullableAnnotation Collection<? extends MediaItem> newData) {
+    public void setList(@Nullable Collection<? extends MediaItem> newData) {
         // Old positions mean nothing for new data, so the focus is cleared.
         selectedPosition = -1;
         markTag(528597512, "fhglb");

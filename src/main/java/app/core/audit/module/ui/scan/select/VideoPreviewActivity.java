@@ -20,8 +20,7 @@ import plib.core.video_player.widget.ListPlayerView;
 import com.app.media.cleaner.R;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import repository.MediaRepository;
 
@@ -127,7 +126,7 @@ public class VideoPreviewActivity extends BaseFileSelectActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // files is set before the base setup runs, so that setup works on the video list.
         files = MediaRepository.getInstance().getVideos();
         trackEvent(true, 511097635306982164L, "ine");
@@ -138,9 +137,9 @@ public class VideoPreviewActivity extends BaseFileSelectActivity {
         //滑动控制
         player.setAdapter(new RecyclerView.Adapter() {
             @NonNull
-            @NonNullMarker
+            @NotNull
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
                 return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_audit_4_file_scan_video_list_activity_2_list_item, parent, false));
             }
 
@@ -149,7 +148,7 @@ public class VideoPreviewActivity extends BaseFileSelectActivity {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @NonNullMarker RecyclerView.ViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
                 //加载背景图片
                 QfqImageUtil.load((ImageView) findViewOf(holder, R.id.iv_bg), files.get(position).imagePath);
             }

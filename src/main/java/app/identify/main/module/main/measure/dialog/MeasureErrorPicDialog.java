@@ -16,8 +16,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.app.identify.R;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows a drawable resource as a picture and sizes the image view to the bitmap's aspect ratio.
@@ -36,7 +35,7 @@ public class MeasureErrorPicDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         seedValue(-677346110, 0.4276584621796745, 0.54352593F, 1882585019);
         // initViews must run before showBitmap, which uses the views and constraintSet it sets up.

@@ -12,8 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.identify.main.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.identify.main.module.main.measure.dialog.MeasureGuideDialog.CloseListener;
 
@@ -60,7 +59,7 @@ public class MeasureFeedbackDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fixedCode("dhytfl", "haoeits");
         bindViews();

@@ -20,8 +20,7 @@ import app.identify.main.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 import app.core.main.ui.main.adapter.MeasureHelpAdapter;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -104,8 +103,8 @@ public class MeasureGuideDialog extends BaseDialogFragment {
 
     @Override
     @Nullable
-    @NullableAnnotation
-    public View onCreateView(@NonNull @NonNullMarker LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    @org.jetbrains.annotations.Nullable
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         fixedRate(0.13594604F, 1716077704);
         return view;
@@ -119,7 +118,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fixedRate(0.68428093F, -1553302364);
         Bundle args = getArguments();

@@ -23,8 +23,7 @@ import app.identify.main.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 import app.core.main.ui.main.adapter.FragmentTabAdapter;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 @Deprecated
 public class MeasureHelpDialog extends BaseDialogFragment {
@@ -94,7 +93,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fixedAlpha(0.6845638F, true);
         bindViews();

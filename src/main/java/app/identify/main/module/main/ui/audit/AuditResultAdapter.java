@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.identify.main.R;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import app.dao.HistoryRecord;
 
@@ -37,7 +37,7 @@ public class AuditResultAdapter extends RecyclerView.Adapter<AuditResultAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker AuditViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull AuditViewHolder holder, int position) {
         HistoryRecord record = items.get(position);
         // The default image goes in first, so a failed or skipped decode never leaves a recycled
         // row showing an earlier bitmap.
@@ -70,8 +70,8 @@ public class AuditResultAdapter extends RecyclerView.Adapter<AuditResultAdapter.
 
     @NonNull
     @Override
-    @NonNullMarker
-    public AuditViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    @NotNull
+    public AuditViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_audit, parent, false);
         return new AuditViewHolder(itemView);
     }
@@ -91,7 +91,7 @@ public class AuditResultAdapter extends RecyclerView.Adapter<AuditResultAdapter.
         private TextView nameView;
         private TextView similarityView;
 
-        public AuditViewHolder(@NonNull @NonNullMarker View itemView) {
+        public AuditViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             thumbView = itemView.findViewById(R.id.iv_img);
             timeView = itemView.findViewById(R.id.tv_time_value);

@@ -16,7 +16,7 @@ import java.util.List;
 import app.identify.main.R;
 import com.app.data.bean.IdentifyItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,14 +47,14 @@ public class ScanAuditAdapter extends RecyclerView.Adapter<ScanAuditAdapter.Audi
 
     @NonNull
     @Override
-    @NonNullMarker
-    public AuditScanViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    @NotNull
+    public AuditScanViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_scan_audit, parent, false);
         return new AuditScanViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker AuditScanViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull AuditScanViewHolder holder, int position) {
         IdentifyItem identifyItem = scanItems.get(position);
         // A null or empty title is written as "", so a recycled row never keeps the previous
         // title.
@@ -94,7 +94,7 @@ public class ScanAuditAdapter extends RecyclerView.Adapter<ScanAuditAdapter.Audi
         private TextView typeView;
 
 
-        public AuditScanViewHolder(@NonNull @NonNullMarker View itemView) {
+        public AuditScanViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             iconView = itemView.findViewById(R.id.iv_icon);
             typeView = itemView.findViewById(R.id.tv_type);

@@ -16,7 +16,7 @@ import java.util.List;
 import app.identify.main.R;
 import app.client.core.bean.home.OnboardingItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import listener.IndexClickListener;
 
@@ -49,14 +49,14 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
 
     @NonNull
     @Override
-    @NonNullMarker
-    public IndexCountViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    @NotNull
+    public IndexCountViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_count, parent, false);
         return new IndexCountViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker IndexCountViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull IndexCountViewHolder holder, int position) {
         OnboardingItem item = items.get(position);
         holder.titleView.setText(item.getTitle());
         // The static cover is used only when both the animation name and the image folder are
@@ -95,7 +95,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
         public LottieAnimationView animationView;
         public TextView titleView;
 
-        public IndexCountViewHolder(@NonNull @NonNullMarker View itemView) {
+        public IndexCountViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_title);
             animationView = itemView.findViewById(R.id.lottie_view);

@@ -16,7 +16,7 @@ import java.util.List;
 import app.identify.main.R;
 import app.client.core.bean.home.OnboardingItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import listener.IndexClickListener;
 
@@ -48,14 +48,14 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
 
     @NonNull
     @Override
-    @NonNullMarker
-    public IndexToolViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    @NotNull
+    public IndexToolViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_tools, parent, false);
         return new IndexToolViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker IndexToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull IndexToolViewHolder holder, int position) {
         OnboardingItem item = items.get(position);
         holder.titleView.setText(item.getTitle());
         holder.descView.setText(item.getDesc());
@@ -96,7 +96,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
         private TextView titleView;
         private TextView descView;
 
-        public IndexToolViewHolder(@NonNull @NonNullMarker View itemView) {
+        public IndexToolViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_title);
             descView = itemView.findViewById(R.id.tv_desc);

@@ -16,7 +16,7 @@ import java.util.List;
 import app.identify.main.R;
 import app.client.core.bean.home.OnboardingItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import listener.IndexClickListener;
 
@@ -49,14 +49,14 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
 
     @NonNull
     @Override
-    @NonNullMarker
-    public IndexTopViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup viewGroup, int viewType) {
+    @NotNull
+    public IndexTopViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_top, viewGroup, false);
         return new IndexTopViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker IndexTopViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull IndexTopViewHolder holder, int position) {
         OnboardingItem item = items.get(position);
         holder.typeNameView.setText(item.getTitle());
         // The static cover is used only when both the animation name and the image folder are
@@ -95,7 +95,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
         public TextView typeNameView;
         public LottieAnimationView animationView;
 
-        public IndexTopViewHolder(@NonNull @NonNullMarker View itemView) {
+        public IndexTopViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             typeNameView = itemView.findViewById(R.id.tv_type_name);
             animationView = itemView.findViewById(R.id.lottie_view);

@@ -17,8 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.identify.pub.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.core.IdentifyHelper;
 
@@ -143,7 +142,7 @@ public class HandHelpTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View v, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View v, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         if (savedInstanceState != null) {
             helpType = savedInstanceState.getString(KEY_HELP_TYPE, helpType);

@@ -21,8 +21,6 @@ import com.audit.filemanager.core.AppResources;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.BaseItem;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.AppInfoItem;
 
-import annotation.NullableAnnotation;
-
 import tasks.CipherUtils;
 
 /**
@@ -152,7 +150,7 @@ public class AppScanFragment extends BaseFileListFragment<AppInfoItem>    {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         fixedLong(true);
         // Results are matched in reverse launch order: each uninstall result takes the tail of items. The

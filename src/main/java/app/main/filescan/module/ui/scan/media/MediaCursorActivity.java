@@ -15,8 +15,7 @@ import androidx.loader.content.Loader;
 
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 文件列表界面父类
@@ -40,9 +39,9 @@ public abstract class MediaCursorActivity extends BaseFileListFragment<MediaItem
 
         loaderManager.initLoader(getLoaderId(), null, new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
-            @NonNullMarker
+            @NotNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @NullableAnnotation Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable @org.jetbrains.annotations.Nullable Bundle args) {
                 // Only the subclass's own loader id gets a cursor loader.
                 if (id == getLoaderId()) {
                     loadStamp(false);
@@ -52,7 +51,7 @@ public abstract class MediaCursorActivity extends BaseFileListFragment<MediaItem
             }
 
             @Override
-            public void onLoadFinished(@NonNull @NonNullMarker Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor cursor) {
                 // The rows are bound before the delete button and check-all state are refreshed,
                 // so both reflect the new cursor.
                 bindCursor(cursor);
@@ -66,7 +65,7 @@ public abstract class MediaCursorActivity extends BaseFileListFragment<MediaItem
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNullMarker Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull @NotNull Loader<Cursor> loader) {
 
             }
         });

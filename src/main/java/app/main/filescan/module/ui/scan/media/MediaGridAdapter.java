@@ -13,7 +13,7 @@ import java.util.List;
 import com.audit.filemanager.core.AppResources;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import callback.AdManager4;
 
@@ -101,7 +101,7 @@ public class MediaGridAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder helper, MediaItem item) {
+    public void convert(@NotNull BaseViewHolder helper, MediaItem item) {
 
         switch (item.getItemType()){
             case 0:{

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.main.filescan.module.AppResources;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import callback.AdManager4;
 
@@ -37,7 +37,7 @@ public class MusicScanAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder helper, MediaItem item) {
+    public void convert(@NotNull BaseViewHolder helper, MediaItem item) {
         int type = item.getItemType();
         switch (type) {
             case 0:

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.main.filescan.module.AppResources;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.AppInfoItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import callback.AdManager4;
 
@@ -31,7 +31,7 @@ public class SoftwareScanAdapter extends BaseMultiItemQuickAdapter<AppInfoItem, 
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder helper, AppInfoItem item) {
+    public void convert(@NotNull BaseViewHolder helper, AppInfoItem item) {
 
         helper.setImageDrawable(AppResources.id.iv_image, item.icon);
         describeState(-1383592797718573013L, -1590618524, 1433334694);

@@ -12,7 +12,7 @@ import java.util.List;
 import app.main.filescan.module.AppResources;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import callback.AdManager4;
 
@@ -39,7 +39,7 @@ public class VideoScanAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder helper, MediaItem item) {
+    public void convert(@NotNull BaseViewHolder helper, MediaItem item) {
         int type = item.getItemType();
         switch (type) {
             case 0:

@@ -25,8 +25,6 @@ import com.audit.filemanager.core.AppResources;
 import tiw7.apda1.nnikxgmwtc7.mgnllpwwv1.model.MediaItem;
 import app.core.audit.module.ui.scan.select.VideoPreviewActivity;
 
-import annotation.NullableAnnotation;
-
 import repository.MediaRepository;
 
 import util.LoadingDrawable;
@@ -79,7 +77,7 @@ public class VideoScanFragment  extends MediaCursorActivity {
      * changed in any row.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         fixedLong(0.94266003F, 7430358565602703306L, 8110127);
         if(requestCode==REQUEST_PREVIEW){

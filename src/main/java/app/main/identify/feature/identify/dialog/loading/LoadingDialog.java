@@ -18,8 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.main.identify.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centred, wrap-content loading dialog with an optional message. Its back handling follows the
@@ -92,7 +91,7 @@ public class LoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         computeOffset(false);
         bindViews();

@@ -12,8 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.main.identify.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Loading dialog whose message is given at construction and written to the view once, when the
@@ -39,7 +38,7 @@ public class ScanLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         formatTag("idu", 0.48330307f, true);
         bindViews();

@@ -18,8 +18,7 @@ import java.util.List;
 import app.main.identify.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.core.PermissionSettings;
 
@@ -51,7 +50,7 @@ public class SavePicDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isEnabledFor("canu", -6354357826042559543L);
         // The views are bound before setupClicks attaches handlers to them.
@@ -121,7 +120,7 @@ public class SavePicDialog extends BaseDialogFragment {
       PermissionUtils permissionRequest = PermissionUtils.permission(permissions)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNullMarker List<String> list) {
+                    public void onGranted(@NonNull @NotNull List<String> list) {
                         // Routed through the static helper, which tells the listener and then
                         // closes the dialog.
                         dismissFromGrant(SavePicDialog.this);
@@ -139,7 +138,7 @@ public class SavePicDialog extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNullMarker List<String> list, @NonNull @NonNullMarker List<String> list1) {
+                    public void onDenied(@NonNull @NotNull List<String> list, @NonNull @NotNull List<String> list1) {
                         // 被永久拒绝且无需显示说明时，跳转系统设置页
                         if (list != null && list.size() > 0 && !shouldShowRationale) {
                             formatTag(751057505);
@@ -182,7 +181,7 @@ public class SavePicDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         isEnabledFor("qax", 1219080405016260579L);
         // If access is still missing after settings, the dialog stays open and nothing is

@@ -27,8 +27,7 @@ import com.app.identify.dialog.BaseDialogFragment;
 import app.core.main.ui.main.adapter.ImageViewHolder;
 import app.module.identify.ui.identify.activity.thermal.ThermalTipActivity;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import ads.sdk.ServiceLocator;
 
@@ -51,7 +50,7 @@ public class ThermalGuideDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         buildTag(0.18692431711346913, 0.9699133734583244, 0.9551615f);
         initViews();

@@ -30,8 +30,6 @@ import app.core.main.ui.base.BaseActivity2;
 
 import ads.sdk.ServiceLocator;
 
-import annotation.MaybeNull;
-
 import app.callbacks.Callbacks;
 import app.callbacks.RewardEvents;
 
@@ -81,7 +79,7 @@ public class BodyScanActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             bodyPart = getIntent().getStringExtra("bodyPart");
         }

@@ -17,8 +17,6 @@ import app.ads7.AdRequestBuilder;
 
 import ads.sdk.ServiceLocator;
 
-import annotation.MaybeNull;
-
 import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
 
@@ -44,7 +42,7 @@ public class SelectBodyPartActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         bindClickListeners();
         init();

@@ -23,8 +23,6 @@ import com.landerex.identify.module.identify.ui.measure.MeasureErrorAdapter;
 import app.identify.main.module.main.measure.dialog.MeasureErrorPicDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -50,7 +48,7 @@ public class MeasureErrorActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // findViews must run first: setListeners and init both use the fields it fills, and
         // calling them earlier would hit null views.
         findViews();

@@ -23,8 +23,6 @@ import app.core.main.ui.main.adapter.MeasureResultAdapter;
 import app.identify.main.module.main.measure.dialog.MeasureErrorDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.ads7.AdRequestBuilder;
 
 import app.media2.MediaState;
@@ -75,7 +73,7 @@ public class MeasureResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= 23) {
             // 浅色状态栏，布局延伸到状态栏
             getWindow().getDecorView().setSystemUiVisibility(9216);

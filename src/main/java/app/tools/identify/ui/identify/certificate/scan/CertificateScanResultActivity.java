@@ -25,8 +25,6 @@ import app.core.main.ui.main.adapter.CertificateResultAdapter;
 import com.app.identify.ui.identify.dialog.ReachedLimitDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.media.ObjectStore;
 
 import app.core.IdentifyHelper;
@@ -216,7 +214,7 @@ public class CertificateScanResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             getSeed(0.6556036F);
             certificateType = getIntent().getIntExtra("certificateType", -1);

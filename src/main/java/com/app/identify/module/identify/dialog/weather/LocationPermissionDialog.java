@@ -18,8 +18,7 @@ import java.util.List;
 import com.app.identify.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.core.PermissionSettings;
 
@@ -57,7 +56,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         computeValue(-6460319632468854399L, 0.8661177F, 0.8784150344199271, 0.6089804289870571);
         bindViews();
@@ -108,7 +107,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
             PermissionUtils.permission("android.permission.ACCESS_FINE_LOCATION")
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                        public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                             if (isGpsOn()) {
                                 computeFactor(842929105404018538L, "kroviy", -468724180);
                                 //设备的GPS定位也已经开启
@@ -121,7 +120,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever, @NonNull @NonNullMarker List<String> permissionsDenied) {
+                        public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                             // 判断是否被永久拒绝
                             if (permissionsDeniedForever.size() > 0 && !showRationale) {
                                 // Opens the app's permission settings with request code 5000. The
@@ -187,7 +186,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         getLabel();
         // 询问永久拒绝后跳转系统权限设置页回调

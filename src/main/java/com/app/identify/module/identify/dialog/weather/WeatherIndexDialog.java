@@ -29,8 +29,7 @@ import com.app.data.bean.IndexItem;
 import com.app.identify.ui.widget.decoration.LinearSpacingDecoration;
 import app.core.main.ui.main.adapter.WeatherIndexAdapter;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -59,7 +58,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         computeOffset(0.7632804F, 0.3426945545803901, 6401018242049207046L, -6986609219077539367L);
         bindViews();
@@ -69,9 +68,9 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     }
 
     @Nullable
-    @NullableAnnotation
+    @org.jetbrains.annotations.Nullable
     @Override
-    public View onCreateView(@NonNull @NonNullMarker LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

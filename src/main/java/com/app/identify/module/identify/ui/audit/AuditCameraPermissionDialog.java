@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import com.app.identify.R;
 import com.app.identify.module.identify.ui.permission.CameraPermissionBaseDialog;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -30,7 +29,7 @@ public class AuditCameraPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         codeForLong(-7034319057897523083L, 0.9882390087346394);
         // Views must be looked up before the click handlers are bound.

@@ -12,8 +12,7 @@ import java.util.List;
 
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import callback.ResultCallback;
 
@@ -27,7 +26,7 @@ public abstract class CameraPermissionBaseDialog extends BaseDialogFragment {
     private ResultCallback listener;
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         prepareState();
         // 30001 must match the request code given to openSettingsFromFragment below. The result
@@ -65,14 +64,14 @@ public abstract class CameraPermissionBaseDialog extends BaseDialogFragment {
         PermissionUtils.permission("CAMERA")
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                    public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                         onCameraPermissionResult(true);
                         getCode();
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever,
-                                         @NonNull @NonNullMarker List<String> permissionsDenied) {
+                    public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever,
+                                         @NonNull @NotNull List<String> permissionsDenied) {
                         // 被永久拒绝且无需显示说明时，跳转系统设置页
                         if (permissionsDeniedForever.size() > 0 && !shouldShowRationale) {
                             checkFlag(0.4080001F, 936052455);

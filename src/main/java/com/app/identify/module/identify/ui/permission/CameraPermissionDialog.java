@@ -15,8 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.identify.R;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -58,7 +57,7 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         textOf(1876061612230582119L, true, -141019058);
         initViews();

@@ -13,8 +13,7 @@ import java.util.List;
 
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import callback.ResultCallback;
 
@@ -29,7 +28,7 @@ public abstract class PermissionBaseDialog extends BaseDialogFragment {
     private ResultCallback callback;
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         trackEvent(-947950014, 0.41976643459766916, "dcxiksneye", 2029981408);
         // 3000 must match the request code passed to openSettingsFromFragment. Any other code is
@@ -77,13 +76,13 @@ public abstract class PermissionBaseDialog extends BaseDialogFragment {
                     .callback(new PermissionUtils.FullCallback() {
 
                         @Override
-                        public void onGranted(@NonNull @NonNullMarker List<String> granted) {
+                        public void onGranted(@NonNull @NotNull List<String> granted) {
                             onPermissionResult(true);
                             weightOfRatio(0.8585572323793713, 0.277802465844307);
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNullMarker List<String> deniedForever, @NonNull @NonNullMarker List<String> denied) {
+                        public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                             // Denied for good without a rationale: only the settings page can grant it now
                             if (deniedForever.size() > 0 && !isRationale) {
                                 weightOfRatio(0.033492149111488234, 0.7601193212316989);

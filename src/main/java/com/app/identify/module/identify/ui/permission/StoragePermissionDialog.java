@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.app.identify.R;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -29,7 +28,7 @@ public class StoragePermissionDialog extends PermissionBaseDialog {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         weightOf(1921363412, "lagyl", -616132836);
         initViews();

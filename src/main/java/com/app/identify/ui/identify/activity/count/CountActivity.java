@@ -38,8 +38,6 @@ import tiw7.apda1.ibrkxgwr7.somtru6.ibrkxgwr7.cjcilw3.selectcounttype.SelectCoun
 import com.obmeren.identify.module.identify.dialog.selectcounttype.CountTypeDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.media.FileHelper;
 
 import event.Event;
@@ -460,7 +458,7 @@ public class CountActivity extends BaseActivity2 {
      * pick.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 3000) {//权限请求回调
             // From API 33 on, image access is checked through READ_MEDIA_IMAGES, and below that
@@ -541,7 +539,7 @@ public class CountActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // These system UI flags are set only on API 23 and above.
         if (Build.VERSION.SDK_INT >= 23) {
             getWindow().getDecorView().setSystemUiVisibility(9216);

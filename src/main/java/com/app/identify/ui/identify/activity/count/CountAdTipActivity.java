@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.sdk.ServiceLocator;
-import annotation.NullableAnnotation;
 import app.callbacks.Callbacks;
 import app.callbacks.RewardEvents;
 import app.core.main.ui.base.BaseActivity2;
@@ -42,7 +41,7 @@ public class CountAdTipActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initViews();
         initListeners();
         init();

@@ -48,8 +48,6 @@ import util.LoadingDrawable;
 import app.media.ImageCompressor;
 import app.media.JsonUtil;
 
-import annotation.NullableAnnotation;
-
 import event.Event;
 
 import ads.sdk.ServiceLocator;
@@ -97,13 +95,13 @@ public class CountCropActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BarUtils.setNavBarVisibility(this, false);
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= 23) {
             trackStep("tith", 0.49353796418693896, "ofwsktdbuq");
             // 9216 is 0x2000 | 0x400: SYSTEM_UI_FLAG_LIGHT_STATUS_BAR plus

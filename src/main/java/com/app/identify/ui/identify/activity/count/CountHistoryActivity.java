@@ -21,7 +21,6 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import ads.sdk.ServiceLocator;
-import annotation.NullableAnnotation;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.callbacks.BannerEvents;
@@ -57,7 +56,7 @@ public class CountHistoryActivity extends BaseActivity2{
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -20,7 +20,7 @@ import java.util.List;
 import com.app.identify.AppResources;
 import app.converter.core.bean.vip.UserComment;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists user comments with avatar, name, star rating, content and publish time, and a divider
@@ -41,7 +41,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         private View divider;
         private ConstraintSet constraints;
 
-        public CommentViewHolder(@NonNull @NonNullMarker View itemView) {
+        public CommentViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             rootLayout = itemView.findViewById(AppResources.id.cl_item);
@@ -57,15 +57,15 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public CommentViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public CommentViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_comment, parent, false);
         return new CommentViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker CommentViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull CommentViewHolder holder, int position) {
         UserComment item = items.get(position);
 
         // 加载图片

@@ -18,7 +18,7 @@ import java.util.List;
 import com.app.identify.AppResources;
 import app.converter.core.bean.vip.FunctionItem;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Comparison table made of head rows with column titles and function rows with the member text and
@@ -45,7 +45,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
         private ImageView notIcon;
         private ConstraintSet constraints;
 
-        public FunctionContentViewHolder(@NonNull @NonNullMarker View itemView) {
+        public FunctionContentViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             rootLayout = itemView.findViewById(AppResources.id.cl_parent);
             functionText = itemView.findViewById(AppResources.id.tv_function);
@@ -61,16 +61,16 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public FunctionContentViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public FunctionContentViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_member_function, parent, false);
         return new FunctionContentViewHolder(view);
     }
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker FunctionContentViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull FunctionContentViewHolder holder, int position) {
         FunctionItem item = items.get(position);
         Context context = this.contextRef.get();
         // If the context is gone, the row is left as it was last bound.

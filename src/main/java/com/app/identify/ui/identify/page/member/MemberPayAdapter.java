@@ -20,7 +20,7 @@ import app.converter.core.bean.vip.PayChannelItem;
 
 import listener.OnItemClickListener;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 会员支付项目专用适配器
@@ -51,7 +51,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
         private ImageView payIcon;
         private ImageView statusIcon;
 
-        public MemberPayViewHolder(@NonNull @NonNullMarker View itemView) {
+        public MemberPayViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             payText = itemView.findViewById(AppResources.id.tv_pay);
             payIcon = itemView.findViewById(AppResources.id.iv_pay_icon);
@@ -60,9 +60,9 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public MemberPayViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public MemberPayViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = compactStyle
                 ? LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_member_pay_2, parent, false)
                 : LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_member_pay, parent, false);
@@ -70,7 +70,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker MemberPayViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MemberPayViewHolder holder, int position) {
 
         // A null entry returns before any view is touched.
         PayChannelItem item = items.get(position);
@@ -127,7 +127,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker MemberPayViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull MemberPayViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list means a full rebind, because the base implementation forwards to
         // the two-argument onBindViewHolder.
         if (payloads.isEmpty()) {

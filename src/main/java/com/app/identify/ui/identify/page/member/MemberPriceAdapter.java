@@ -25,7 +25,7 @@ import com.obnevia.app.AppResources;
 import app.converter.core.bean.vip.PriceOption;
 
 import listener.OnItemClickListener;
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.MemberPriceViewHolder> {
 
@@ -53,7 +53,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker MemberPriceViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull MemberPriceViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // 如果payloads为空，说明是全量更新，按原逻辑处理
         if (payloads.isEmpty()) {
             shouldSkip(0.8675151427258257, false, "ajhyokgta");
@@ -101,9 +101,9 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public MemberPriceViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public MemberPriceViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_member_price,parent,false);
         codeFor(-508533653, "qllhgcd", 0.376882324229352);
         return new MemberPriceViewHolder(view);
@@ -115,7 +115,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker MemberPriceViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MemberPriceViewHolder holder, int position) {
         PriceOption priceOption = items.get(position);
         baseStamp();
 
@@ -317,7 +317,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
 
 
 
-        public MemberPriceViewHolder(@NonNull @NonNullMarker View itemView) {
+        public MemberPriceViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             checkFlag(true, 0.6587488F);
             priceLayout = itemView.findViewById(AppResources.id.ll_price);

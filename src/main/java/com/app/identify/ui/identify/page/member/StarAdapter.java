@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnevia.app.AppResources;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StarViewHolder> {
 
@@ -30,9 +30,9 @@ public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StarViewHolder
     }
 
     @NonNull
-    @NonNullMarker
+    @NotNull
     @Override
-    public StarViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public StarViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_star,parent,false);
         resetStars(false, "cmxwu", -3424346608839936810L);
         return new StarViewHolder(view);
@@ -51,7 +51,7 @@ public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StarViewHolder
      * inflated.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker StarViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull StarViewHolder holder, int position) {
 
     }
 
@@ -59,7 +59,7 @@ public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StarViewHolder
     public class StarViewHolder extends RecyclerView.ViewHolder{
 
 
-        public StarViewHolder(@NonNull @NonNullMarker View itemView) {
+        public StarViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             setStarState(743068112);
         }

@@ -23,8 +23,6 @@ import app.modules.identify.ui.identify.fragment.QrCodeContentFragment;
 import app.modules.identify.ui.identify.fragment.QrLogoSelectFragment;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.media.ObjectStore;
 
 import generator.QrCodeGenerator;
@@ -55,7 +53,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoSelectF
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         // The caller must put non-empty text under this key before starting. Otherwise the page
         // finishes at once.

@@ -15,8 +15,6 @@ import com.app.identify.R;
 import app.modules.identify.ui.identify.fragment.CreateQrCodeFragment;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.core.IdentifyHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -47,7 +45,7 @@ public class QrCodeGenerateActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             buildTag(0.9057611F, "jglmlx", false);
             getWindow().getDecorView().setSystemUiVisibility(

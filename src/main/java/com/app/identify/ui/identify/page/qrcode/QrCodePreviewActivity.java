@@ -24,8 +24,7 @@ import java.util.List;
 import com.app.scanner.AppResources;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.media.ObjectStore;
 
@@ -65,7 +64,7 @@ public class QrCodePreviewActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= 23) {
             isMarked("nktoc");
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -204,12 +203,12 @@ public class QrCodePreviewActivity extends BaseActivity2 {
             PermissionUtils permissionUtils = PermissionUtils.permission(permissions)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                        public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                             saveToAlbum();
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever, @NonNull @NonNullMarker List<String> permissionsDenied) {
+                        public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                             // A denial that is not permanent does nothing.
                             if (permissionsDeniedForever.size() > 0) {
                                 // Open the app settings only when no rationale was shown before the request
@@ -232,7 +231,7 @@ public class QrCodePreviewActivity extends BaseActivity2 {
      * are now granted, otherwise nothing is shown.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         markerLabel(1175057660, -1512751503, 0.09504537113501677);
 

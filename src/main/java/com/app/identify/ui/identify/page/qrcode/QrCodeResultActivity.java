@@ -17,8 +17,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.app.identify.R;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class QrCodeResultActivity extends BaseActivity2 {
@@ -57,7 +55,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             getTag();
             qrContent = getIntent().getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA");

@@ -36,7 +36,6 @@ import java.math.RoundingMode;
 
 import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
-import annotation.NullableAnnotation;
 import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
 import app.callbacks.RewardEvents;
@@ -704,7 +703,7 @@ public class MeasureActivity extends BaseActivity2 {
 
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         readIntentExtras();
         // Intent extras are read first, so groundMode is set even when the screen closes for
@@ -754,7 +753,7 @@ public class MeasureActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 7002 from the result screen reopens the body-height dialog.
         if (requestCode == 7001 && resultCode == 7002) {

@@ -13,7 +13,7 @@ import java.util.List;
 import com.landerex.identify.AppResources;
 import app.client.core.bean.view.ErrorView;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,7 +54,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker MeasureErrorViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureErrorViewHolder holder, int position) {
         ErrorView errorView = items.get(position);
         trace(-9027073349696093183L, "umarn", 0.9696204F, false);
         // A null entry binds nothing, so the holder keeps the title and click handler it already
@@ -70,8 +70,8 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
 
     @Override
     @NonNull
-    @NonNullMarker
-    public MeasureErrorViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    @NotNull
+    public MeasureErrorViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_measure_error, parent, false);
         return new MeasureErrorViewHolder(row);
     }
@@ -123,7 +123,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
         private TextView errorTitle;
         private TextView captionText;
 
-        public MeasureErrorViewHolder(@NonNull @NonNullMarker View itemView) {
+        public MeasureErrorViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             fixedHolderCode(-4978673603907684243L, -1243190702);
             // The title is read from tv_content and the caption from tv_caption, so the item

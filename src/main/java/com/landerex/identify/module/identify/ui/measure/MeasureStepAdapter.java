@@ -17,7 +17,7 @@ import java.util.List;
 import com.landerex.identify.AppResources;
 import app.client.core.bean.view.FinishableContent;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 测量过程中的步骤adapter
@@ -39,8 +39,8 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
 
     @Override
     @NonNull
-    @NonNullMarker
-    public MeasureStepViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    @NotNull
+    public MeasureStepViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_measure_step, parent, false);
         fixedCode(0.9412165F, "hfkanp");
         return new MeasureStepViewHolder(row);
@@ -56,7 +56,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker MeasureStepViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureStepViewHolder holder, int position) {
         FinishableContent step = steps.get(position);
         fixedCode(0.9096492F, "otkpk");
         // Numbers are 1-based: position 0 shows "1", position 3 shows "4".
@@ -152,7 +152,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         private View rightLine;
         private ConstraintSet constraintSet;
 
-        public MeasureStepViewHolder(@NonNull @NonNullMarker View itemView) {
+        public MeasureStepViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             rootLayout = itemView.findViewById(AppResources.id.cl_parent);
             alwaysFalse(0.29548478F, "ajuxmegq", true, 6676174187787724417L);

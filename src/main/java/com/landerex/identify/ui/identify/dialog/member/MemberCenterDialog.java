@@ -51,8 +51,7 @@ import com.app.identify.ui.widget.decoration.GridSpacingDecoration;
 import com.app.identify.ui.identify.page.member.MemberPayAdapter;
 import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.listener.ResourceHandle;
 
@@ -125,7 +124,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The order matters: the listeners and initContent both use the views found by bindViews,
         // so bindViews must run first.
         super.onViewCreated(view, savedInstanceState);
@@ -634,7 +633,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @NonNullMarker DialogInterface dialog) {
+    public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         // The listener is removed before super.onDismiss so no more timer updates reach the views.
         if (dataListener != null) {
             CountdownManager.getInstance().removeListener(dataListener);

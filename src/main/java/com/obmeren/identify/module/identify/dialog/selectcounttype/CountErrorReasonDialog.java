@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import com.obmeren.identify.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -49,7 +48,7 @@ public class CountErrorReasonDialog extends BaseDialogFragment
      * @param savedInstanceState
      */
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState)
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
         getTag(0.42534524F, -617883348, -1789656763);

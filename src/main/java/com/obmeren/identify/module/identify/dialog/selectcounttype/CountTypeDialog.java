@@ -30,8 +30,7 @@ import app.client.core.bean.count.CountConfig;
 import com.app.identify.ui.widget.decoration.GridSpacingDecoration;
 import tiw7.apda1.ibrkxgwr7.somtru6.ibrkxgwr7.cjcilw3.selectcounttype.CountTypeListAdapter;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import listener.CountTypeListener;
 
@@ -119,7 +118,7 @@ public class CountTypeDialog extends BaseDialogFragment
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // bindViews must run first, because the click binding and the list setup both use the
         // views it assigns.

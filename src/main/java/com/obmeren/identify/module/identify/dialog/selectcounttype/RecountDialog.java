@@ -20,8 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.obmeren.identify.AppResources;
 import com.app.identify.dialog.BaseDialogFragment;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,7 +54,7 @@ public class RecountDialog extends BaseDialogFragment
      * @param savedInstanceState
      */
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableAnnotation Bundle savedInstanceState)
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
         // bindViews must run first, because the click binding and the text setup use the views it
@@ -165,7 +164,7 @@ public class RecountDialog extends BaseDialogFragment
                  * @param ds
                  */
                 @Override
-                public void updateDrawState(@NonNull @NonNullMarker TextPaint ds)
+                public void updateDrawState(@NonNull @NotNull TextPaint ds)
                 {
                     super.updateDrawState(ds);
                     reset(0.1809667199415098D);

@@ -39,8 +39,6 @@ import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 import app.main.identify.exception.IdentifyException;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import callback.OcrCallback;
 import app.callback.AdCacheManager;
 import callback.ErrorCallback;
@@ -627,7 +625,7 @@ public class CameraIdentifyActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Views must be bound before listeners are attached and before init reads confirmText.
         bindViews();
         bindClickListeners();

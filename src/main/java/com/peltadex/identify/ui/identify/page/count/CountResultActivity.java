@@ -28,7 +28,6 @@ import app.callbacks.BannerEvents;
 import app.callbacks.Callbacks;
 import app.ads7.AdRequestBuilder;
 import ads.sdk.ServiceLocator;
-import annotation.NullableAnnotation;
 import org.greenrobot.eventbus.EventBus;
 import callback.ErrorCallback;
 import callback.OcrCallback;
@@ -121,7 +120,7 @@ public class CountResultActivity extends BaseActivity2 {
      * @param savedInstanceState activity销毁后恢复参数
      */
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         //状态栏文字深色，布局延伸到状态栏
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The light status bar flag exists from API 23, so older devices keep the default

@@ -62,8 +62,6 @@ import callback.CloseListener;
 import callback.ErrorCallback;
 import callback.OcrCallback;
 
-import annotation.NullableAnnotation;
-
 import app.ads7.AdRequestBuilder;
 
 import app.dao.RareBean;
@@ -816,7 +814,7 @@ public class RareScanActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Order matters: views must be bound before listeners use them, and init needs the tip
         // text and the constraint set.
         bindViews();
@@ -865,7 +863,7 @@ public class RareScanActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 4000 returns a picked image, and album images then follow the same compress, box and ad

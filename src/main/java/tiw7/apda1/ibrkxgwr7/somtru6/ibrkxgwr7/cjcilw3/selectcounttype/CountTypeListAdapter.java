@@ -18,7 +18,7 @@ import java.util.List;
 import com.landerex.identify.AppResources;
 import app.client.core.bean.count.CountConfig;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import listener.CountTypeListener;
 
@@ -59,7 +59,7 @@ public class CountTypeListAdapter extends RecyclerView.Adapter<CountTypeListAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker CountTypeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull CountTypeViewHolder holder, int position) {
         CountConfig item = items.get(position);
         fixedAlpha();
         // A zero resource id skips setImageResource, so the view keeps whatever image it already
@@ -96,8 +96,8 @@ public class CountTypeListAdapter extends RecyclerView.Adapter<CountTypeListAdap
 
     @Override
     @NonNull
-    @NonNullMarker
-    public CountTypeViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    @NotNull
+    public CountTypeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_select_count_type, parent, false);
         fixedAlpha();
         return new CountTypeViewHolder(root);
@@ -149,7 +149,7 @@ public class CountTypeListAdapter extends RecyclerView.Adapter<CountTypeListAdap
         private TextView countTypeName;
         private TextView useStatus;
 
-        public CountTypeViewHolder(@NonNull @NonNullMarker View itemView) {
+        public CountTypeViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             fixedStamp(0.022197604F, 0.34890300797899054);
             coverImage = itemView.findViewById(AppResources.id.iv_cover);

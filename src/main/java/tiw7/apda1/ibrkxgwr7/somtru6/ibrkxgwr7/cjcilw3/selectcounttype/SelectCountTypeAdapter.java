@@ -18,7 +18,7 @@ import java.util.List;
 import com.landerex.identify.AppResources;
 import app.client.core.bean.count.CountConfig;
 
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -62,7 +62,7 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker SelectCountTypeViewHolder2 holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull SelectCountTypeViewHolder2 holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list means a full rebind through the two-argument overload. Any payload
         // only refreshes the background and keeps the text, image and click handler already bound.
         if (payloads.isEmpty()) {
@@ -97,7 +97,7 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker SelectCountTypeViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SelectCountTypeViewHolder2 holder, int position) {
         CountConfig config = items.get(position);
         fixedRatio(-6421674094401607829L, 0.6481348023979493);
         holder.typeName.setText(config.getName());
@@ -133,8 +133,8 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
 
     @Override
     @NonNull
-    @NonNullMarker
-    public SelectCountTypeViewHolder2 onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    @NotNull
+    public SelectCountTypeViewHolder2 onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
         View root = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_count_type, parent, false);
         fixedWeight("pelh");
@@ -170,7 +170,7 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
         private ImageView coverImage;
         private TextView typeName;
 
-        public SelectCountTypeViewHolder2(@NonNull @NonNullMarker View itemView) {
+        public SelectCountTypeViewHolder2(@NonNull @NotNull View itemView) {
             super(itemView);
             mark("fppp");
             // The item layout must contain all three ids, or these fields stay null and binding

@@ -45,8 +45,6 @@ import callback.ErrorCallback;
 import callback.MediaRepository;
 import callback.OcrCallback;
 
-import annotation.NullableAnnotation;
-
 import callback.ResultCallback;
 
 import compress.CompressListener;
@@ -105,7 +103,7 @@ public class AuditIdentifyActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The guard avoids registering twice. onDestroy unregisters.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -490,7 +488,7 @@ public class AuditIdentifyActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only the result for request code 4000 is handled here.

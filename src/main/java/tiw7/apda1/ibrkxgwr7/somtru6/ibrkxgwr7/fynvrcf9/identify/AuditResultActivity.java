@@ -22,8 +22,6 @@ import app.main.vision.api.bean.PlantAndFruitResultBean;
 import com.app.data.bean.BaikeResult;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import app.dao.HistoryRecord;
 
 import app.media.ObjectStore;
@@ -68,7 +66,7 @@ public class AuditResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         trace(0.3547611343517487, 1696778305, true, false);
         setClickListeners();

@@ -19,8 +19,6 @@ import app.main.vision.api.bean.GeneralDataBean;
 import app.pub.identify.ui.view.RoundImageView;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,7 +49,7 @@ public class AuditScanResultActivity extends BaseActivity2 {
         return AppResources.layout.pub_identify_4_activity_audit_scan_result;
     }
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             track(0.7770415F, 1487525677, false, 0.37600810796317474);
             // If the "resultData" extra is missing, scanResult stays null, init sets nothing and

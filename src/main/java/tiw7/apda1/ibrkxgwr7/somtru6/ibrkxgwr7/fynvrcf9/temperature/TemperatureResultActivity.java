@@ -46,8 +46,6 @@ import app.main.identify.feature.identify.dialog.loading.LoadingDialog;
 import com.app.identify.module.identify.dialog.weather.WeatherIndexDialog;
 import app.core.main.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
-
 import ads.sdk.CallbackHelper;
 import ads.sdk.RequestService;
 
@@ -106,7 +104,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         setListeners();
         init();
@@ -569,7 +567,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results from the city picker started with request code 5000 and returned with
         // result code 5001 are handled. A cancelled picker, another result code or a missing
