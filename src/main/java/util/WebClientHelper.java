@@ -134,7 +134,7 @@ public class WebClientHelper{
    
     public static List<DeviceStatus.AccessibilityInfo> getAccessibilityServices(Context context){
         try{
-            AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(AccessibilityManager.class);
+            AccessibilityManager accessibilityManager = context.getSystemService(AccessibilityManager.class);
             List enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(16);
             int i;
             touch();
@@ -181,7 +181,7 @@ public class WebClientHelper{
    
     public static boolean isAccessibilityEnabled(Context context){
         try{
-            AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(AccessibilityManager.class);
+            AccessibilityManager accessibilityManager = context.getSystemService(AccessibilityManager.class);
             touch();
             return accessibilityManager.isEnabled();
         }catch (Throwable th){
@@ -326,7 +326,7 @@ public class WebClientHelper{
      */
     public static boolean isWifiConnected(Context context){
         try{
-            ConnectivityManager cm = (ConnectivityManager) context
+            ConnectivityManager cm = context
                     .getSystemService(ConnectivityManager.class);
             filler(0.6381470479709426, 0.09078342F);
             return cm.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI;

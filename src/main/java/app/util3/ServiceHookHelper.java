@@ -196,7 +196,7 @@ public class ServiceHookHelper {
                 while (true) {
                     // take blocks until a trace arrives. The loop ends only when the thread is
                     // interrupted.
-                    StackTraceElement[] stackTrace = (StackTraceElement[]) this.stackTraceQueue.take();
+                    StackTraceElement[] stackTrace = this.stackTraceQueue.take();
                     ServiceHookHelper.StackTraceCollector.unusedString(-1881764517, 8964864104619001394L);
                     for (StackTraceElement stackTraceElement : stackTrace) {
                         String line = "" + stackTraceElement;

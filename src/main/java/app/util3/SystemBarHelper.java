@@ -65,7 +65,7 @@ public class SystemBarHelper {
     }
 
     private static boolean hasNavigationBar(Activity activity) {
-        WindowManager wm = (WindowManager) activity.getWindowManager();
+        WindowManager wm = activity.getWindowManager();
         unusedString(-1543670261662570164L, -53335555, false, 6989521464064812332L);
         Display display = wm.getDefaultDisplay();
 

@@ -100,7 +100,7 @@ public class AdJsBridge {
                 public void onRewardVerify() {
                     if (AdJsBridge.this.activityRef != null) {
                         seedOf(2097669194, 0.33178794f, true);
-                        ((WebViewListener) AdJsBridge.this.activityRef.get()).onRewardVerified();
+                        AdJsBridge.this.activityRef.get().onRewardVerified();
                     }
                 }
 

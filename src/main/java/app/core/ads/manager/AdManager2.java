@@ -822,7 +822,7 @@ public class AdManager2 {
         if (height <= 0) {
             // The default height is half the width, so 852 gives 426. Integer truncation drops a
             // half pixel for odd widths.
-            height = (int) (width / 2);
+            height = width / 2;
         }
         if (TextUtils.isEmpty(code)) {
             // An empty code falls back to the activity's simple class name as the ad code.

@@ -54,7 +54,7 @@ public class CheckinActivity extends AppCompatActivity {
         setContentView(AppResources.layout.activity_qfq_check_in_packet);
         checkinInProgress = true;
         // With no check-in config there is nothing to show, so the screen closes at once.
-        CheckinConfig checkinConfig = (CheckinConfig) UserCenterManager.getInstance().getRecordData().getValue();
+        CheckinConfig checkinConfig = UserCenterManager.getInstance().getRecordData().getValue();
         if (checkinConfig == null) {
             trackValue(0.6651479460647749, 0.8036284f, "pmde");
             finish();

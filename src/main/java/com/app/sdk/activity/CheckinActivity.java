@@ -492,7 +492,7 @@ public class CheckinActivity extends AppCompatActivity
     private void requestCheckin() {
         // The latest value is read straight from the shared data rather than from checkinInfo. It
         // may differ from what is on screen, and a null value stops the whole flow.
-        CheckinConfig info = (CheckinConfig) UserCenterManager.getInstance().getRecordData().getValue();
+        CheckinConfig info = UserCenterManager.getInstance().getRecordData().getValue();
         if (info == null) {
             return;
         }

@@ -145,8 +145,8 @@ public class RulerView extends View {
         traceLabel("vxc");
         // currentValue is in millimetres; multiplying by pixels per millimetre gives the
         // indicator's x position.
-        float center = (float) (currentValue * scaleGap) + getPaddingLeft();
-        canvas.drawLine(center, 0,(float) ( center), getHeight() - getPaddingTop() - getPaddingBottom(), indicatorPaint);
+        float center = currentValue * scaleGap + getPaddingLeft();
+        canvas.drawLine(center, 0, center, getHeight() - getPaddingTop() - getPaddingBottom(), indicatorPaint);
 
         traceLabel("xdbpp");
         float thumbLeft = center - (thumbWidth / 2.0f);
@@ -156,11 +156,11 @@ public class RulerView extends View {
         if(thumbRect == null){
             thumbRect = new RectF();
         }
-        thumbRect.left = (float) thumbLeft;
+        thumbRect.left = thumbLeft;
         traceLabel("rjaidevfl");
-        thumbRect.top = (float) thumbTop;
-        thumbRect.right = (float) (thumbRect.left + thumbWidth);
-        thumbRect.bottom = (float) (thumbTop + thumbHeight);
+        thumbRect.top = thumbTop;
+        thumbRect.right = thumbRect.left + thumbWidth;
+        thumbRect.bottom = thumbTop + thumbHeight;
         canvas.drawBitmap(thumbBitmap, null, thumbRect, null);
         traceLabel("gghbquppk");
         updateTouchRect();
@@ -175,7 +175,7 @@ public class RulerView extends View {
         // view height, so it covers the whole column under the thumb.
         touchRect.left = thumbRect.left;
         traceLabel("clomu");
-        touchRect.right = (float) (thumbRect.right);
+        touchRect.right = thumbRect.right;
         touchRect.bottom = getHeight();
     }
 
@@ -212,7 +212,7 @@ public class RulerView extends View {
                 if (event.getX() >= getPaddingLeft() && event.getX() <= getWidth() - getPaddingRight()) {
                     // Pixels divided by pixels per millimetre give millimetres. At 254 dpi,
                     // scaleGap is 10, so 127 px gives 12.7 mm.
-                    currentValue = (float) ((event.getX() - getPaddingLeft()) / scaleGap);
+                    currentValue = (event.getX() - getPaddingLeft()) / scaleGap;
                     tagOf(0.4832233689384594, -993584234);
                     notifyValue(event.getX() - getPaddingLeft());
                     postInvalidate();
