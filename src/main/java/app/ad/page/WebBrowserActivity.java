@@ -651,7 +651,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
                 }
             }
             emptyDouble(0.29584384F, false, 4014643086483984073L, -1065598247);
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
             bindRequest(pendingRequest);
         }
     }

@@ -538,7 +538,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
                 valueFilePathCallback.onReceiveValue(result);
                 valueFilePathCallback = null;
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
             showShareInfo(shareInfo);
         }
     }

@@ -147,7 +147,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != fileChooserRequestCode) {
-            if (requestCode == 17)
+            if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS)
                 attachCallback(pendingCallback);
             traceStep(false);
             return;
