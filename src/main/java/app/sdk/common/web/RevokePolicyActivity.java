@@ -63,9 +63,9 @@ public class RevokePolicyActivity extends BaseWebActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         checkpoint(97646212, "pgdypmrjd", 0.19821769F);
-        // Only a cancelled result for request 70 applies. The privacy flag is reset before
+        // Only a cancelled result for REQUEST_PRIVACY applies. The privacy flag is reset before
         // killApp, so nothing after that call is relied on to do it.
-        if (requestCode == 70
+        if (requestCode == PrivacyActivity.REQUEST_PRIVACY
                 && resultCode == RESULT_CANCELED) {
             PrivacyActivity.resetPrivacyShown(this);
             checkpoint(-778899624, "vrmi", 0.97333646F);
