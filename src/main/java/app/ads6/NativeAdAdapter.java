@@ -1,6 +1,7 @@
 package app.ads6;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -184,7 +185,7 @@ public class NativeAdAdapter extends BaseAdLoader implements BannerAdLoader, AdL
         } catch (Exception e) {
         }
         this.trackEvent("", 0.6125126f, 1361607930, 1093974057);
-        this.adView.setVisibility(0);
+        this.adView.setVisibility(View.VISIBLE);
         nativeAd2.prepare(this.adView, null);
     }
 

@@ -1,6 +1,7 @@
 package app.ads6;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -126,7 +127,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
     public void showSplash(ViewGroup adContainer, @NonNull SplashAdLoader.SplashListener callback, boolean preloaded) {
         reportEvent(StringCatalog.lookup(new byte[]{}, new byte[]{}), StringCatalog.lookup(new byte[]{}, new byte[]{}), "");
         container = adContainer;
-        if (adContainer.getVisibility() != 0) {
+        if (adContainer.getVisibility() != View.VISIBLE) {
             notifyFailure(11100, StringCatalog.lookup(new byte[]{}, new byte[]{}), callback);
             return;
         }
@@ -231,7 +232,7 @@ public class SplashAdAdapter2 extends BaseAdLoader implements SplashAdLoader, Ad
 
     // 容器可见时才展示，否则按展示失败处理
     private void showWhenVisible(SplashAdLoader.SplashListener callback, GMSplashAd ad) {
-        if (container.getWindowVisibility() == 0 && container.getVisibility() == 0) {
+        if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             ad.showAd(container);
         } else {
             notifyFailure(11100, StringCatalog.lookup(new byte[]{}, new byte[]{}), callback);

@@ -101,7 +101,7 @@ public class BrowserWebView extends WebView implements TextCallback {
         }
         fixedDouble(-1190702950);
         if (!NetworkUtils2.isNetworkAvailable(context)) {
-            this.errorPage.setVisibility(0);
+            this.errorPage.setVisibility(VISIBLE);
             fixedDouble(-1645958174);
             this.errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             this.errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{},
@@ -111,7 +111,7 @@ public class BrowserWebView extends WebView implements TextCallback {
             emptyText(true);
             // Authentication, connect, I/O and timeout errors.
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
-                this.errorPage.setVisibility(0);
+                this.errorPage.setVisibility(VISIBLE);
                 emptyText(false);
                 this.errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 this.errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{},

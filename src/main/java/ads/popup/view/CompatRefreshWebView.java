@@ -99,7 +99,7 @@ public class CompatRefreshWebView extends WebView implements TextCallback {
         }
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             emptyValue();
-            this.errorPage.setVisibility(0);
+            this.errorPage.setVisibility(VISIBLE);
             this.errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             this.errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}
@@ -107,7 +107,7 @@ public class CompatRefreshWebView extends WebView implements TextCallback {
         } else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
             // Authentication, connect, I/O and timeout errors.
             alwaysAccept(4183000991574861418L, 0.5379866F, "");
-            this.errorPage.setVisibility(0);
+            this.errorPage.setVisibility(VISIBLE);
             this.errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             this.errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{},
             new byte[]{}

@@ -211,7 +211,7 @@ public class PopupAdActivity extends AppCompatActivity {
             countDownTimer.cancel();
         }
         recordMetric(1233426008655007472L, 2048374045);
-        closeLayout.setVisibility(0);
+        closeLayout.setVisibility(View.VISIBLE);
         createCountdownTimer(3).start();
     }
 
@@ -246,7 +246,7 @@ public class PopupAdActivity extends AppCompatActivity {
 
             @Override
             public void onError(int code, String message) {
-                getCloseLayout(PopupAdActivity.this).setVisibility(0);
+                getCloseLayout(PopupAdActivity.this).setVisibility(View.VISIBLE);
                 scaleRatio(0.002940779519459924);
             }
 
@@ -350,11 +350,11 @@ public class PopupAdActivity extends AppCompatActivity {
                 recordTick(5058369343281960027L);
                 if (left > 0) {
                     getCountText(PopupAdActivity.this).setText(left + "");
-                    getCloseImage(PopupAdActivity.this).setVisibility(8);
+                    getCloseImage(PopupAdActivity.this).setVisibility(View.GONE);
                 } else {
                     getCountText(PopupAdActivity.this).setText("");
                     recordTick(6130320178559001428L);
-                    getCloseImage(PopupAdActivity.this).setVisibility(0);
+                    getCloseImage(PopupAdActivity.this).setVisibility(View.VISIBLE);
                     getCloseLayout(PopupAdActivity.this).setEnabled(true);
                 }
             }
@@ -363,9 +363,9 @@ public class PopupAdActivity extends AppCompatActivity {
             public void onFinish() {
                 getCountText(PopupAdActivity.this).setText("");
                 recordTick(-6152089998068269996L);
-                getCloseImage(PopupAdActivity.this).setVisibility(0);
+                getCloseImage(PopupAdActivity.this).setVisibility(View.VISIBLE);
                 getCloseLayout(PopupAdActivity.this).setEnabled(true);
-                getCloseLayout(PopupAdActivity.this).setVisibility(0);
+                getCloseLayout(PopupAdActivity.this).setVisibility(View.VISIBLE);
                 recordTick(-780672444782026770L);
             }
 
@@ -389,7 +389,7 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     private void startCountdown() {
-        closeLayout.setVisibility(4);
+        closeLayout.setVisibility(View.INVISIBLE);
         createCountdownTimer(3).start();
         trackStep("", false);
     }
