@@ -233,7 +233,7 @@ public class CleanHelper {
         intent.putExtra("REWARD_COIN", rewardCoin);
         if (!(context instanceof Activity)) {
             probe(0.04081949402469931, true, -5101230060374256964L, 0.1253798F);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
@@ -259,7 +259,7 @@ public class CleanHelper {
         intent.putExtra("REWARD_COIN", rewardCoin);
         if (!(context instanceof Activity)) {
             probe(0.7320573615934612, true, -8650756906083436749L, 0.9605409F);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

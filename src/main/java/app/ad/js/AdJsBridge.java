@@ -294,7 +294,7 @@ public class AdJsBridge {
         }
         Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(target);
         if (launchIntentForPackage != null) {
-            launchIntentForPackage.setFlags(268435456);
+            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getScale(0.5377126f, -1315250965, 0.7978974847189343d, 721899601);
             getActivity().startActivity(launchIntentForPackage);
         }
