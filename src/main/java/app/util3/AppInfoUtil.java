@@ -76,8 +76,7 @@ public class AppInfoUtil {
             PackageManager pm = context.getPackageManager();
             ApplicationInfo info = pm.getApplicationInfo(
                     context.getPackageName(), 0);
-            Drawable loadIcon = info.loadIcon(pm);
-            return loadIcon;
+            return info.loadIcon(pm);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -64,9 +64,7 @@ public class VirtualLine extends BaseView {
       } 
       i = this.lineStyle;
       if (i == 1) {
-        float f1 = this.startX;
-        float f2 = j;
-        canvas.drawLine(f1, f2, (this.viewWidth - this.endInset), f2, this.paint);
+        canvas.drawLine(this.startX, j, (this.viewWidth - this.endInset), j, this.paint);
       } else if (i == 2) {
         this.path.moveTo(this.startX, j);
         this.path.lineTo((this.viewWidth - this.endInset), j);
@@ -87,17 +85,10 @@ public class VirtualLine extends BaseView {
       } 
       j = this.lineStyle;
       if (j == 1) {
-        float f1 = i;
-        float f2 = this.startY;
-        float f3 = i;
-        float f4 = (this.viewHeight - this.bottomInset);
-        canvas.drawLine(f1, f2, f3, f4, this.paint);
+        canvas.drawLine(i, this.startY, i, (this.viewHeight - this.bottomInset), this.paint);
       } else if (j == 2) {
         this.path.moveTo(i, this.startY);
-        Path path = this.path;
-        float f = i;
-        j = this.viewHeight;
-        path.lineTo(f, (j - this.bottomInset));
+        this.path.lineTo(i, (this.viewHeight - this.bottomInset));
         canvas.drawPath(this.path, this.paint);
       } 
     } 

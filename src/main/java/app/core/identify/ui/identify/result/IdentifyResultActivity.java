@@ -616,8 +616,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     }
 
     public static TextView getScreenStatusText(IdentifyResultActivity identifyResultActivity) {
-        TextView textView = identifyResultActivity.screenStatusText;
-        return textView;
+        return identifyResultActivity.screenStatusText;
     }
 
     public static boolean setSaved(IdentifyResultActivity identifyResultActivity, boolean isSaved) {
@@ -626,13 +625,11 @@ public class IdentifyResultActivity extends BaseActivity2 {
     }
 
     public static ImageView getScanStatusIcon(IdentifyResultActivity identifyResultActivity) {
-        ImageView imageView = identifyResultActivity.scanStatusIcon;
-        return imageView;
+        return identifyResultActivity.scanStatusIcon;
     }
 
     public static IndicatorView getIndicatorView(IdentifyResultActivity identifyResultActivity) {
-        IndicatorView indicatorView = identifyResultActivity.indicatorView;
-        return indicatorView;
+        return identifyResultActivity.indicatorView;
     }
 
     public static AppBarStateListener.State setAppBarState(IdentifyResultActivity identifyResultActivity, AppBarStateListener.State state) {
