@@ -17,14 +17,14 @@ public class ImageCompressor {
     }
 
     /**
-     * Compresses at quality 100 into tateDir. The result or error is forwarded to callback, which
+     * Compresses at quality 100 into targetDir. The result or error is forwarded to callback, which
      * may be null. The listener is passed through unchanged.
      */
-    public static void compressImage(Context context, File file, String tateDir, ResultCallback callback, CompressListener listener) {
+    public static void compressImage(Context context, File file, String targetDir, ResultCallback callback, CompressListener listener) {
         Compressor.with(context)
                 .load(file)
                 .setQuality(100)
-                .setTargetDir(tateDir)
+                .setTargetDir(targetDir)
                 .setFilter(new CompressFilter() {
                     @Override
                     public boolean accept(String path) {
