@@ -135,7 +135,7 @@ public class WebClientHelper{
     public static List<DeviceStatus.AccessibilityInfo> getAccessibilityServices(Context context){
         try{
             AccessibilityManager accessibilityManager = context.getSystemService(AccessibilityManager.class);
-            List enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(16);
+            List enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
             int i;
             touch();
             List<AccessibilityServiceInfo> installedAccessibilityServiceList = accessibilityManager.getInstalledAccessibilityServiceList();
