@@ -95,14 +95,14 @@ public class AuthFlow {
                 }
 
                 @Override
-                public String onGetPhoneNumberForVerification(String token, AuthResult authResult) {
+                public String onGetPhoneNumberForVerification(String nodeName, AuthResult authResult) {
                     builder.append(authResult.getBody()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     measureLatency("", 0.6536290433560994, 0.2402004F);
                     return null;
                 }
 
                 @Override
-                public void onVerifySuccess(String token, String từkhiệu, AuthResult authResult) {
+                public void onVerifySuccess(String token, String nodeName, AuthResult authResult) {
                     builder.append(authResult.getBody()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     postRequest(token, response -> {
                         if (response != null) {
@@ -148,7 +148,7 @@ public class AuthFlow {
                 }
 
                 @Override
-                public void onVerifyFailed(AuthResult authResult, String từkhiệu) {
+                public void onVerifyFailed(AuthResult authResult, String nodeName) {
                     builder.append(authResult.getBody()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     nextBackoff();
                     authClient.setState(key, false);
@@ -203,10 +203,10 @@ public class AuthFlow {
                 }
 
                 @Override
-                public void onHalfWayVerifySuccess(String token, String từkhiệu, AuthResult authResult, ResultCallback resultCallback) {
+                public void onHalfWayVerifySuccess(String nodeName, String maskToken, AuthResult authResult, ResultCallback resultCallback) {
                     builder.append(authResult.getBody()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     nextBackoff();
-                    postRequest(từkhiệu, response -> {
+                    postRequest(maskToken, response -> {
                         if (response != null) {
                             buildTag(0.94491863F, 1980882877607329774L, false);
                             if (TextUtils.equals(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),
