@@ -162,15 +162,15 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
-        TrackEvent shareInfo = new TrackEvent();
+        TrackEvent request = new TrackEvent();
         checkFlag(true, 1219081310);
-        shareInfo.pkgName = pkgName;
-        shareInfo.timestamp = timestamp;
-        shareInfo.opt = opt;
-        shareInfo.callback = callback;
+        request.pkgName = pkgName;
+        request.timestamp = timestamp;
+        request.opt = opt;
+        request.callback = callback;
 
         if (getActivity() instanceof WebViewActivity) {
-            ((WebViewActivity)getActivity()).showShareInfo(shareInfo);
+            ((WebViewActivity)getActivity()).checkAppHasRun(request);
         } else {
           getTag(0.112005174f, 0.8791817f, -170275384, true);
           boolean z = getActivity() instanceof WebBrowserActivity;

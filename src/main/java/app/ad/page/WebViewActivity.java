@@ -107,7 +107,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
 
     private PageConfig webConfig;
     private String targetUrl;
-    private TrackEvent shareInfo;
+    private TrackEvent appRunCheck;
 
     private WebClientHelper bridge;
     private final List<JsBridgeMarker> handlers = new ArrayList<>();
@@ -539,7 +539,7 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
                 valueFilePathCallback = null;
             }
         } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
-            showShareInfo(shareInfo);
+            checkAppHasRun(appRunCheck);
         }
     }
 
@@ -798,9 +798,9 @@ public class WebViewActivity extends OrientationLockActivity implements WebViewL
         }
     }
 
-    public void showShareInfo(TrackEvent shareInfo1) {
-        shareInfo = shareInfo1;
-        UsageAccessHelper.checkUsageAndRespond(shareInfo1, this);
+    public void checkAppHasRun(TrackEvent request) {
+        appRunCheck = request;
+        UsageAccessHelper.checkUsageAndRespond(request, this);
     }
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {
