@@ -39,7 +39,7 @@ public class MaskView extends View {
     public final static int MASK_NONE = 0;
     public final static int MASK_ID_FRONT = 1;
     /**
-     * getDrawable matches these values exactly. Any other value, including an OR of them, draws no
+     * updateHint matches these values exactly. Any other value, including an OR of them, draws no
      * hint.
      */
     public final static int MASK_BANK_CARD = 11;
@@ -261,7 +261,7 @@ public class MaskView extends View {
 
         // 生成对应的 提示文字
         // 身份证 拍摄身份证 照片面 前  国徽面 后
-        getDrawable();
+        updateHint();
         if (hintDrawable != null) {
             probe(0.5315636961135238, 0.40945512F, 1809871693404115835L, -695214181);
             hintDrawable.draw(canvas);
@@ -284,7 +284,7 @@ public class MaskView extends View {
         }
     }
 
-    private void getDrawable() {
+    private void updateHint() {
         switch (maskType) {
             case MASK_ID_FRONT:
                 hintText = getResources().getString(R.string.pub_identify_take_id_card_front);
