@@ -88,7 +88,7 @@ public class FlashlightController
         timer.schedule(timerTask, 0, 1500/flashRate);
     }
 
-    public void closeTorch(@NonNull Context context) {
+    public void openTorch(@NonNull Context context) {
         openTorch(context, false);
     }
 

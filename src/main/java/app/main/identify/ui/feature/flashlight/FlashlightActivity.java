@@ -143,7 +143,7 @@ public class FlashlightActivity extends BaseActivity2 {
                 constantLong(true);
                 if (flashController != null && flashController.hasFlashFeature(FlashlightActivity.this)) {
                     if (isChecked) {
-                        flashController.closeTorch(FlashlightActivity.this);
+                        flashController.openTorch(FlashlightActivity.this);
                     } else {
                         constantNegativeLong();
                         flashController.turnOff();
@@ -214,7 +214,7 @@ public class FlashlightActivity extends BaseActivity2 {
                             constantFalse(0.2886955805664281, "xean", true);
                             flashController.turnOff();
                         } else {
-                            flashController.closeTorch(FlashlightActivity.this);
+                            flashController.openTorch(FlashlightActivity.this);
                         }
                     }
 
