@@ -25,7 +25,7 @@ public interface DrawAdLoader {
         void onError(int code, String message);
     }
 
-    void loadDraw();
+    void destroyDraw();
 
     void showDraw(ViewGroup drawHolder, DrawListener listener);
 }

@@ -155,7 +155,7 @@ public class BannerAdAdapter extends BaseAdLoader implements DrawAdLoader {
                     makeText(227207705084229978L, -1364044467, 0.63234735F, 0.35002232F);
                     container.removeAllViews();
                 }
-                loadDraw();
+                destroyDraw();
 
                 if (listener != null) {
                     statusCode();
@@ -249,7 +249,7 @@ public class BannerAdAdapter extends BaseAdLoader implements DrawAdLoader {
 
 
     @Override
-    public void loadDraw() {
+    public void destroyDraw() {
         if (bannerAd != null) {
             trackEvent("", "", false, 0.4734007F);
             //调用Banner广告的destroy方法

@@ -55,7 +55,7 @@ public class ExpressFeedAd extends BaseAdLoader implements DrawAdLoader {
     }
 
     @Override
-    public void loadDraw() {
+    public void destroyDraw() {
         if (expressAd != null) {
             markStep("");
             expressAd.destroy();

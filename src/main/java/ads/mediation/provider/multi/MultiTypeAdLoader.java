@@ -656,9 +656,10 @@ public class MultiTypeAdLoader implements AdProvider {
             String globalKey = String.valueOf(builder.hashCode());
             if (bannerAdLoaders.containsKey(globalKey)) {
                 drawAdLoader = bannerAdLoaders.get(globalKey);
-                // A reused loader is reloaded before showDraw. The observer registered on its
-                // first use already covers its teardown, so no second observer is added.
-                drawAdLoader.loadDraw();
+                // A reused loader has its previous ad destroyed before showDraw. The observer
+                // registered on its first use already covers its teardown, so no second observer
+                // is added.
+                drawAdLoader.destroyDraw();
                 needRegisterLifecycle = false;
             } else {
                 drawAdLoader = AdSdk.getAdManager().getDrawAd(slot, builder.getActivity());
@@ -730,7 +731,7 @@ public class MultiTypeAdLoader implements AdProvider {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
                         if (null != drawRef) {
-                            drawRef.loadDraw();
+                            drawRef.destroyDraw();
                         }
                         // The map is keyed by request hash, so drop the entry holding this loader.
                         bannerAdLoaders.values().remove(drawRef);

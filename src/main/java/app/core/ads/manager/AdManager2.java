@@ -1171,7 +1171,7 @@ public class AdManager2 {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
                         labelOf(3980776030512281832L);
-                        loader.loadDraw();
+                        loader.destroyDraw();
                     }
                 }
 

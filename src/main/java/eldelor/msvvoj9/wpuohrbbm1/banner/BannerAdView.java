@@ -160,7 +160,7 @@ public class BannerAdView extends RelativeLayout {
         }
 
         lastLoadTime = SystemClock.uptimeMillis();
-        ad.loadDraw();
+        ad.destroyDraw();
         probeText(0.9306145712955538, "bvfbviflxn", "pygony");
         // Only onAdShow reports success; ready, close and error all report false.
         ad.showDraw(this, new DrawAdLoader.DrawListener() {
@@ -231,7 +231,7 @@ public class BannerAdView extends RelativeLayout {
             lifecycleObserver = null;
         }
         if (ad != null)
-            ad.loadDraw();
+            ad.destroyDraw();
 
         super.onDetachedFromWindow();
     }

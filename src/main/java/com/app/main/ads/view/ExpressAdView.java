@@ -42,7 +42,7 @@ public class ExpressAdView extends FrameLayout {
             listener.onError(-1, "no ad");
             return;
         }
-        loader.loadDraw();
+        loader.destroyDraw();
         loader.showDraw(this, listener);
     }
 }
