@@ -167,7 +167,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 }
 
                 // 隐藏分割线
-                if (BaseUserSettingFragment.this.isDividerVisible()) {
+                if (BaseUserSettingFragment.this.isDividerHidden()) {
                     View view = holder.itemView.findViewById(ResourceIds.id.view_divider);
                     if (view != null) {
                         view.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
     public void onBindItem(CheckinViewHolder holder, MenuItem info) {
     }
 
-    public boolean isDividerVisible() {
+    public boolean isDividerHidden() {
         return false;
     }
 
