@@ -230,8 +230,13 @@ public abstract class BaseFileSelectActivity extends BaseActivity2 {
                 files.remove(file);
                 filePaths.remove(i);
                 // This removes the row from the media store, matching its _data column to the file
-                // path.
-                getContentResolver().delete(getMediaUri(), "_data=?", new String[]{file.filePath});
+                // path. A row the store refuses (another app's file on Android 10+) stays on the
+                // device; the rest of the selection is still deleted.
+                try {
+                    getContentResolver().delete(getMediaUri(), "_data=?", new String[]{file.filePath});
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
                 defaultTag();
                 count--;
                 onDeleteItem(file);

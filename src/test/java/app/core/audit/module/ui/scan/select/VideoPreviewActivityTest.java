@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.main.filescan.module.ui.scan.media.VideoScanFragmentTest;
 
 import plib.core.video_player.widget.ListPlayerView;
 import repository.MediaRepository;
@@ -63,6 +67,26 @@ public class VideoPreviewActivityTest {
         activity.onItemDeleted(0, deleted);
         assertEquals(1, player.getAdapter().getItemCount());
         controller.pause().destroy();
+    }
+
+    @Test
+    public void aVideoTheStoreRefusesDoesNotStopTheOthersBeingDeleted() {
+        Robolectric.setupContentProvider(VideoScanFragmentTest.RefusingStoreDouble.class, MediaStore.AUTHORITY);
+        VideoScanFragmentTest.RefusingStoreDouble.removed.clear();
+        ArrayList<MediaItem> items = new ArrayList<>();
+        items.add(video("/sdcard/Movies/trip.mp4"));
+        items.add(video("/sdcard/Movies/shared.mp4"));
+        MediaRepository.getInstance().setData(items, 0, 0);
+        VideoPreviewActivity activity = Robolectric.buildActivity(VideoPreviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoPreviewActivity.class).putExtra("pos", 0))
+                .setup().get();
+
+        for (MediaItem file : activity.files) {
+            file.selected = true;
+        }
+        activity.deleteSelectedFiles();
+
+        assertEquals(List.of("/sdcard/Movies/trip.mp4"), VideoScanFragmentTest.RefusingStoreDouble.removed);
     }
 
     @Test

@@ -52,7 +52,7 @@ public class VideoScanFragmentTest {
 
     /** Two videos of one day; the store refuses to delete the one another app made. */
     public static class RefusingStoreDouble extends ImageScanFragmentTest.MediaStoreDouble {
-        static final List<String> removed = new ArrayList<>();
+        public static final List<String> removed = new ArrayList<>();
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
