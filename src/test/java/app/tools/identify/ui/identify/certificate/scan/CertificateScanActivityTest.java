@@ -34,7 +34,8 @@ import app.tools.identify.AppResources;
 /**
  * The ID/bank card scanner as the certificate tab opens it (extra certificate_type): the free
  * scans of a card type end after 10 a day, the camera preview runs while the screen is shown, and a
- * picked album photo is sent for OCR with a fresh token, each request counting as a use.
+ * picked album photo is sent for OCR with a fresh token, each request counting as a use; the OCR
+ * host can't be reached here, and its failure closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateScanActivityTest {
@@ -89,5 +90,12 @@ public class CertificateScanActivityTest {
         server.callback.onSuccess(new org.json.JSONObject().put("access_token", "tok").put("expires_in", 3600));
         assertEquals(1, MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
         assertNull(Shadows.shadowOf(scan).getNextStartedActivity());
+
+        // The OCR host can't be reached here: its failure closes the screen, within this test.
+        for (int i = 0; i < 500 && !scan.isFinishing(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(scan.isFinishing());
     }
 }
