@@ -91,19 +91,19 @@ public class IdentifyResultScreensTest {
         assertTrue(dialog.isFinishing());
     }
 
-    @Test
-    public void wordResultIsCopiedAndSavedToHistory() throws Exception {
+    /**
+     * Opens the word result for the given OCR answer, taps copy-and-save and waits for the success
+     * dialog; returns the history entry it saved.
+     */
+    private CartoonGroup saveWordResult(String ocrJson) throws Exception {
         HistoryDbManager.getInstance().setSession(null);
         HistoryDbManager.getInstance().initDatabase(app);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ImageUtils.save(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888), FileHelper.getPicFile(app), Bitmap.CompressFormat.JPEG);
-        ObjectStore.getInstance().put("IDENTIFY_WORD_DATA",
-                new OcrRequest().parse("{\"log_id\":3,\"words_result_num\":2,\"words_result\":[{\"words\":\"床前明月光\"},{\"words\":\"疑是地上霜\"}]}"));
+        ObjectStore.getInstance().put("IDENTIFY_WORD_DATA", new OcrRequest().parse(ocrJson));
         WordResultActivity word = Robolectric.buildActivity(WordResultActivity.class).setup().get();
 
         word.findViewById(AppResources.id.tv_copy_save).performClick();
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("床前明月光\n疑是地上霜\n", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         Intent success = null;
         for (int i = 0; i < 50 && success == null; i++) {
             Thread.sleep(100);
@@ -111,7 +111,15 @@ public class IdentifyResultScreensTest {
             success = shadowOf(word).getNextStartedActivity();
         }
         assertEquals(IdentifySuccessDialog.class.getName(), success.getComponent().getClassName());
-        CartoonGroup saved = HistoryDbManager.getInstance().getGroupedHistory().get(0).getSources().get(0);
+        return HistoryDbManager.getInstance().getGroupedHistory().get(0).getSources().get(0);
+    }
+
+    @Test
+    public void wordResultIsCopiedAndSavedToHistory() throws Exception {
+        CartoonGroup saved = saveWordResult(
+                "{\"log_id\":3,\"words_result_num\":2,\"words_result\":[{\"words\":\"床前明月光\"},{\"words\":\"疑是地上霜\"}]}");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("床前明月光\n疑是地上霜\n", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(Integer.valueOf(2), saved.getType());
         assertEquals("床前明月光\n疑是地上霜\n", saved.getLabel());
         HistoryDbManager.getInstance().getSession().getDatabase().close();
@@ -120,23 +128,7 @@ public class IdentifyResultScreensTest {
 
     @Test
     public void wordResultWithNoTextIsSavedWithAnEmptyLabel() throws Exception {
-        HistoryDbManager.getInstance().setSession(null);
-        HistoryDbManager.getInstance().initDatabase(app);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        ImageUtils.save(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888), FileHelper.getPicFile(app), Bitmap.CompressFormat.JPEG);
-        ObjectStore.getInstance().put("IDENTIFY_WORD_DATA",
-                new OcrRequest().parse("{\"log_id\":4,\"words_result_num\":0,\"words_result\":[]}"));
-        WordResultActivity word = Robolectric.buildActivity(WordResultActivity.class).setup().get();
-
-        word.findViewById(AppResources.id.tv_copy_save).performClick();
-        Intent success = null;
-        for (int i = 0; i < 50 && success == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            success = shadowOf(word).getNextStartedActivity();
-        }
-        assertEquals(IdentifySuccessDialog.class.getName(), success.getComponent().getClassName());
-        CartoonGroup saved = HistoryDbManager.getInstance().getGroupedHistory().get(0).getSources().get(0);
+        CartoonGroup saved = saveWordResult("{\"log_id\":4,\"words_result_num\":0,\"words_result\":[]}");
         assertEquals("", saved.getLabel());
         HistoryDbManager.getInstance().getSession().getDatabase().close();
         HistoryDbManager.getInstance().setSession(null);

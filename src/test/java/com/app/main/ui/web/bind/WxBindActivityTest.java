@@ -61,12 +61,7 @@ public class WxBindActivityTest {
         java.util.Locale locale = java.util.Locale.getDefault();
         java.util.Locale.setDefault(java.util.Locale.GERMANY);
         try {
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            WxBindFragment fragment = new WxBindFragment();
-            fragment.setArguments(new Bundle());
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-            battery();
-            assertBatteryCallbackReached(fragment.getWebView());
+            theFragmentHostAnswersTheSameBridge();
         } finally {
             java.util.Locale.setDefault(locale);
         }

@@ -72,19 +72,26 @@ public class VideoScanFragmentTest {
         }
     }
 
-    @Test
-    public void aVideoTheStoreRefusesToDeleteStaysListed() throws Exception {
-        Robolectric.setupContentProvider(RefusingStoreDouble.class, MediaStore.AUTHORITY);
+    /** Opens the video tab on the given media store and waits for its rows (headers included). */
+    private static VideoScanFragment openTab(Class<? extends ImageScanFragmentTest.MediaStoreDouble> store, int rows)
+            throws InterruptedException {
+        Robolectric.setupContentProvider(store, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ShadowEnvironment.addExternalDir("sdcard");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         VideoScanFragment fragment = VideoScanFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        for (int i = 0; i < 250 && fragment.getAdapter().getData().size() < 3; i++) {
+        for (int i = 0; i < 250 && fragment.getAdapter().getData().size() < rows; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+        return fragment;
+    }
+
+    @Test
+    public void aVideoTheStoreRefusesToDeleteStaysListed() throws Exception {
+        VideoScanFragment fragment = openTab(RefusingStoreDouble.class, 3);
 
         fragment.getView().findViewById(AppResources.id.iv_all).performClick();
         fragment.getView().findViewById(AppResources.id.btn_optimize).performClick();
@@ -98,17 +105,8 @@ public class VideoScanFragmentTest {
 
     @Test
     public void previewSelectionComesBackToTheTab() throws Exception {
-        Robolectric.setupContentProvider(VideoStoreDouble.class, MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir("sdcard");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        VideoScanFragment fragment = VideoScanFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        for (int i = 0; i < 250 && fragment.getAdapter().getData().size() < 2; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        VideoScanFragment fragment = openTab(VideoStoreDouble.class, 2);
+        FragmentActivity activity = fragment.requireActivity();
         MediaItem video = fragment.getAdapter().getItem(1);
         assertEquals("trip", video.title);
 

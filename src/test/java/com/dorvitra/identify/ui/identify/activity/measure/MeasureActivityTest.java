@@ -66,8 +66,18 @@ public class MeasureActivityTest {
 
     /** The phone held 45 degrees down. */
     private void tilt() {
+        tilt(6.9367f);
+    }
+
+    /** The phone held 45 degrees up, past upright. */
+    private void tiltUp() {
+        tilt(-6.9367f);
+    }
+
+    /** Gravity split evenly between the phone's y axis and the given z. */
+    private void tilt(float z) {
         sensors.sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 6.9367f, 6.9367f}).build());
+                SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 6.9367f, z}).build());
         sensors.sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(magnetometer, new float[]{30f, 0f, 0f}).build());
     }
@@ -91,13 +101,6 @@ public class MeasureActivityTest {
         assertEquals("45.0" + activity.getString(R.string.pub_identify_angle), result.getStringExtra("lookDownAngle"));
     }
 
-    /** The phone held 45 degrees up, past upright. */
-    private void tiltUp() {
-        sensors.sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 6.9367f, -6.9367f}).build());
-        sensors.sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder(magnetometer, new float[]{30f, 0f, 0f}).build());
-    }
 
     @Test
     public void topAboveEyeLevelAddsTheRise() throws Exception {
