@@ -204,7 +204,7 @@ public class AdConfig3 implements Serializable {
     /**
      * 功能：风控指标
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private int clickManyTimesInterval;
         private int ctr;
@@ -355,7 +355,7 @@ public class AdConfig3 implements Serializable {
     /**
      * 功能：下载
      */
-    public class Download {
+    public class Download implements Serializable {
 
         private int autoTime;
         private int ejectCount;
@@ -420,7 +420,7 @@ public class AdConfig3 implements Serializable {
     /**
      * 功能：指南
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         private String packageName;
         private String url;
@@ -470,7 +470,7 @@ public class AdConfig3 implements Serializable {
     /**
      * 功能：BottomNavigationList + channelNavigationList
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         private List<String> channel;
         private int defaultIndex;
