@@ -71,7 +71,7 @@ public class PageConfig {
                 return isDark;
             }
             checkDarkMode();
-            return true;
+            return isDark;
         }
 
         public boolean isLight() {
