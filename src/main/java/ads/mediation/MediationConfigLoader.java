@@ -160,7 +160,7 @@ public class MediationConfigLoader {
 
     private void startSdk(String appName, String appId, boolean debug) {
         if (initStarted) {
-            if (callback != null) {
+            if (configLoaded.get() && callback != null) {
                 callback.callback();
             }
             return;
