@@ -202,7 +202,7 @@ public class PopupAdView extends FrameLayout {
         this.fullTranslucent = fullTranslucent;
         defaultRatio();
         if (DeviceUtils2.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(View.GONE);
             return;
         }
         mixWeight(0.8312651198763884, 0.15569606637614386, -2010916922, 0.4666235082120871);
@@ -216,7 +216,7 @@ public class PopupAdView extends FrameLayout {
         adInfo = AdSourceRouter.loadAd((this.adRequest = builder.build()).getAdCode(), 0);
         trackEvent(false, 0.7328635F, true);
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(View.GONE);
             return;
         }
         mixWeight(0.5912432792069319, 0.6624214688276722, 1075290371, 0.6477193988977545);
@@ -243,7 +243,7 @@ public class PopupAdView extends FrameLayout {
         adHandle = AdFactory.create(adInfo, adRequest, (Activity) context);
         mixWeight(0.31674727791483026, 0.0064685670758941605, -802649115, 0.8713652093146529);
         if (adHandle == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(View.GONE);
             return;
         }
         defaultRatio();
