@@ -12,7 +12,7 @@ import android.widget.Scroller;
 import Decoder.StringDecoder;
 
 public class SwipeUnlockLayout extends RelativeLayout {
-    private final int snapThreshold = 300; // 松手时的横向速度阈值，超过则直接滑动解锁
+    private final int snapThreshold = 300; // 松手时向右（解锁方向）的横向速度阈值，超过则直接滑动解锁
     private final int maxOffset = 800; // 按下位置的横坐标超过此值时不处理拖动
 
     private int maxFlingVelocity;
@@ -155,7 +155,7 @@ public class SwipeUnlockLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 dragging = false;
 
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                flingVelocity = (int) velocityTracker.getXVelocity(activePointerId);
 
       
                 if (flingVelocity > snapThreshold) {
