@@ -159,7 +159,8 @@ public class AnnouncementActivity extends OrientationLockActivity implements App
         log("");
     }
 
-    // Reopens this page whenever another activity (other than the web view page) is created.
+    // Reopens this page whenever another activity (other than the web view page) is created; the
+    // reopened copy takes this one's place.
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName())) {
@@ -169,6 +170,7 @@ public class AnnouncementActivity extends OrientationLockActivity implements App
                 Intent intent = new Intent(this, AnnouncementActivity.class);
                 intent.putExtras(getIntent());
                 startActivity(intent);
+                finish();
             }
         }
     }

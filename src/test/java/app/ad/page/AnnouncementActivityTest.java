@@ -44,6 +44,13 @@ public class AnnouncementActivityTest {
     }
 
     @Test
+    public void theReopenedCopyTakesItsPlace() {
+        AnnouncementActivity page = start();
+        page.onActivityCreated(Robolectric.buildActivity(Activity.class).get(), null);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void theAdPageMayOpenOverIt() {
         AnnouncementActivity page = start();
         page.onActivityCreated(Robolectric.buildActivity(WebViewActivity.class).get(), null);
