@@ -805,7 +805,7 @@ public class JsBridge {
                 fragment.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (fragmentRef.get() != null) {
+        if (fragmentRef != null && fragmentRef.get() != null) {
             logStep();
             if (fragmentRef.get() instanceof WebViewFragment) {
                 getActivity2().runOnUiThread(new Runnable() {

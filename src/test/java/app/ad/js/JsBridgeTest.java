@@ -1,6 +1,7 @@
 package app.ad.js;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -16,20 +17,36 @@ import app.ad.page.WebViewActivity;
 /**
  * The H5 bridge's video request with the ad switch off (no ad config): no video is loaded; the
  * page is answered at once through its event script (hidden, so "" here) instead of the address.
+ * On a page hosted by an activity (no fragment), the H5's stop-refresh call stops the page's pull
+ * refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
 
-    @Test
-    public void videoRequestWithAdsOffAnswersThePageAtOnce() {
+    private WebViewActivity start() {
         Intent intent = new Intent();
         intent.putExtra("", "{}");
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void videoRequestWithAdsOffAnswersThePageAtOnce() {
+        WebViewActivity page = start();
         assertEquals("{}", Shadows.shadowOf(page.getWebView()).getLastLoadedUrl());
 
         new JsBridge(page).showVideoAdWithType(4, "reward_code", null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("", Shadows.shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void stopPullToRefreshOnAnActivityPageStopsItsRefresh() {
+        WebViewActivity page = start();
+        page.getSwipeRefreshLayout().setRefreshing(true);
+
+        new JsBridge(page).stopPullToRefresh();
+
+        assertFalse(page.getSwipeRefreshLayout().isRefreshing());
     }
 }
