@@ -34,7 +34,7 @@ public class AdConfig2 {
     }
 
     public String getLabel() {
-        return adUnitId;
+        return target;
     }
 
     public AdPlatform getTarget() {
@@ -42,11 +42,11 @@ public class AdConfig2 {
     }
 
     public String getAdUnitId() {
-        return token;
+        return adUnitId;
     }
 
     public String getToken() {
-        return target;
+        return token;
     }
 
     /**
