@@ -509,6 +509,13 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(browserConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), targetUrl);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         emptyText();

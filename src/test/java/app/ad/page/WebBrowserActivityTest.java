@@ -12,13 +12,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
+import ads.mediation.AdSdkManager;
 import app.ad.js.AdJsBridge;
 import app.sdk.core.ad.ui.dialog.RewardDialogActivity;
 
 /**
  * The X5 ad H5 page: it loads the address it is started with into its (X5 stand-in) web view with
- * the JS bridge added, and the H5's dialog request of type 1 opens the reward dialog.
+ * the JS bridge added, and the H5's dialog request of type 1 opens the reward dialog. Recreated
+ * (e.g. on a configuration change) while signed in, it keeps its address.
  * Hidden extra keys and interface names are "" here, as in WebViewActivityTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +29,14 @@ public class WebBrowserActivityTest {
 
     private static final String PAGE = "{}";
 
-    private WebBrowserActivity start() {
+    private ActivityController<WebBrowserActivity> open() {
         Intent intent = new Intent();
         intent.putExtra("", PAGE);
-        return Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(WebBrowserActivity.class, intent).setup();
+    }
+
+    private WebBrowserActivity start() {
+        return open().get();
     }
 
     @Test
@@ -39,6 +46,18 @@ public class WebBrowserActivityTest {
         assertFalse(page.isFinishing());
         assertEquals(PAGE, Shadows.shadowOf(webView).getLastLoadedUrl());
         assertTrue(Shadows.shadowOf(webView).getJavascriptInterface("") instanceof AdJsBridge);
+    }
+
+    @Test
+    public void keepsItsAddressWhenRecreated() {
+        AdSdkManager.getInstance().setToken2("token"); // a restored page stays only when signed in
+        try {
+            WebBrowserActivity page = open().recreate().get();
+            assertFalse(page.isFinishing());
+            assertEquals(PAGE, Shadows.shadowOf(page.getWebView()).getLastLoadedUrl());
+        } finally {
+            AdSdkManager.getInstance().setToken2(null);
+        }
     }
 
     @Test

@@ -12,14 +12,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
+import ads.mediation.AdSdkManager;
 import app.ad.js.AdJsBridge;
 import app.ad.sdk.module.page.dialog.InterstitialAdActivity;
 
 /**
  * The ad H5 page (system web view): it loads the address it is started with, hands its JS bridge
  * to the web view, and the H5's dialog request of type 2 opens the interstitial tip. Started
- * without an address it closes.
+ * without an address it closes. Recreated (e.g. on a configuration change) while signed in, it
+ * keeps its address.
  *
  * The page's config JSON and address come under two hidden extra keys; the stand-in decoder gives
  * both as "", so one extra carries both and must be a JSON object ("{}") for the config read. The
@@ -30,10 +33,14 @@ public class WebViewActivityTest {
 
     private static final String PAGE = "{}";
 
-    private WebViewActivity start() {
+    private ActivityController<WebViewActivity> open() {
         Intent intent = new Intent();
         intent.putExtra("", PAGE);
-        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+    }
+
+    private WebViewActivity start() {
+        return open().get();
     }
 
     @Test
@@ -43,6 +50,18 @@ public class WebViewActivityTest {
         assertFalse(page.isFinishing());
         assertEquals(PAGE, Shadows.shadowOf(webView).getLastLoadedUrl());
         assertTrue(Shadows.shadowOf(webView).getJavascriptInterface("") instanceof AdJsBridge);
+    }
+
+    @Test
+    public void keepsItsAddressWhenRecreated() {
+        AdSdkManager.getInstance().setToken2("token"); // a restored page stays only when signed in
+        try {
+            WebViewActivity page = open().recreate().get();
+            assertFalse(page.isFinishing());
+            assertEquals(PAGE, Shadows.shadowOf(page.getWebView()).getLastLoadedUrl());
+        } finally {
+            AdSdkManager.getInstance().setToken2(null);
+        }
     }
 
     @Test
