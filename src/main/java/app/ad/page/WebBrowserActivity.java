@@ -607,7 +607,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebVi
         if (browserConfig != null) {
             emptyDouble(0.288849F, false, -5156050468221677577L, 245386412);
             if (browserConfig.getButtonInfo() != null) {
-                if (browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     emptyDouble(0.036932528F, true, -2743811104680442925L, -2005808722);
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -21,7 +22,8 @@ import app.sdk.core.ad.ui.dialog.RewardDialogActivity;
 /**
  * The X5 ad H5 page: it loads the address it is started with into its (X5 stand-in) web view with
  * the JS bridge added, and the H5's dialog request of type 1 opens the reward dialog. Recreated
- * (e.g. on a configuration change) while signed in, it keeps its address.
+ * (e.g. on a configuration change) while signed in, it keeps its address. With back interception
+ * on in its config, only the back key runs the page's intercept script.
  * Hidden extra keys and interface names are "" here, as in WebViewActivityTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,19 @@ public class WebBrowserActivityTest {
         } finally {
             AdSdkManager.getInstance().setToken2(null);
         }
+    }
+
+    @Test
+    public void backInterceptTakesOnlyTheBackKey() {
+        WebBrowserActivity page = start();
+        page.applyConfigJson("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        int volume = KeyEvent.KEYCODE_VOLUME_UP;
+        assertFalse(page.onKeyDown(volume, new KeyEvent(KeyEvent.ACTION_DOWN, volume)));
+        assertEquals(PAGE, Shadows.shadowOf(page.getWebView()).getLastLoadedUrl());
+
+        int back = KeyEvent.KEYCODE_BACK;
+        assertTrue(page.onKeyDown(back, new KeyEvent(KeyEvent.ACTION_DOWN, back)));
+        assertEquals("", Shadows.shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -22,7 +23,8 @@ import app.ad.sdk.module.page.dialog.InterstitialAdActivity;
  * The ad H5 page (system web view): it loads the address it is started with, hands its JS bridge
  * to the web view, and the H5's dialog request of type 2 opens the interstitial tip. Started
  * without an address it closes. Recreated (e.g. on a configuration change) while signed in, it
- * keeps its address.
+ * keeps its address. With back interception on in its config, only the back key runs the page's
+ * intercept script.
  *
  * The page's config JSON and address come under two hidden extra keys; the stand-in decoder gives
  * both as "", so one extra carries both and must be a JSON object ("{}") for the config read. The
@@ -62,6 +64,19 @@ public class WebViewActivityTest {
         } finally {
             AdSdkManager.getInstance().setToken2(null);
         }
+    }
+
+    @Test
+    public void backInterceptTakesOnlyTheBackKey() {
+        WebViewActivity page = start();
+        page.applyConfigJson("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        int volume = KeyEvent.KEYCODE_VOLUME_UP;
+        assertFalse(page.onKeyDown(volume, new KeyEvent(KeyEvent.ACTION_DOWN, volume)));
+        assertEquals(PAGE, Shadows.shadowOf(page.getWebView()).getLastLoadedUrl());
+
+        int back = KeyEvent.KEYCODE_BACK;
+        assertTrue(page.onKeyDown(back, new KeyEvent(KeyEvent.ACTION_DOWN, back)));
+        assertEquals("", Shadows.shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 
     @Test
