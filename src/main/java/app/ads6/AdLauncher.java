@@ -41,8 +41,8 @@ public class AdLauncher implements DialogAdLoader {
             startAdActivity(activity, adType, data);
         } else {
             traceState(false, false);
-            if (this.listener != null) {
-                this.listener.onDialogResult(StringCatalog.decode(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onDialogResult(StringCatalog.decode(new byte[]{}, new byte[]{}));
             }
         }
         traceState(true, false);

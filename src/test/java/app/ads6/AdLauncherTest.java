@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +21,7 @@ import app.sdk.core.ad.ui.dialog.RewardDialogActivity;
 
 /**
  * The ad dialog launcher: type 1 opens the reward dialog, type 2 with data the interstitial tip;
- * type 2 without data opens nothing.
+ * type 2 without data opens nothing and answers the listener with a result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLauncherTest {
@@ -48,5 +51,16 @@ public class AdLauncherTest {
     @Test
     public void interstitialWithoutDataOpensNothing() {
         assertNull(launch(2, ""));
+    }
+
+    @Test
+    public void interstitialWithoutDataAnswersItsListener() {
+        List<String> results = new ArrayList<>();
+        new AdLauncher().showDialog(Robolectric.buildActivity(Activity.class).setup().get(), 2, "",
+                new DialogAdLoader.DialogListener() {
+                    @Override public void onDialogResult(String result) { results.add("result"); }
+                    @Override public void onDialogClose() { results.add("close"); }
+                });
+        assertEquals(List.of("result"), results);
     }
 }
