@@ -233,6 +233,9 @@ public class AnyThinkRewardVideoAdapter extends BaseAdLoader
 
             @Override
             public void onReward(ATAdInfo entity) {
+                if (listener != null) {
+                    listener.onRewardVerify();
+                }
             }
 
             @Override

@@ -25,8 +25,8 @@ import ads.mediation.AdSdkManager;
 
 /**
  * The AnyThink (TopOn) reward adapter loads through the preloader on the AnyThink stand-in, shows
- * the video and passes on show and close (the reward comes with the close); a placement without an
- * ad id ends in the adapter's 12400 error.
+ * the video and passes on show, the SDK's reward at the video's end, and close; a placement without
+ * an ad id ends in the adapter's 12400 error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnyThinkRewardAdapterTest {
@@ -60,6 +60,14 @@ public class AnyThinkRewardAdapterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("show", "reward", "close"), listener.events);
+    }
+
+    @Test
+    public void videoClosedBeforeItsEndEarnsNoReward() {
+        load("b5f000001");
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(List.of("show", "close"), listener.events);
     }
 
