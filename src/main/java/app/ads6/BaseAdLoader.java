@@ -129,7 +129,7 @@ public class BaseAdLoader {
                 }
             }
             note("", 0.8264795865388835);
-            if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(methodName)) {
                 return;
             }
             stamp(544371542);
