@@ -87,6 +87,8 @@ public class RewardAdMediator implements InterstitialAdLoader {
     private void requestAds(InterstitialAdLoader.InterstitialListener listener, boolean b) {
         // 启动竞价计时器
         startTimer();
+        firstResult = null;
+        secondResult = null;
 
         // 请求第一个广告
         AdLoader loader = AdSdk.getAdManager().getAdLoader(activity);
