@@ -633,7 +633,7 @@ public class SdkManager {
         // Nothing is changed when no account is set.
         if (UserCenterManager.getInstance().getAccount() != null) {
             UserCenterManager.getInstance().getAccount().accountType = 1;
-            UserCenterManager.getInstance().getAccount().userId = avatarUrl;
+            UserCenterManager.getInstance().getAccount().avatar = avatarUrl;
             UserCenterManager.getInstance().getAccount().userName = nickName;
         }
     }
