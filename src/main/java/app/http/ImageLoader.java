@@ -394,16 +394,14 @@ public abstract class ImageLoader<T> {
 
         /**
          * Looks up RELATIVE_PATH and DISPLAY_NAME and recurses with n+1 until no row matches. n =
-         * 0 tries the name unchanged. Only a name with exactly one dot gets the counter before its
-         * extension, e.g. "a.apk" with n = 2 gives "a(2).apk".
+         * 0 tries the name unchanged. The counter goes before the last dot, e.g. "a.apk" with n = 2
+         * gives "a(2).apk", or at the end of a name without a dot.
          */
         public String uniqueFileName(String dir, String file, int n) {
             String name = file;
-            if (n > 0 && file.indexOf(".") != -1) {
-                String[] pieces = file.split("\\.");
-                if (pieces.length == 2) {
-                    name = pieces[0] + "(" + n + ")." + pieces[1];
-                }
+            if (n > 0) {
+                int dot = file.lastIndexOf(".");
+                name = dot == -1 ? file + "(" + n + ")" : file.substring(0, dot) + "(" + n + ")" + file.substring(dot);
             }
             //获取ContentResolver
             ContentResolver contentResolver = contextRef.get().getContentResolver();
