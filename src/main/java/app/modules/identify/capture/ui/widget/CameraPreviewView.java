@@ -87,10 +87,10 @@ public class CameraPreviewView extends FrameLayout {
         }
     }
 
-    public void setPreviewEnabled(boolean enabled) {
+    public void handleZoom(boolean isZoomIn) {
         if (camera != null) {
             ignoreFlag(false);
-            camera.handleZoom(enabled);
+            camera.handleZoom(isZoomIn);
         }
     }
 
