@@ -23,9 +23,10 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
     private TextView okButton;
 
     /**
-     * Set by showDialog before show(), so it is in place when onViewCreated builds the text.
+     * Arguments key of the path. showDialog sets it before show(), so it is in place when
+     * onViewCreated builds the text, also in a dialog the system recreates.
      */
-    private String filePath;
+    private static final String ARG_FILE_PATH = "filePath";
 
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
@@ -47,6 +48,7 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
 
     private void updateContent() {
         // A null or empty path shows an empty message instead of the template with no path in it.
+        String filePath = getArguments() == null ? null : getArguments().getString(ARG_FILE_PATH);
         if (!StringUtils.isEmpty(filePath)) {
             String str = String.format(getString(AppResources.string.pub_identify_ocr_export_success_content), filePath);
             contentText.setText(str);
@@ -68,7 +70,9 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
      * Use this instead of show() so the path reaches the message.
      */
     public void showDialog(FragmentManager fragmentManager, String tag, String filePath) {
-        this.filePath = filePath;
+        Bundle args = new Bundle();
+        args.putString(ARG_FILE_PATH, filePath);
+        setArguments(args);
         super.show(fragmentManager, tag);
     }
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,14 +76,21 @@ public class OcrExportDialogTest {
     }
 
     @Test
-    public void finishedExportNamesTheSavedFile() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void finishedExportNamesTheSavedFileAlsoAfterTheScreenIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         OcrExportSuccessDialog success = new OcrExportSuccessDialog();
 
-        success.showDialog(activity.getSupportFragmentManager(), "exportSuccess", "/sdcard/Download/2026.txt");
+        success.showDialog(controller.get().getSupportFragmentManager(), "exportSuccess", "/sdcard/Download/2026.txt");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.pub_identify_ocr_export_success_content, "/sdcard/Download/2026.txt"),
-                ((TextView) success.rootView.findViewById(R.id.tv_content)).getText().toString());
+        String message = controller.get().getString(R.string.pub_identify_ocr_export_success_content, "/sdcard/Download/2026.txt");
+        assertEquals(message, ((TextView) success.rootView.findViewById(R.id.tv_content)).getText().toString());
+
+        // a rotation recreates the dialog: the new one still names the file
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity activity = controller.get();
+        success = (OcrExportSuccessDialog) activity.getSupportFragmentManager().findFragmentByTag("exportSuccess");
+        assertEquals(message, ((TextView) success.rootView.findViewById(R.id.tv_content)).getText().toString());
 
         success.rootView.findViewById(R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
