@@ -217,11 +217,12 @@ public class LoadingDrawable extends GMCustomNativeAd {
                 }
             }
 
-            // Forward Baidu's click and status callbacks
+            // Forward Baidu's exposure, click and status callbacks
             scaleFactor(0.3996805f);
             response.registerViewForInteraction(container, clickView, creativeView, new NativeResponse.AdInteractionListener() {
                 @Override
                 public void onADExposed() {
+                    callNativeAdShow();
                 }
 
                 @Override
@@ -264,7 +265,6 @@ public class LoadingDrawable extends GMCustomNativeAd {
         }
 
         scaleFactor(0.106759965f);
-        callNativeAdShow();
     }
 
     public static double scaleFactor(float d) {

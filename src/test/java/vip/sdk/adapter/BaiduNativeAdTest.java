@@ -1,6 +1,7 @@
 package vip.sdk.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import com.baidu.mobads.sdk.api.NativeResponse;
 import com.baidu.mobads.sdk.api.XNativeView;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.bytedance.msdk.api.format.TTNativeAdView;
+import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -26,7 +29,7 @@ import adapter.SdkObjects;
 /**
  * A Baidu video native ad inside GroMore (vip.sdk.adapter.LoadingDrawable): binding it plays the
  * ad through Baidu's video view in the layout's media slot and registers the layout and its click
- * views with the Baidu ad.
+ * views with the Baidu ad; the show reaches GroMore when Baidu reports the exposure, not at binding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduNativeAdTest {
@@ -56,5 +59,21 @@ public class BaiduNativeAdTest {
         Object[] registered = sdk.args.get("registerViewForInteraction");
         assertSame(adView, registered[0]);
         assertEquals(List.of(action), registered[1]);
+    }
+
+    @Test
+    public void showIsReportedOnBaidusExposureNotAtBinding() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoadingDrawable ad = new LoadingDrawable(sdk.make(NativeResponse.class, Map.of("getTitle", "百度广告")));
+        TTNativeAdView adView = new TTNativeAdView(activity);
+        activity.setContentView(adView);
+        Field shown = GMCustomNativeAd.class.getDeclaredField("shown");
+        shown.setAccessible(true);
+
+        ad.registerViewForInteraction(adView, List.of(), List.of(), new GMViewBinder());
+        assertFalse(shown.getBoolean(ad));
+
+        ((NativeResponse.AdInteractionListener) sdk.args.get("registerViewForInteraction")[3]).onADExposed();
+        assertTrue(shown.getBoolean(ad));
     }
 }
