@@ -504,6 +504,13 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         unregisterCallbacks();
         traceLabel(false);
