@@ -801,9 +801,14 @@ public class JsBridge {
         if (getActivity2() instanceof WebViewActivity) {
             logStep();
             WebViewActivity fragment = (WebViewActivity) getActivity2();
-            if (fragment.getSwipeRefreshLayout() != null) {
-                fragment.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            fragment.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (fragment.getSwipeRefreshLayout() != null) {
+                        fragment.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (fragmentRef != null && fragmentRef.get() != null) {
             logStep();
