@@ -488,15 +488,16 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             }
         } else {
             markState(false);
-            if (cacheConfig.closeButton.visible == 1) { //Can be closed
+            if (cacheConfig.closeButton == null || cacheConfig.closeButton.visible == 1) { //Can be closed
                 adLayout.setVisibility(View.VISIBLE);
                 if (countDownTimer != null) {
                     markState(false);
                     countDownTimer.cancel();
                 }
-                if (cacheConfig.closeButton.time > 0) {
+                int time = cacheConfig.closeButton != null ? cacheConfig.closeButton.time : 3;
+                if (time > 0) {
                     recordState(false);
-                    createTimer(cacheConfig.closeButton.time).start();
+                    createTimer(time).start();
                 } else {
                     adLayout.setEnabled(true);
                 }

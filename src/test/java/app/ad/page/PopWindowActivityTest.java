@@ -28,7 +28,8 @@ import app.util5.Md5Utils;
  * The reward popup the H5 page opens (JsBridge.openExpPopDialog): it shows the title of its
  * config; with no ad for its code the close row is offered at once, and closing hands the close
  * button's data back to the page (keyed by the page address) and ends the popup. Back closes it
- * only when its config allows it; a close delay keeps it off until its countdown ends.
+ * only when its config allows it; a close delay keeps it off until its countdown ends. A config
+ * without a close button gets the close row after the default countdown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopWindowActivityTest {
@@ -97,5 +98,17 @@ public class PopWindowActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35));
         assertTrue(close.isEnabled());
         assertEquals("", count.getText().toString());
+    }
+
+    @Test
+    public void withoutACloseButtonConfigTheCloseRowOpensAfterTheDefaultCountdown() {
+        AdInfo info = config();
+        info.closeButton = null;
+        PopWindowActivity popup = open(info);
+        View close = popup.findViewById(AppResources.id.qfq_popwindow_close_rl);
+        assertEquals(View.VISIBLE, close.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(close.isEnabled());
     }
 }
