@@ -12,7 +12,9 @@ import com.bytedance.msdk.api.v2.GMPangleOption;
 import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -35,7 +37,7 @@ public class MediationConfigLoader {
     private JSONObject configJson;
     private boolean initStarted;
     private boolean fromLocalConfig;
-    private  ConfigCallback callback;
+    private final List<ConfigCallback> callbacks = new ArrayList<>();
 
     private static final String configKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -160,8 +162,8 @@ public class MediationConfigLoader {
 
     private void startSdk(String appName, String appId, boolean debug) {
         if (initStarted) {
-            if (configLoaded.get() && callback != null) {
-                callback.callback();
+            if (configLoaded.get()) {
+                answerCallbacks();
             }
             return;
         }
@@ -171,15 +173,23 @@ public class MediationConfigLoader {
             @Override
             public void configLoad() {
                 configLoaded.set(true);
-                if (callback != null) {
-                    ThreadUtils2.runOnUiThread(callback::callback);
-                }
+                ThreadUtils2.runOnUiThread(MediationConfigLoader.this::answerCallbacks);
                 GMMediationAdSdk.unregisterConfigCallback(this);
             }
         });
 
         GMMediationAdSdk.init(context, buildAdConfig(appName, appId, debug, configJson));
         GMMediationAdSdk.startUp();
+    }
+
+    /**
+     * Answers each callback waiting for the config once, then forgets them.
+     */
+    private void answerCallbacks() {
+        for (ConfigCallback item : callbacks) {
+            item.callback();
+        }
+        callbacks.clear();
     }
 
     /**
@@ -191,8 +201,8 @@ public class MediationConfigLoader {
                 if (callback != null) {
                     callback.callback();
                 }
-            } else {
-                this.callback = callback;
+            } else if (callback != null) {
+                callbacks.add(callback);
             }
             return;
         }
@@ -204,7 +214,9 @@ public class MediationConfigLoader {
             }
             return;
         }
-         this.callback = callback;
+        if (callback != null) {
+            callbacks.add(callback);
+        }
         startSdk(appName, appId, debug);
 
     }

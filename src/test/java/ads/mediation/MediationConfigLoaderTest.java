@@ -27,4 +27,16 @@ public class MediationConfigLoaderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, calls[0]);
     }
+
+    @Test
+    public void twoRequestsWhileLoadingAreEachToldOnce() {
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
+        MediationConfigLoader loader = new MediationConfigLoader(RuntimeEnvironment.getApplication());
+        int[] calls = {0, 0};
+        loader.requestInit("app", "5001", false, () -> calls[0]++);
+        loader.requestInit("app", "5001", false, () -> calls[1]++);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, calls[0]);
+        assertEquals(1, calls[1]);
+    }
 }
