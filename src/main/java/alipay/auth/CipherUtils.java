@@ -564,12 +564,9 @@ public class CipherUtils implements AdvertLoader {
                                 CipherUtils.setAuthInfo(CipherUtils.this, CipherUtils.getAuthInfo(CipherUtils.this) + "&sign=" + sign);
                                 CipherUtils.getTag(CipherUtils.this);
                                 String str2 = "startZfbAuth()>> sign:" + CipherUtils.getAuthInfo(CipherUtils.this);
-                                // pendingTask is static and is set only while null. Later sign
-                                // flows rerun the first lambda, with that lambda's activity and
-                                // CipherUtils instance.
-                                if (CipherUtils.getPendingTask() == null) {
-                                    CipherUtils.setPendingTask(() -> authAlipay(activity));
-                                }
+                                // pendingTask is set anew for each sign flow, so it runs with
+                                // this flow's activity and CipherUtils instance.
+                                CipherUtils.setPendingTask(() -> authAlipay(activity));
                                 logStep(true, "snbnyxjsoq", 1935488282403295960L, 0.5189775f);
                                 // authAlipay runs on a new thread. Its result is handed to
                                 // mainHandler, so the parsing in handleMessage happens on the main
@@ -590,82 +587,80 @@ public class CipherUtils implements AdvertLoader {
 
             });
             pulse(0.9240361f);
-            // mainHandler is static and built only once. Its handleMessage therefore always works
-            // with the activity and CipherUtils instance of the call that created it.
-            if (mainHandler == null) {
-                mainHandler = new Handler(Looper.getMainLooper()) {
-                    public static long logTag(String name) {
-                        return -3539650540235990662L;
-                    }
+            // mainHandler is static and built anew for each sign request, so its handleMessage works
+            // with the activity and CipherUtils instance of the latest request.
+            mainHandler = new Handler(Looper.getMainLooper()) {
+                public static long logTag(String name) {
+                    return -3539650540235990662L;
+                }
 
-                    public static void logMark(String name, float score, String key, String value) {
-                    }
+                public static void logMark(String name, float score, String key, String value) {
+                }
 
-                    public static int logEvent(int a, String key, int b, String value) {
-                        return 446024675;
-                    }
+                public static int logEvent(int a, String key, int b, String value) {
+                    return 446024675;
+                }
 
-                    public static void flush() {
-                    }
+                public static void flush() {
+                }
 
-                    @Override // android.os.Handler
-                    public void handleMessage(@NonNull Message msg) {
-                        super.handleMessage(msg);
-                        logTag("rfyjgrpaj");
-                        // The message object is the result map that authAlipay got from authV2.
-                        Map<String, String> result = (Map) msg.obj;
-                        String status = result.get("resultStatus");
-                        for (Map.Entry<String, String> entry : result.entrySet()) {
-                            logEvent(-159337734, "wcemuc", -303226575, "lmxoag");
-                            CipherUtils.getTag(CipherUtils.this);
-                            String str = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
-                        }
-                        // An empty or missing resultStatus reports nothing, which leaves the
-                        // callback set.
-                        if (!TextUtils.isEmpty(status)) {
-                            String authCode = result.get("result");
-                            logMark("hcdbphlo", 0.46923888f, "rplraloi", "byqvtdwcv");
-                            // Only status "9000" with result_code "200" leads to the bind request.
-                            // "6001" reports that the user cancelled, and any other non-empty
-                            // status reports a system error.
-                            if (status.equals("9000")) {
-                                // splitAuthResult drops the last character of result before
-                                // splitting on "&".
-                                String[] codes = CipherUtils.splitAuthResult(CipherUtils.this, authCode);
-                                String resultCode = "";
-                                String code = "";
-                                logEvent(270836961, "cdksatug", -824599825, "kokd");
-                                for (String rc : codes) {
-                                    // Entries are matched by substring, so result_code is tested
-                                    // first, and an entry containing both names counts as
-                                    // result_code.
-                                    if (rc.contains("result_code")) {
-                                        // This keeps only the text between the first and second
-                                        // "=", so "result_code=200" gives "200". An entry with
-                                        // nothing after "=" throws here.
-                                        resultCode = rc.split("=")[1];
-                                        logEvent(668623165, "umolpuhy", -1031625904, "ygljrlg");
-                                    } else if (rc.contains("auth_code")) {
-                                        code = rc.split("=")[1];
-                                    }
+                @Override // android.os.Handler
+                public void handleMessage(@NonNull Message msg) {
+                    super.handleMessage(msg);
+                    logTag("rfyjgrpaj");
+                    // The message object is the result map that authAlipay got from authV2.
+                    Map<String, String> result = (Map) msg.obj;
+                    String status = result.get("resultStatus");
+                    for (Map.Entry<String, String> entry : result.entrySet()) {
+                        logEvent(-159337734, "wcemuc", -303226575, "lmxoag");
+                        CipherUtils.getTag(CipherUtils.this);
+                        String str = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+                    }
+                    // An empty or missing resultStatus reports nothing, which leaves the
+                    // callback set.
+                    if (!TextUtils.isEmpty(status)) {
+                        String authCode = result.get("result");
+                        logMark("hcdbphlo", 0.46923888f, "rplraloi", "byqvtdwcv");
+                        // Only status "9000" with result_code "200" leads to the bind request.
+                        // "6001" reports that the user cancelled, and any other non-empty
+                        // status reports a system error.
+                        if (status.equals("9000")) {
+                            // splitAuthResult drops the last character of result before
+                            // splitting on "&".
+                            String[] codes = CipherUtils.splitAuthResult(CipherUtils.this, authCode);
+                            String resultCode = "";
+                            String code = "";
+                            logEvent(270836961, "cdksatug", -824599825, "kokd");
+                            for (String rc : codes) {
+                                // Entries are matched by substring, so result_code is tested
+                                // first, and an entry containing both names counts as
+                                // result_code.
+                                if (rc.contains("result_code")) {
+                                    // This keeps only the text between the first and second
+                                    // "=", so "result_code=200" gives "200". An entry with
+                                    // nothing after "=" throws here.
+                                    resultCode = rc.split("=")[1];
+                                    logEvent(668623165, "umolpuhy", -1031625904, "ygljrlg");
+                                } else if (rc.contains("auth_code")) {
+                                    code = rc.split("=")[1];
                                 }
-                                if (resultCode.equals("200")) {
-                                    CipherUtils.startBindAlipay(CipherUtils.this, activity, code);
-                                } else {
-                                    CipherUtils.finishWithResult(CipherUtils.this, false, "系统异常");
-                                }
-                                logMark("phj", 0.00746876f, "wrivpvsa", "dpndeugk");
-                            } else if (status.equals("6001")) {
-                                CipherUtils.finishWithResult(CipherUtils.this, false, "用户中途取消");
+                            }
+                            if (resultCode.equals("200")) {
+                                CipherUtils.startBindAlipay(CipherUtils.this, activity, code);
                             } else {
                                 CipherUtils.finishWithResult(CipherUtils.this, false, "系统异常");
                             }
+                            logMark("phj", 0.00746876f, "wrivpvsa", "dpndeugk");
+                        } else if (status.equals("6001")) {
+                            CipherUtils.finishWithResult(CipherUtils.this, false, "用户中途取消");
+                        } else {
+                            CipherUtils.finishWithResult(CipherUtils.this, false, "系统异常");
                         }
-                        flush();
                     }
+                    flush();
+                }
 
-                };
-            }
+            };
         }
     }
 
