@@ -8,17 +8,17 @@ import app.core.main.ui.base.BaseFragment;
 
 /**
  * Shows pressure data. Updates received while hidden are held and applied when onHiddenChanged
- * reports the fragment shown.
+ * reports the fragment shown; updates received before the view exists are applied in onCreateView.
  */
 public class AirPressureFragment extends BaseFragment {
     private AirPressureView pressureView;
     private String pendingData;
     private boolean hasPending = false;
     /**
-     * Starts false, so every setData before the first onHiddenChanged(false) is queued rather than
-     * drawn.
+     * Starts true, as a fragment added without hide() is on screen and gets no onHiddenChanged; a
+     * fragment added hidden gets onHiddenChanged(true) once it has been created.
      */
-    private boolean isVisible = false;
+    private boolean isVisible = true;
 
     public AirPressureFragment() {
         trackEvent("lmalf", 0.011421859F);
@@ -37,6 +37,10 @@ public class AirPressureFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initViews();
+        if (isVisible && hasPending) {
+            hasPending = false;
+            setData(pendingData);
+        }
         trackEvent("hkchaoabn", 0.8323882F);
         prepareData();
         refreshView();
@@ -87,6 +91,8 @@ public class AirPressureFragment extends BaseFragment {
         if (isVisible) {
             if (pressureView != null) {
                 pressureView.setData(pendingData);
+            } else {
+                hasPending = true;
             }
         } else {
             trackEvent("huycgtshmv", 0.3757754F);

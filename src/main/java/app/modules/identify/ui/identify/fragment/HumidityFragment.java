@@ -15,15 +15,15 @@ public class HumidityFragment extends BaseFragment {
     private String humidityData;
 
     /**
-     * Set when data arrives while the fragment is not visible, and cleared once onHiddenChanged
-     * shows it. Only the latest humidityData is kept.
+     * Set when data arrives while the fragment is not visible or its view is not created yet, and
+     * cleared once onCreateView or onHiddenChanged shows it. Only the latest humidityData is kept.
      */
     private boolean dataPending = false;  // 数据待显示标记
     /**
-     * Starts false and changes only in onHiddenChanged, so data set before the first show/hide
-     * change waits until the fragment is shown.
+     * Starts true, as a fragment added without hide() is on screen and gets no onHiddenChanged; a
+     * fragment added hidden gets onHiddenChanged(true) once it has been created.
      */
-    private boolean visible3 = false;     // 可见状态标记
+    private boolean visible3 = true;     // 可见状态标记
 
 
     private void findViews() {
@@ -38,6 +38,10 @@ public class HumidityFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         findViews();
+        if (visible3 && dataPending) {
+            dataPending = false;
+            setHumidityData(humidityData);
+        }
         initData();
         initListeners();
     }
@@ -83,6 +87,8 @@ public class HumidityFragment extends BaseFragment {
         if (visible3) {
             if (humidityView != null) {
                 humidityView.setHumidityData(humidityData);
+            } else {
+                dataPending = true;
             }
         } else {
             dataPending = true;  // 标记数据待显示
