@@ -120,9 +120,10 @@ public class GuideView extends FrameLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // The areas are cleared inside an offscreen layer that is restored before the children
-        // draw, so the content box and next button always paint on top.
+        // The children draw into an offscreen layer first and the areas are then cleared from it,
+        // so the target views show through wherever the overlay covers them.
         int layerId = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);
+        super.dispatchDraw(canvas);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         // Step 1 draws no see-through area. Step 3 and later clear both otherStepView and aimView,
@@ -142,7 +143,6 @@ public class GuideView extends FrameLayout {
         // Reset before restoring so the shared paint does not carry CLEAR into later draws.
         paint.setXfermode(null);
         canvas.restoreToCount(layerId);
-        super.dispatchDraw(canvas);
     }
 
     @Override
