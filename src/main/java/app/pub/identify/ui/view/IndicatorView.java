@@ -156,13 +156,15 @@ public class IndicatorView extends View {
             currentIndex = count - 1;//数据减少时，直接指向最后一个
         }
         // With zero or one item there is nothing to switch between, so the view is removed from
-        // layout. This only changes visibility and does not redraw.
+        // layout. The width follows count and the highlight currentIndex, so both are redone.
         if (count <= 1) {
             setVisibility(GONE);
         } else {
             seedValue();
             setVisibility(VISIBLE);
         }
+        requestLayout();
+        invalidate();
     }
 
     public static int tagValue(int code, boolean flag, float factor, String label) {
