@@ -98,8 +98,8 @@ public class NestedScrollUtils {
         }
         ViewGroup viewGroup = (ViewGroup) parent;
         int count = viewGroup.getChildCount();
-        for (int i = 0; i < count; ++i) {
-            View child = viewGroup.getChildAt(i);
+        for (int i = count; i > 0; i--) {
+            View child = viewGroup.getChildAt(i - 1);
             PointF tmp = new PointF();
             if (isPointInChild(viewGroup, child, outView.x, outView.y, tmp)) {
                 outView.offset(tmp.x, tmp.y);
