@@ -20,10 +20,10 @@ public class SoundSwitch extends BaseElement {
 
         if (soundValue.getValue() != -1) {
             // -1 is the fallback passed for sound, so any other value means a level was given.
-            // That one value sets both volume and rate.
+            // It sets the volume only; the sound keeps the normal playback rate.
             float value = soundValue.getValue();
             context.setVolume(name, value);
-            context.setRate(name, value);
+            context.setRate(name, 1f);
         } else {
             // if file is present
             //else use play

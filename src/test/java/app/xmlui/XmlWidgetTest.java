@@ -7,16 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.RectF;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.util.Xml;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.StringReader;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * The XML widget: parsing its states and triggers, touch events firing the triggers' actions,
@@ -106,5 +110,27 @@ public class XmlWidgetTest {
         widget.onClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("7.0", context.getValue("later"));
+    }
+
+    private void runSwitch(String xml) throws Exception {
+        XmlPullParser xpp = Xml.newPullParser();
+        xpp.setInput(new StringReader(xml));
+        xpp.nextTag();
+        SoundSwitch action = new SoundSwitch(context);
+        assertTrue(action.parse(xpp, "SoundSwitch"));
+        action.execute();
+    }
+
+    @Test
+    public void soundLevelSetsTheVolumeOnly() throws Exception {
+        runSwitch("<SoundSwitch name=\"bg\" src=\"bg.ogg\" play=\"1\"/>");
+        runSwitch("<SoundSwitch name=\"bg\" sound=\"0.5\"/>");
+        // restarted from the beginning (reset defaults to 1) with the level it was given
+        runSwitch("<SoundSwitch name=\"bg\" play=\"1\"/>");
+        SoundPool pool = ReflectionHelpers.getField(context.audio, "pool");
+        List<ShadowSoundPool.Playback> plays = shadowOf(pool).getPathPlaybacks("/sdcard/theme/bg.ogg");
+        ShadowSoundPool.Playback last = plays.get(plays.size() - 1);
+        assertEquals(0.5f, last.leftVolume, 0f);
+        assertEquals(1.0f, last.rate, 0f);
     }
 }
