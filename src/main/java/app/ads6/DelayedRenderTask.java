@@ -1,5 +1,6 @@
 package app.ads6;
 
+import android.app.Activity;
 import android.view.View;
 
 public class DelayedRenderTask implements Runnable{
@@ -13,7 +14,11 @@ public class DelayedRenderTask implements Runnable{
 
     @Override
     public void run() {
-        expressInteractionListener.expressLoadListener.loader.getActivity().runOnUiThread(new AddViewTask(this));
+        Activity activity = expressInteractionListener.expressLoadListener.loader.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new AddViewTask(this));
         nextScale();
     }
 

@@ -1,8 +1,11 @@
 package app.ads6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +19,12 @@ import java.util.List;
 import ads.config.ActionReportBuilder;
 import ads.config.AdEventInfo;
 import ads.config.AdSlot2;
+import app.ads.BannerAdLoader;
 
-/** The adapters' shared event report: an event without a method name is reported like any other. */
+/**
+ * The adapters' shared event report: an event without a method name is reported like any other;
+ * a delayed banner render whose activity is gone shows nothing instead of crashing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BaseAdLoaderTest {
 
@@ -32,5 +39,22 @@ public class BaseAdLoaderTest {
 
         loader.reportEvent("adapter", null, "");
         assertEquals(Collections.singletonList(null), reported);
+    }
+
+    @Test
+    public void delayedRenderAfterActivityGoneShowsNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NativeAdLoader loader = new NativeAdLoader(new AdSlot2.Builder().adCode("banner").build(),
+                new AdEventInfo("unit-1", "csj", 1), null);
+        List<String> shown = new ArrayList<>();
+        BannerAdLoader.BannerListener listener = new BannerAdLoader.BannerListener() {
+            @Override public void onAdShow() { shown.add("show"); }
+            @Override public void onAdClicked() { }
+            @Override public void onError(int code, String message) { }
+        };
+        ExpressLoadListener load = new ExpressLoadListener(loader, listener, new FrameLayout(activity));
+
+        new DelayedRenderTask(new ExpressInteractionListener(load), new View(activity)).run();
+        assertTrue(shown.isEmpty());
     }
 }
