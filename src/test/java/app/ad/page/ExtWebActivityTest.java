@@ -19,7 +19,7 @@ import app.ad.R;
 
 /**
  * The outside-link page: it loads the address it is started with into its web view, and its
- * close button ends the page.
+ * close button ends the page. Recreated (e.g. on a configuration change), it loads the same address.
  *
  * The page reads its config JSON and its address under two hidden extra keys; the stand-in
  * decoder gives both as the empty string, so here one extra carries both and must be a JSON
@@ -44,6 +44,15 @@ public class ExtWebActivityTest {
         assertEquals(PAGE, Shadows.shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertEquals(View.GONE, page.findViewById(R.id.netErrorView).getVisibility());
+    }
+
+    @Test
+    public void loadsTheSameAddressWhenRecreated() {
+        Intent intent = new Intent();
+        intent.putExtra("", PAGE);
+        ExtWebActivity page = Robolectric.buildActivity(ExtWebActivity.class, intent).setup().recreate().get();
+        WebView webView = page.findViewById(R.id.tbsWebview);
+        assertEquals(PAGE, Shadows.shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
