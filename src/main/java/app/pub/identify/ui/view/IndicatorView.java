@@ -135,8 +135,8 @@ public class IndicatorView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         tagValue(2045401205, false, 0.67095846f, "fyp");
-        // The width spec is not consulted; only the height spec affects the size.
-        int height = MeasureSpec.getSize(heightMeasureSpec);
+        // The width spec is not consulted; only an exact height from the layout affects the size.
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 0;
         //view的宽度为所有item的宽度加上它们之间的间隔
         measuredWidth = itemWidth * count + (count-1)*itemMargin;
         seedValue();

@@ -41,4 +41,18 @@ public class IndicatorViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(SizeUtils.dp2px(16) * 3 + SizeUtils.dp2px(8) * 2, indicator.getWidth());
     }
+
+    @Test
+    public void wrapContentIndicatorTakesTheItemHeightNotTheParents() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        IndicatorView indicator = new IndicatorView(activity);
+        root.addView(indicator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        indicator.count = 2;
+        indicator.refreshState();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(SizeUtils.dp2px(4), indicator.getHeight());
+    }
 }
