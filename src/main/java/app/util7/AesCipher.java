@@ -48,7 +48,7 @@ public class AesCipher {
             int textReal = cipherText.length-iv.length;
             byte[] temp = new byte[textReal];
             System.arraycopy(cipherText,iv.length,temp,0,textReal);
-            res = new String(temp,StandardCharsets.US_ASCII);
+            res = new String(temp,StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
