@@ -568,9 +568,9 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String type, JSONObject value) {
+    public void trackStrict(String type, String value) {
         try {
-            SensorsHelper.trackOrQueue(type, value, true);
+            SensorsHelper.trackOrQueue(type, TextUtils.isEmpty(value) ? null : new JSONObject(value), true);
         } catch (Exception e) {
             randomScale(true, 0.49495294239601473, true);
         }

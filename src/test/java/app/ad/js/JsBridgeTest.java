@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -16,12 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.ad.page.WebViewActivity;
+import app.ads3.EventQueue;
 
 /**
  * The H5 bridge's video request with the ad switch off (no ad config): no video is loaded; the
  * page is answered at once through its event script (hidden, so "" here) instead of the address.
  * On a page hosted by an activity (no fragment), the H5's stop-refresh call stops the page's pull
- * refresh; called from the page's script thread, the stop is done on the UI thread.
+ * refresh; called from the page's script thread, the stop is done on the UI thread. The page's
+ * strict tracking call, made by name with the strings a script can pass, keeps its event data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
@@ -72,5 +77,23 @@ public class JsBridgeTest {
 
         assertNull(failure.get());
         assertFalse(page.getSwipeRefreshLayout().isRefreshing());
+    }
+
+    @Test
+    public void trackStrictFromThePageKeepsItsEventData() throws Exception {
+        // the WebView calls the bridge by name; a page's script can pass only strings
+        for (Method method : JsBridge.class.getMethods()) {
+            if (method.getName().equals("trackStrict")) {
+                method.invoke(new JsBridge(start()), "page_event", "{\"k\":\"v\"}");
+            }
+        }
+
+        // with no device info sent yet, the event waits in the queue
+        Field field = EventQueue.class.getDeclaredField("pendingEvents");
+        field.setAccessible(true);
+        List<EventQueue.PendingEvent> events = (List<EventQueue.PendingEvent>) field.get(null);
+        EventQueue.PendingEvent last = events.get(events.size() - 1);
+        assertEquals("page_event", EventQueue.PendingEvent.getEventName(last));
+        assertEquals("v", EventQueue.PendingEvent.getData(last).optString("k"));
     }
 }
