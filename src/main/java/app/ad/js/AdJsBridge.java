@@ -57,7 +57,7 @@ public class AdJsBridge {
     }
 
     private Activity getActivity() {
-        if (this.activityRef != null) {
+        if (this.activityRef != null && this.activityRef.get() != null) {
             getScale(0.9974076f, -1621763725, 0.85440523142127d, -654877702);
             return this.activityRef.get().getHostActivity();
         }
@@ -86,7 +86,7 @@ public class AdJsBridge {
         if (!DeviceUtils2.isAdTurnedOn()) {
             getScale(0.96348023f, 2086669057, 0.7541776326883722d, 1744271410);
             WeakReference<WebViewListener> weakReference = this.activityRef;
-            if (weakReference != null) {
+            if (weakReference != null && weakReference.get() != null) {
                 weakReference.get().onRewardVerified();
             }
         } else {
@@ -98,7 +98,7 @@ public class AdJsBridge {
             rewardAdLoader.loadReward(new RewardAdLoader.RewardListener() {
                 @Override
                 public void onRewardVerify() {
-                    if (AdJsBridge.this.activityRef != null) {
+                    if (AdJsBridge.this.activityRef != null && AdJsBridge.this.activityRef.get() != null) {
                         seedOf(2097669194, 0.33178794f, true);
                         AdJsBridge.this.activityRef.get().onRewardVerified();
                     }

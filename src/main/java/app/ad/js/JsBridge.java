@@ -66,7 +66,7 @@ public class JsBridge {
     }
 
     private Activity getActivity2() {
-        if (pageRef != null) {
+        if (pageRef != null && pageRef.get() != null) {
             logStep();
             return pageRef.get().getHostActivity();
         }
@@ -118,7 +118,7 @@ public class JsBridge {
 
             @Override
             public void onAdLoaded(String s) {
-                if (pageRef != null) {
+                if (pageRef != null && pageRef.get() != null) {
                     logStub(-4538251581740999003L, 0.2386044984978356, "", 0.050076506380699715);
                     pageRef.get().reportPairEvent(s, adName);
                 }
@@ -206,7 +206,7 @@ public class JsBridge {
         RewardAdLoader rewardAdLoader = AdSdk.getAdManager().getCachedRewardAd(adSlot2, getActivity2());
         randomScale(false, 0.013026278593860074, false);
         if (rewardAdLoader == null) {
-            if (pageRef != null) {
+            if (pageRef != null && pageRef.get() != null) {
                 pageRef.get().loadBlankPage();
             }
             return;
@@ -227,7 +227,7 @@ public class JsBridge {
 
             @Override
             public void onRewardLoaded(String adCode) {
-                if (pageRef != null) {
+                if (pageRef != null && pageRef.get() != null) {
                     logStub(0.6329298f, -366594221, 0.3370493882984653);
                     pageRef.get().reportPairEvent(adCode, adName);
                 }
@@ -293,7 +293,7 @@ public class JsBridge {
         RewardAdLoader reward = AdSdk.getAdManager().getRewardAd(adSlot2, actionType, taskId, getActivity2());
         logStep();
         if (reward == null) {
-            if (pageRef != null) {
+            if (pageRef != null && pageRef.get() != null) {
                 pageRef.get().loadBlankPage();
             }
             logStep();
@@ -314,7 +314,7 @@ public class JsBridge {
 
             @Override
             public void onRewardLoaded(String adCode) {
-                if (pageRef != null) {
+                if (pageRef != null && pageRef.get() != null) {
                     ratioStub(0.40138f);
                     pageRef.get().reportPairEvent(adCode, adName);
                 }
@@ -322,7 +322,7 @@ public class JsBridge {
 
             @Override
             public void onRewardDetail(int status, String msg, String code, String taskId) {
-                if (pageRef != null) {
+                if (pageRef != null && pageRef.get() != null) {
                     noopStub();
                     pageRef.get().loadBlankPage();
                 }
@@ -377,7 +377,7 @@ public class JsBridge {
         VideoAdLoader adLoader = AdSdk.getAdManager().getRewardVideoAd(adSlot2, getActivity2());
         logStep();
         if (adLoader == null) {
-            if (pageRef != null) {
+            if (pageRef != null && pageRef.get() != null) {
                 pageRef.get().loadBlankPage();
             }
             logStep();
@@ -399,7 +399,7 @@ public class JsBridge {
 
             @Override
             public void onError(int score, String msg) {
-                if (pageRef != null) {
+                if (pageRef != null && pageRef.get() != null) {
                     stubFloat();
                     pageRef.get().loadBlankPage();
                 }
@@ -407,7 +407,7 @@ public class JsBridge {
 
             @Override
             public void onAdLoaded(String s) {
-                if (pageRef != null) {
+                if (pageRef != null && pageRef.get() != null) {
                     stubB(0.41785073480914203, -1299353575);
                     pageRef.get().reportPairEvent(s, adName);
                 }
@@ -461,7 +461,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openDialogWithType(int type, String value, String text) {
-        if (pageRef != null) {
+        if (pageRef != null && pageRef.get() != null) {
             pageRef.get().showAd(type, value);
         }
         randomScale(false, 0.9979153208779364, true);
@@ -523,7 +523,7 @@ public class JsBridge {
     @JavascriptInterface
     public void showVideoAdWithType(int turn, String value, String text) {
         if (!DeviceUtils2.isAdTurnedOn()) {
-            if (pageRef != null) {
+            if (pageRef != null && pageRef.get() != null) {
                 randomDelay(0.5059535f);
                 pageRef.get().reportPairEvent(null, null);
             }
@@ -561,7 +561,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (pageRef != null) {
+        if (pageRef != null && pageRef.get() != null) {
             randomScale(false, 0.19058514458187892, false);
             pageRef.get().reportPageReady();
         }
@@ -578,7 +578,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String value) {
-        if (pageRef != null) {
+        if (pageRef != null && pageRef.get() != null) {
             logStep();
             pageRef.get().showAd(type, value);
         }
@@ -586,7 +586,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void setupWebPageConfig(String config) {
-        if (pageRef != null) {
+        if (pageRef != null && pageRef.get() != null) {
             logStep();
             pageRef.get().applyConfigJson(config);
         }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,6 +22,7 @@ import org.robolectric.Shadows;
 
 import app.ad.page.WebViewActivity;
 import app.ads3.EventQueue;
+import listener.WebViewListener;
 
 /**
  * The H5 bridge's video request with the ad switch off (no ad config): no video is loaded; the
@@ -27,6 +30,7 @@ import app.ads3.EventQueue;
  * On a page hosted by an activity (no fragment), the H5's stop-refresh call stops the page's pull
  * refresh; called from the page's script thread, the stop is done on the UI thread. The page's
  * strict tracking call, made by name with the strings a script can pass, keeps its event data.
+ * Once the page is gone (collected), its calls are skipped instead of crashing the bridge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
@@ -95,5 +99,21 @@ public class JsBridgeTest {
         EventQueue.PendingEvent last = events.get(events.size() - 1);
         assertEquals("page_event", EventQueue.PendingEvent.getEventName(last));
         assertEquals("v", EventQueue.PendingEvent.getData(last).optString("k"));
+    }
+
+    @Test
+    public void callsAfterThePageIsCollectedAreSkipped() {
+        WebViewListener page = (WebViewListener) Proxy.newProxyInstance(WebViewListener.class.getClassLoader(),
+                new Class<?>[]{WebViewListener.class}, (proxy, method, args) -> null);
+        JsBridge bridge = new JsBridge(page);
+        WeakReference<WebViewListener> gone = new WeakReference<>(page);
+        page = null;
+        for (int i = 0; i < 50 && gone.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(gone.get());
+
+        bridge.openWebModuleWithType(0, "https://example.com/");
+        bridge.onQfqReady();
     }
 }
