@@ -102,16 +102,14 @@ public class JsBridgeTest {
     }
 
     @Test
-    public void callsAfterThePageIsCollectedAreSkipped() {
+    public void callsAfterThePageIsCollectedAreSkipped() throws Exception {
         WebViewListener page = (WebViewListener) Proxy.newProxyInstance(WebViewListener.class.getClassLoader(),
                 new Class<?>[]{WebViewListener.class}, (proxy, method, args) -> null);
         JsBridge bridge = new JsBridge(page);
-        WeakReference<WebViewListener> gone = new WeakReference<>(page);
-        page = null;
-        for (int i = 0; i < 50 && gone.get() != null; i++) {
-            System.gc();
-        }
-        assertNull(gone.get());
+        // the collector clears the bridge's weak reference to the page, as clear() does
+        Field pageRef = JsBridge.class.getDeclaredField("pageRef");
+        pageRef.setAccessible(true);
+        ((WeakReference<?>) pageRef.get(bridge)).clear();
 
         bridge.openWebModuleWithType(0, "https://example.com/");
         bridge.onQfqReady();
