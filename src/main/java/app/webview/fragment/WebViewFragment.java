@@ -245,6 +245,14 @@ public class WebViewFragment extends Fragment implements WebViewListener, WebVie
         traceLabel(true);
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Writes the page config and url under the keys restoreArguments reads them back from.
+        if (pageConfig != null) outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     @Override public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         jsInterface = new AdJsBridge(this);
         traceLabel(false);

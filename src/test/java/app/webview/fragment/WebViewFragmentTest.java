@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import Decoder.StringDecoder;
 import ads.mediation.AdSdkManager;
 import app.ad.js.AdJsBridge;
 
@@ -30,7 +31,8 @@ import app.ad.js.AdJsBridge;
  * which answers the page's calls (here the page's key-value store) through the app's classes.
  * The names the interfaces are registered under are hidden strings, so both share one name and
  * the last one registered, the ad bridge, is the one a page reaches. Its download and share
- * receivers are registered with its view and unregistered when the view is destroyed.
+ * receivers are registered with its view and unregistered when the view is destroyed. The state
+ * it saves keeps the page's url for a recreated fragment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
@@ -78,6 +80,19 @@ public class WebViewFragmentTest {
 
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
         assertEquals(before, registeredReceivers(activity));
+    }
+
+    @Test
+    public void savedStateKeepsThePagesUrl() {
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment fragment = open(activity);
+        fragment.updateConfig("https://example.com/page", "{}");
+
+        // The keys are hidden strings and share one name here; the url is written last.
+        Bundle state = new Bundle();
+        fragment.onSaveInstanceState(state);
+        assertEquals("https://example.com/page", state.getString(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     /** The receivers registered with the app's local broadcast manager (its private map). */
