@@ -30,6 +30,7 @@ import app.ads.DrawAdLoader;
 
 import app.advert.model.AdvertInfo;
 
+import app.battery.monitor.BatteryListener;
 import app.battery.monitor.BatteryStatus;
 
 import app.share.wechat.LoadingState;
@@ -46,6 +47,7 @@ public class WxBindActivity extends BaseWebActivity {
 
     private String callbackName;
     private BatteryStatus pendingAd;
+    private final BatteryListener batteryListener = data -> dispatchAdInfo( data );
     private boolean resumed;
     public Handler handler;
     public boolean backRequested;
@@ -93,6 +95,7 @@ public class WxBindActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         LoadingState.getInstance().removeObservers( this );
+        CleanHelper.getInstance().removeListener( batteryListener );
         if ( handler != null ) {
             handler.removeCallbacksAndMessages( null );
         }
@@ -131,7 +134,9 @@ public class WxBindActivity extends BaseWebActivity {
             @Override
             public void onResult( String name ) {
                 WxBindActivity.this.callbackName = name;
-                CleanHelper.getInstance().addListener( data -> dispatchAdInfo( data ) );
+                // One listener per page: a repeated call replaces it rather than adding another.
+                CleanHelper.getInstance().removeListener( batteryListener );
+                CleanHelper.getInstance().addListener( batteryListener );
             }
 
         } ), "QFQ_SYSTEM" );

@@ -1,5 +1,6 @@
 package com.app.main.ui.web.bind;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,8 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+
+import app.battery.monitor.BatteryMonitor;
 import app.clean.CleanHelper;
 import webview.jsbridge.FilterChain;
 
@@ -24,7 +29,8 @@ import webview.jsbridge.FilterChain;
  * The H5 hosts (com.app.main.ui.web.bind.WxBindActivity and WxBindFragment): their "QFQ_SYSTEM"
  * bridge takes the name of the page's battery callback, and the host calls that JS function with
  * the battery state. The page's address comes under a hidden extra key, which the stand-in decoder
- * gives as "" (see app.ad.page.WebViewActivityTest).
+ * gives as "" (see app.ad.page.WebViewActivityTest). Each host keeps one battery listener, however
+ * often the page calls, and drops it when it is destroyed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WxBindActivityTest {
@@ -54,6 +60,27 @@ public class WxBindActivityTest {
         WxBindActivity page = Robolectric.buildActivity(WxBindActivity.class, new Intent().putExtra("", "{}")).setup().get();
         battery();
         assertBatteryCallbackReached(page.getWebView());
+    }
+
+    @Test
+    public void closingThePageDropsItsBatteryListener() throws Exception {
+        ActivityController<WxBindActivity> page = Robolectric.buildActivity(WxBindActivity.class, new Intent().putExtra("", "{}")).setup();
+        battery();
+        int before = batteryListeners();
+        FilterChain bridge = (FilterChain) Shadows.shadowOf(page.get().getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        bridge.getBatteryInfo("onBattery");
+        bridge.getBatteryInfo("onBattery");
+        assertEquals(before + 1, batteryListeners());
+
+        page.pause().stop().destroy();
+        assertEquals(before, batteryListeners());
+    }
+
+    /** The listeners of CleanHelper's battery monitor (its private field). */
+    private static int batteryListeners() throws Exception {
+        Field monitor = CleanHelper.class.getDeclaredField("batteryMonitor");
+        monitor.setAccessible(true);
+        return ((BatteryMonitor) monitor.get(CleanHelper.getInstance())).listeners.size();
     }
 
     @Test
