@@ -31,6 +31,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.advert.model.AdvertInfo;
 
+import app.battery.monitor.BatteryListener;
 import app.battery.monitor.BatteryStatus;
 
 import app.share.wechat.LoadingState;
@@ -48,6 +49,7 @@ public class WxBindFragment extends CommonWebFragment {
 
     private String callbackName;
     private BatteryStatus pendingAd;
+    private final BatteryListener batteryListener = data -> dispatchAdInfo( data );
     public Handler handler2;
     private View rootView;
     public boolean backRequested;
@@ -86,6 +88,7 @@ public class WxBindFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         LoadingState.getInstance().removeObservers( this );
+        CleanHelper.getInstance().removeListener( batteryListener );
         if ( handler2 != null ) {
             handler2.removeCallbacksAndMessages( null );
         }
@@ -99,7 +102,9 @@ public class WxBindFragment extends CommonWebFragment {
             @Override
             public void onResult( String name ) {
                 WxBindFragment.this.callbackName = name;
-                CleanHelper.getInstance().addListener( data -> dispatchAdInfo( data ) );
+                // One listener per page: a repeated call replaces it rather than adding another.
+                CleanHelper.getInstance().removeListener( batteryListener );
+                CleanHelper.getInstance().addListener( batteryListener );
             }
 
         } ), "QFQ_SYSTEM" );

@@ -103,4 +103,21 @@ public class WxBindActivityTest {
         battery();
         assertBatteryCallbackReached(fragment.getWebView());
     }
+
+    @Test
+    public void removingTheFragmentDropsItsBatteryListener() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WxBindFragment fragment = new WxBindFragment();
+        fragment.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        battery();
+        int before = batteryListeners();
+        FilterChain bridge = (FilterChain) Shadows.shadowOf(fragment.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        bridge.getBatteryInfo("onBattery");
+        bridge.getBatteryInfo("onBattery");
+        assertEquals(before + 1, batteryListeners());
+
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertEquals(before, batteryListeners());
+    }
 }
