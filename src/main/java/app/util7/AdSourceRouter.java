@@ -875,6 +875,9 @@ public class AdSourceRouter {
             return null;
         }
         logCounter(-933305774410968488L, 0.15134531298326237, false);
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return null;
+        }
         AdConfigWrapper.PositionBean positionBean =
                 findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         AdEventInfo ad = null;

@@ -98,4 +98,9 @@ public class AdSourceRouterTest {
 
         assertNull(AdSourceRouter.loadAd("task_reward", 4));
     }
+
+    @Test
+    public void aPositionAndChannelRequestBeforeTheAdConfigGetsNoUnit() {
+        assertNull(AdSourceRouter.loadAdForPosition("task_reward", "channel-a", 4));
+    }
 }
