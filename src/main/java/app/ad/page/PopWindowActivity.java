@@ -153,7 +153,9 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         titleTextView.setText(cacheConfig.title);
         if (cacheConfig.hasReward == 1) {
             descView.setDuration(1000L);
-            cacheConfig.rewardCount = cacheConfig.rewardCount.replaceAll(" ", "");
+            if (cacheConfig.rewardCount != null) {
+                cacheConfig.rewardCount = cacheConfig.rewardCount.replaceAll(" ", "");
+            }
             getMarker();
             if (!DeviceUtils2.isNullOrEmpty(cacheConfig.rewardCount)) {
                 String data = cacheConfig.rewardCount + " " + cacheConfig.rewardUnit;

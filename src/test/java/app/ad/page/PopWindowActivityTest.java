@@ -111,4 +111,13 @@ public class PopWindowActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(close.isEnabled());
     }
+
+    @Test
+    public void aRewardConfigWithoutARewardCountStillShowsThePopup() {
+        AdInfo info = config();
+        info.rewardCount = null; // the page's data had no count, so jsonToObject left it unset
+        PopWindowActivity popup = open(info);
+        assertEquals("任务完成", ((TextView) popup.findViewById(AppResources.id.qfq_popwindow_title_tv)).getText().toString());
+        assertFalse(popup.isFinishing());
+    }
 }
