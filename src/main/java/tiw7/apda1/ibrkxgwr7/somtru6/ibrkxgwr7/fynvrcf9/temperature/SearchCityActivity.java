@@ -361,7 +361,7 @@ public class SearchCityActivity extends BaseActivity2 {
     private void showInterstitialAd() {
         // The ad is requested only when the SDK is enabled and a provider exists; the callback
         // result is ignored.
-        if (ServiceLocator.getSdkConfig().isEnabled()) {
+        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled()) {
             if (ServiceLocator.getAdProvider() != null) {
                 AdRequestBuilder adRequestBuilder = new AdRequestBuilder(SearchCityActivity.this);
                 adRequestBuilder.setPlacementId("clickTab_interaction");

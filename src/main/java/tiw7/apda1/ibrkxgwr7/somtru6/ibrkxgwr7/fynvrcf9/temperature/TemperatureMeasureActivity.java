@@ -420,7 +420,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     private void showInterstitialAd() {
-        if (ServiceLocator.getSdkConfig().isEnabled() && ServiceLocator.getAdProvider() != null) {
+        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled() && ServiceLocator.getAdProvider() != null) {
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder(this);
             adRequestBuilder.setPlacementId("clickTab_interaction");
             ServiceLocator.getAdProvider().showSplash(adRequestBuilder, new Callbacks.SplashCallback() {

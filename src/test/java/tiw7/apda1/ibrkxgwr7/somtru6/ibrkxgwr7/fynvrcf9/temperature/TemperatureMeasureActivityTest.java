@@ -1,6 +1,7 @@
 package tiw7.apda1.ibrkxgwr7.somtru6.ibrkxgwr7.fynvrcf9.temperature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +62,17 @@ public class TemperatureMeasureActivityTest {
         AdSdkManager.getInstance().setAdConfig(config);
         assertTrue(ads.sdk.ServiceLocator.getSdkConfig().isEnabled());
         measureOpensTheResult();
+    }
+
+    @Test
+    public void remeasureWithTheInterstitialFlagOpensWithoutAnSdkConfig() throws Exception {
+        // the application registers the SDK config only when it takes its process for the main one
+        java.lang.reflect.Field field = ads.sdk.ServiceLocator.class.getDeclaredField("services");
+        field.setAccessible(true);
+        ((java.util.Map<?, ?>) field.get(ads.sdk.ServiceLocator.getInstance())).remove(ads.sdk.SdkConfig2.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TemperatureMeasureActivity.class)
+                .putExtra("loadInterAd", true);
+        TemperatureMeasureActivity activity = Robolectric.buildActivity(TemperatureMeasureActivity.class, intent).setup().get();
+        assertFalse(activity.isFinishing());
     }
 }
