@@ -25,15 +25,7 @@ public class IndicatorViewTest {
 
     @Test
     public void shownIndicatorResizesWhenTheCountChanges() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        IndicatorView indicator = new IndicatorView(activity);
-        root.addView(indicator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        indicator.count = 2;
-        indicator.refreshState();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        IndicatorView indicator = showTwoItems();
         assertEquals(SizeUtils.dp2px(16) * 2 + SizeUtils.dp2px(8), indicator.getWidth());
 
         indicator.count = 3;
@@ -44,6 +36,12 @@ public class IndicatorViewTest {
 
     @Test
     public void wrapContentIndicatorTakesTheItemHeightNotTheParents() {
+        IndicatorView indicator = showTwoItems();
+        assertEquals(SizeUtils.dp2px(4), indicator.getHeight());
+    }
+
+    /** A wrap_content indicator in a full-screen parent, shown with two items. */
+    private static IndicatorView showTwoItems() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
@@ -53,6 +51,6 @@ public class IndicatorViewTest {
         indicator.count = 2;
         indicator.refreshState();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(SizeUtils.dp2px(4), indicator.getHeight());
+        return indicator;
     }
 }
