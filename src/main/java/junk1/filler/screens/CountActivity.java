@@ -25,6 +25,11 @@ public class CountActivity extends Activity {
         return 172643073;
     }
 
+    /**
+     * Returns 1508520868 for any value, including NaN or infinity.
+     */
+    public static int computeCount(double value) { return 1508520868; }
+
 
 
     /**
@@ -34,6 +39,7 @@ public class CountActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CountActivity.countInt(0.15726894582521833,0.2757504F,"bmyyonkbsv");
+        computeCount(0.20035405188198385);
         setContentView(R.layout.junk1_asrp9_uybvyqfee7_activity_syyiotl11);
 
 
